@@ -1,0 +1,87 @@
+package app.area;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SetRecipientAddressDefaultRequest extends GeneratedMessageLite<SetRecipientAddressDefaultRequest, SetRecipientAddressDefaultRequest.Builder> implements MessageLiteOrBuilder {
+   private static final SetRecipientAddressDefaultRequest DEFAULT_INSTANCE;
+   public static final int ID_FIELD_NUMBER = 1;
+   private static volatile Parser<SetRecipientAddressDefaultRequest> PARSER;
+   private String id_;
+
+   static {
+      SetRecipientAddressDefaultRequest defaultInstance = new SetRecipientAddressDefaultRequest();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(SetRecipientAddressDefaultRequest.class, defaultInstance);
+   }
+
+   private SetRecipientAddressDefaultRequest() {
+      this.id_ = "";
+   }
+
+   public static SetRecipientAddressDefaultRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static SetRecipientAddressDefaultRequest.Builder newBuilder() {
+      return (SetRecipientAddressDefaultRequest.Builder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   private void setId(String value) {
+      if (value != null) {
+         this.id_ = value;
+      } else {
+         throw null;
+      }
+   }
+
+   public String getId() {
+      return this.id_;
+   }
+
+   @Override
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case NEW_MUTABLE_INSTANCE:
+            return new SetRecipientAddressDefaultRequest();
+         case NEW_BUILDER:
+            return new SetRecipientAddressDefaultRequest.Builder();
+         case BUILD_MESSAGE_INFO:
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case GET_PARSER:
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized(SetRecipientAddressDefaultRequest.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte)1;
+         case SET_MEMOIZED_IS_INITIALIZED:
+            return null;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   public static final class Builder extends GeneratedMessageLite.Builder<SetRecipientAddressDefaultRequest, SetRecipientAddressDefaultRequest.Builder> implements MessageLiteOrBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      public SetRecipientAddressDefaultRequest.Builder setId(String value) {
+         this.copyOnWrite();
+         this.instance.setId(value);
+         return this;
+      }
+   }
+}

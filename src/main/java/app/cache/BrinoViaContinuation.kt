@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.cache
+
+import kotlinx.coroutines.CoroutineScope
+import app.cards.CategoryGroups
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+class BrinoViaContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<CategoryGroups>, Any?>
+{
+    override fun invokeSuspend(result: Any?): Any? {
+        // Never suspends and ignores result; a malformed payload throws a parse exception straight
+        // to the caller.
+        return CategoryGroups.parseFrom(response.response)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return BrinoViaContinuation(response, completion as Continuation<Any?>)
+    }
+
+    override operator fun invoke(p1: CoroutineScope, p2: Continuation<CategoryGroups>): Any? {
+        // Each call builds a fresh instance sharing response, then parses immediately on the
+        // calling thread.
+        return (create(p1, p2) as BrinoViaContinuation).invokeSuspend(Unit)
+    }
+}

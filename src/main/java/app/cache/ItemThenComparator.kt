@@ -1,0 +1,20 @@
+package app.cache
+
+import app.proto.reminder.FavoriteEntry
+
+class ItemThenComparator(private val comparator: Comparator<FavoriteEntry>) : Comparator<FavoriteEntry>
+{
+    override fun compare(
+        p0: FavoriteEntry,
+        p1: FavoriteEntry
+    ): Int {
+        val compare = comparator.compare(p0, p1)
+        // Only breaks ties from the wrapped comparator, ascending by item.sortValue.
+        return if (compare==0) {
+            compareValues(p0.item.sortValue, p1.item.sortValue)
+        } else {
+            compare
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.cache
+
+import app.favorite.CouponEntry
+
+class ValueComparator : Comparator<CouponEntry>
+{
+    override fun compare(
+        o1: CouponEntry,
+        o2: CouponEntry
+    ): Int {
+        // Ascending by sortKey; compareValues puts any null key before non-null keys.
+        return compareValues(o1.sortKey, o2.sortKey)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.data
+
+import androidx.collection.a_2
+import app.cards.CategoryGroups
+import app.catalog.TargetAudience
+import com.zalrirex.shopping.ui.brinovia.ProductSort
+import app.await.o0_2
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits the freshly loaded home first, then writes it to the cache.
+internal suspend fun FlowCollector<a_2<TargetAudience, a_2<ProductSort, CategoryGroups.Section>>>.brinoViaSplitEmitter(
+  self: RepositoryImpl,
+  ids: List<String>,
+  scope: o0_2
+) {
+  val image = self.networkRepository.addresses() ?: return
+  val items = self.productOrderWithSplit(image, ids)
+  val map = self.mapBrinoVia(items, scope)
+  emit(map)
+  // Reached only after emit returns and the network gave addresses; a throwing collector skips
+  // this write.
+  self.cacheWriter.cacheBrinoVia(image)
+}

@@ -1,0 +1,128 @@
+package app.di
+
+import android.app.Application
+import androidx.room.Room
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
+import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.runBlocking
+import vh.c0_2
+import app.auth.AccountRepository
+import app.auth.AuthManagerImpl
+import app.cache.CacheRepositoryImpl
+import app.cache.ZalrirexCacheWriter
+import app.cart.model2.ShopRepository
+import app.data.ZalrirexRepositoryImpl
+import app.data.ShoppingRepository
+import app.network.ChannelHolder
+import app.network.NetworkRepositoryImpl
+import app.preference.DataStoreRepository
+import payment.PaymentFlow
+import payment.PaymentManagerImpl
+
+class AppModule {
+
+    fun provideStore(app: Application) = DataStoreRepository(app)
+
+    fun provideChannel(
+        app: Application,
+        store: DataStoreRepository,
+    ) = ChannelHolder(app, store)
+
+    /**
+     * The constructor takes store before cacheWriter, the reverse of this parameter order.
+     */
+    fun provideAuthManager(
+        channel: ChannelHolder,
+        db: ZalrirexCacheDb,
+        cacheWriter: ZalrirexCacheWriter,
+        store: DataStoreRepository,
+    ): AccountRepository = AuthManagerImpl(channel, db, store, cacheWriter)
+
+    fun provideHelper() = c0_2()
+
+    /**
+     * The database file is named "zalrirex-cache"; other providers that take ZalrirexCacheDb share this
+     * instance only if the caller reuses it.
+     */
+    fun provideCacheDb(app: Application): ZalrirexCacheDb = Room.databaseBuilder(
+        app.applicationContext,
+        ZalrirexCacheDb::class.java,
+        "zalrirex-cache"
+    ).build()
+
+    /**
+     * The network repository receives the cache repository as a collaborator, so the cache one
+     * must be built first.
+     */
+    fun provideRemoteRepository(
+        channel: ChannelHolder,
+        authManager: AccountRepository,
+        cacheRepository: ShopRepository,
+    ): ShopRepository = NetworkRepositoryImpl(channel, authManager, cacheRepository)
+
+    fun provideLocalCacheRepository(
+        db: ZalrirexCacheDb,
+        cacheWriter: ZalrirexCacheWriter,
+    ): ShopRepository = CacheRepositoryImpl(db, cacheWriter)
+
+    /**
+     * ZalrirexRepositoryImpl takes store before app, which differs from this parameter order.
+     */
+    fun provideSyncRepository(
+        networkRepository: ShopRepository,
+        cacheRepository: ShopRepository,
+        cacheWriter: ZalrirexCacheWriter,
+        authManager: AccountRepository,
+        app: Application,
+        store: DataStoreRepository,
+    ): ShoppingRepository = ZalrirexRepositoryImpl(
+        networkRepository,
+        cacheRepository,
+        cacheWriter,
+        authManager,
+        store,
+        app
+    )
+
+    fun provideOssClient(
+        app: Application,
+        authManager: AccountRepository,
+    ) = OSSClient(
+        app.applicationContext,
+        "https://oss-accelerate.aliyuncs.com",
+        object : OSSFederationCredentialProvider() {
+            // Returns null when the credential cannot be fetched
+            override fun getFederationToken(): OSSFederationToken? {
+                // Blocks the calling thread until fetchProfile returns, because the provider
+                // interface is synchronous.
+                return runBlocking {
+                    // Any failure while fetching or mapping the profile yields null rather than an
+                    // exception.
+                    runCatching {
+                        // The four credential fields map one-to-one onto the federation token in
+                        // constructor order.
+                        val latestCredential = authManager.fetchProfile().credential
+                        OSSFederationToken(
+                            latestCredential.accessKeyId,
+                            latestCredential.accessKeySecret,
+                            latestCredential.securityToken,
+                            latestCredential.expiration
+                        )
+                    }.getOrNull()
+                }
+            }
+        }
+    )
+
+    fun provideWxApi(app: Application): IWXAPI = WXAPIFactory.createWXAPI(
+        app,
+        "YOUR_WX_APP_ID",
+        false
+    )
+
+    fun provideWechatSdk(wxApi: IWXAPI): PaymentFlow = PaymentManagerImpl(wxApi)
+}

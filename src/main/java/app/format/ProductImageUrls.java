@@ -1,0 +1,52 @@
+package app.format;
+
+import app.cards.ProductDetail;
+
+import kotlin.text.f_2;
+
+import ue.i_2;
+
+public final class ProductImageUrls {
+   /**
+    * Extension sizes prefer the extension image. The regular image is used when size is null, is
+    * not an extension, or its extension URL fails the check.
+    */
+   public static final String getImg1500Url(ProductDetail.ColorVariant color, ProductDetail.Size size) {
+      i_2.e(color, "<this>");
+      String url;
+      if (size != null && size.isExtension() == true) {
+         url = color.getExtImage().getImg1500();
+         i_2.d(url, "extImage.img1500");
+         if (!f_2.A(url)) {
+            url = color.getExtImage().getImg1500();
+            i_2.d(url, "extImage.img1500");
+            return url;
+         }
+      }
+
+      url = color.getImage().getImg1500();
+      i_2.d(url, "image.img1500");
+      return url;
+   }
+
+   /**
+    * Same choice as getImg1500Url, for the 360 image.
+    */
+   public static final String getImg360Url(ProductDetail.ColorVariant color, ProductDetail.Size size) {
+      i_2.e(color, "<this>");
+      String url;
+      if (size != null && size.isExtension() == true) {
+         url = color.getExtImage().getImg360();
+         i_2.d(url, "extImage.img360");
+         if (!f_2.A(url)) {
+            url = color.getExtImage().getImg360();
+            i_2.d(url, "extImage.img360");
+            return url;
+         }
+      }
+
+      url = color.getImage().getImg360();
+      i_2.d(url, "image.img360");
+      return url;
+   }
+}

@@ -1,0 +1,103 @@
+package app.format;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import he.Result;
+
+import he.ResultKt;
+
+import he.Unit;
+
+import java.lang.reflect.Field;
+
+import ue.Intrinsics;
+
+public final class ViewPagerKt {
+   // Sets ViewPager2's private field "i" to null by reflection; failures are ignored
+   public static final void clearRecyclerViewField(ViewPager2 pager) {
+      Intrinsics.e(pager, "<this>");
+      try {
+         Result.Companion companion = Result.b;
+         // This depends on ViewPager2 having a declared field named "i"; if it is absent, the
+         // exception is swallowed and the pager is left as it was.
+         Field field = ViewPager2.class.getDeclaredField("i");
+         field.setAccessible(true);
+         field.set(pager, (Object)null);
+         Result.b(Unit.a);
+      } catch (Throwable e) {
+         Result.Companion companion = Result.b;
+         Result.b(ResultKt.a(e));
+      }
+   }
+
+   /**
+    * Acts only when the first child is a RecyclerView and is a no-op otherwise. Removing the item
+    * animator stops RecyclerView from animating item changes.
+    */
+   public static final void tuneRecyclerView(ViewPager2 pager) {
+      Intrinsics.e(pager, "<this>");
+      if (pager.getChildCount() > 0) {
+         View child = pager.getChildAt(0);
+         RecyclerView recyclerView;
+         if (child instanceof RecyclerView) {
+            recyclerView = (RecyclerView)child;
+         } else {
+            recyclerView = null;
+         }
+
+         if (recyclerView != null) {
+            // 2 is View.OVER_SCROLL_NEVER
+            recyclerView.setOverScrollMode(2);
+            recyclerView.setItemAnimator(null);
+         }
+      }
+
+   }
+
+   /**
+    * Tries setAdapter once; if it throws, clears the pager field, detaches the inner
+    * RecyclerView's adapter, and tries again.
+    */
+   public static final void setAdapterSafely(ViewPager2 pager, FragmentStateAdapter stateAdapter) {
+      Intrinsics.e(pager, "<this>");
+      Intrinsics.e(stateAdapter, "stateAdapter");
+
+      Object result;
+      try {
+         Result.Companion companion = Result.b;
+         pager.setAdapter(stateAdapter);
+         result = Result.b(Unit.a);
+      } catch (Throwable e) {
+         Result.Companion companion = Result.b;
+         result = Result.b(ResultKt.a(e));
+      }
+
+      // On failure, reset the pager's inner RecyclerView and set the adapter again
+      if (Result.d(result) != null) {
+         // The field is cleared before the inner adapter is detached, and both happen before the
+         // retry.
+         clearRecyclerViewField(pager);
+         if (pager.getChildCount() > 0) {
+            View child = pager.getChildAt(0);
+            RecyclerView recyclerView;
+            if (child instanceof RecyclerView) {
+               recyclerView = (RecyclerView)child;
+            } else {
+               recyclerView = null;
+            }
+
+            if (recyclerView != null) {
+               recyclerView.setAdapter(null);
+            }
+         }
+
+         // This retry is not guarded, so a second failure propagates to the caller.
+         pager.setAdapter(stateAdapter);
+      }
+
+   }
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface FragmentInjector {
+    void inject2(PersonnelFragment personnelFragment);
+}

@@ -1,0 +1,32 @@
+package app.menu;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's store, so the view model is shared by every fragment of that activity.
+ */
+public final class MainViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Fragment fragment;
+
+    public MainViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws when the fragment is detached, so this must run only while
+        // attached.
+        ComponentActivity componentActivity = this.fragment.requireActivity();
+        Intrinsics.d(componentActivity, "requireActivity()");
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,229 @@
+package app.menu;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.catalog.TargetAudience;
+import app.cards.ShopCategories;
+import app.format.ViewKt;
+import app.format.ViewPagerKt;
+import app.preference.DataStoreRepository;
+import app.ui.gallery.BaseFragment;
+
+import binding.MenuDetailFragmentBinding;
+
+import com.zalrirex.shopping.ui.menu.MenuViewModel;
+
+import he.f0_2;
+import he.g_2;
+import he.p_2;
+
+import ue.i_2;
+import ue.y_2;
+
+public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBinding> {
+   public static final Companion Companion = new Companion((ue.d_2)null);
+   public DataStoreRepository dataStoreRepository;
+   /**
+    * The ViewModel is scoped to the activity's store and factory, so every fragment of that
+    * activity shares one MenuViewModel instance.
+    */
+   private final g_2 viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, y_2.b(MenuViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this));
+
+   private final MenuViewModel getViewModel() {
+      return (MenuViewModel)this.viewModelDelegate.getValue();
+   }
+
+   /**
+    * Missing arguments give 0, which selects women's categories and FEMALE sizes.
+    */
+   private final int getPosition() {
+      Bundle arguments = this.getArguments();
+      int position;
+      if (arguments == null) {
+         position = 0;
+      } else {
+         String key = "key_position";
+         position = arguments.getInt(key);
+      }
+
+      return position;
+   }
+
+   private final void observeProducts() {
+      MenuDetailFragment fragment = this;
+      this.getViewModel().getSelectedItem().i(this.getViewLifecycleOwner(), categories -> bindCategories(fragment, categories));
+   }
+
+   /**
+    * Nothing happens unless the pager already holds a MenuPagerAdapter. That is why setupPager
+    * runs before the observers in onViewCreated.
+    */
+   private static final void bindCategories(MenuDetailFragment fragment, ShopCategories shopCategories) {
+      i_2.e(fragment, "this$0");
+      RecyclerView.Adapter adapter = ((MenuDetailFragmentBinding)fragment.getBinding()).pager.getAdapter();
+      MenuPagerAdapter pagerAdapter;
+      if (adapter instanceof MenuPagerAdapter) {
+         pagerAdapter = (MenuPagerAdapter)adapter;
+      } else {
+         pagerAdapter = null;
+      }
+
+      if (pagerAdapter != null) {
+         TargetAudience sizeType;
+         // Tabs 0..4 map to FEMALE, MALE, KIDS, BABIES and SPORTS; any other value falls back to
+         // FEMALE. The category choice below must keep this same order.
+         switch(fragment.getPosition()) {
+         case 0:
+            sizeType = TargetAudience.FEMALE;
+            break;
+         case 1:
+            sizeType = TargetAudience.MALE;
+            break;
+         case 2:
+            sizeType = TargetAudience.KIDS;
+            break;
+         case 3:
+            sizeType = TargetAudience.BABIES;
+            break;
+         case 4:
+            sizeType = TargetAudience.SPORTS;
+            break;
+         default:
+            sizeType = TargetAudience.FEMALE;
+         }
+
+         pagerAdapter.setSizeType(sizeType);
+         int position = fragment.getPosition();
+         // Uses the same mapping as the switch: 0 women, 1 men, 2 baby, 3 kid, 4 sport, and
+         // anything else women.
+         pagerAdapter.submitCategories((position != 0
+               ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? shopCategories.getWomen() : shopCategories.getSport()
+               : shopCategories.getBaby() : shopCategories.getKid() : shopCategories.getMen() : shopCategories.getWomen())
+               .emptyCategories());
+      }
+
+   }
+
+   private final void observeTabs() {
+      MenuDetailFragment fragment = this;
+      this.getViewModel().getMenuState().i(this.getViewLifecycleOwner(), pair -> onTabChanged(fragment, pair));
+   }
+
+   /**
+    * The pair's first value is the target page index. The second is ViewPager2's smoothScroll
+    * flag.
+    */
+   private static final void onTabChanged(MenuDetailFragment fragment, p_2 it) {
+      i_2.e(fragment, "this$0");
+      ((MenuDetailFragmentBinding)fragment.getBinding()).pager.setCurrentItem(((Number)it.c()).intValue(), ((Boolean)it.d()).booleanValue());
+   }
+
+   private final void setupPager() {
+      ViewPager2 pager = ((MenuDetailFragmentBinding)this.getBinding()).pager;
+      ViewPagerKt.configure(pager);
+      pager.setAdapter(new MenuPagerAdapter());
+      // 1 is ViewPager2.ORIENTATION_VERTICAL, so pages scroll up and down.
+      pager.setOrientation(1);
+      pager.g(new ViewPager2.OnPageChangeCallback() {
+         @Override
+         public void a(int state) {
+            super.a(state);
+            // State 0 is ViewPager2.SCROLL_STATE_IDLE. On settling, a ScrollState is built with
+            // zero offset and zero pixels for the current page.
+            if (state == 0) {
+               MenuDetailFragment.this.getViewModel().getBannerState().p(new ScrollState(pager.getCurrentItem(), 0.0F, 0, MenuDetailFragment.this.getPosition(), state));
+            }
+
+         }
+
+         @Override
+         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            // Each scroll frame builds a ScrollState that carries this fragment's tab position
+            // along with the page position and scroll state.
+            MenuDetailFragment.this.getViewModel().getBannerState().p(new ScrollState(position, positionOffset, positionOffsetPixels, MenuDetailFragment.this.getPosition(), pager.getScrollState()));
+         }
+      });
+   }
+
+   @Override
+   public MenuDetailFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      i_2.e(inflater, "inflater");
+      MenuDetailFragmentBinding binding = MenuDetailFragmentBinding.inflate(inflater, container, false);
+      i_2.d(binding, "inflate(inflater, container, false)");
+      return binding;
+   }
+
+   public final DataStoreRepository getDataStoreRepository() {
+      DataStoreRepository repository = this.dataStoreRepository;
+      if (repository != null) {
+         return repository;
+      } else {
+         i_2.r("dataStoreRepository");
+         return null;
+      }
+   }
+
+   @Override
+   public DataStoreRepository getSession() {
+      return this.getDataStoreRepository();
+   }
+
+   @Override
+   public String getTitle() {
+      return "MenuDetailFragment";
+   }
+
+   @Override
+   public void initData(Bundle savedInstanceState) {
+   }
+
+   @Override
+   public void onDestroyView() {
+      ViewPager2 pager = ((MenuDetailFragmentBinding)this.getBinding()).pager;
+      i_2.d(pager, "binding.pager");
+      // The pager is released before super.onDestroyView, while the binding is still in place.
+      ViewKt.release(pager);
+      super.onDestroyView();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      i_2.e(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // The adapter must be set before the observers attach; otherwise the first category update
+      // is skipped.
+      this.setupPager();
+      this.observeProducts();
+      this.observeTabs();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(ue.d_2 constructorMarker) {
+         this();
+      }
+
+      /**
+       * The position is stored under "key_position", the key getPosition reads. Only 0..4 select
+       * distinct categories.
+       */
+      public final MenuDetailFragment newInstance(int position) {
+         MenuDetailFragment fragment = new MenuDetailFragment();
+         Bundle arguments = new Bundle();
+         arguments.putInt("key_position", position);
+         f0_2 unit = f0_2.a;
+         fragment.setArguments(arguments);
+         return fragment;
+      }
+   }
+}

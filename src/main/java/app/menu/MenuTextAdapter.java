@@ -1,0 +1,162 @@
+package app.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrirex.shopping.R;
+
+import binding.PlainTextBinding;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * List of category names with one selected row. The selection is an index that can outlive the
+ * list it was chosen from.
+ */
+public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.MenuTextViewHolder> {
+    private int defaultTextColor;
+    private int selectedTextColor;
+    /**
+     * Gets (old, new) positions when a selection is made with notify on; cleared by the fragment
+     * when its view is destroyed.
+     */
+    private ScrollListener selectionListener;
+    private int selectedPosition;
+
+    static {
+        new Companion((DefaultConstructorMarker) null);
+    }
+
+    public MenuTextAdapter() {
+        super(new MenuTextDiffCallback());
+    }
+
+    /**
+     * Names serve as both identity and content, so two equal names count as the same row.
+     */
+    private static final class MenuTextDiffCallback extends DiffUtil.ItemCallback<String> {
+        public MenuTextDiffCallback() {
+        }
+
+        @Override
+        public boolean a(String o, String n) {
+            Intrinsics.e(o, "o");
+            Intrinsics.e(n, "n");
+            return Intrinsics.areEqual(o, n);
+        }
+
+        @Override
+        public boolean b(String o, String n) {
+            Intrinsics.e(o, "o");
+            Intrinsics.e(n, "n");
+            return Intrinsics.areEqual(o, n);
+        }
+    }
+
+    public static final class MenuTextViewHolder extends RecyclerView.ViewHolder {
+        private PlainTextBinding binding;
+
+        public MenuTextViewHolder(View itemView, MenuTextAdapter adapter) {
+            super(itemView);
+            Intrinsics.e(itemView, "itemView");
+            Intrinsics.e(adapter, "adapter");
+            this.binding = PlainTextBinding.bind(itemView);
+            MenuTextViewHolder self = this;
+            getBinding().text.setOnClickListener(view -> onTextClick(adapter, self, view));
+        }
+
+        private static void onTextClick(MenuTextAdapter $adapter, MenuTextViewHolder this$0, View view) {
+            Intrinsics.e($adapter, "$adapter");
+            Intrinsics.e(this$0, "this$0");
+            Object tag = this$0.getBinding().text.getTag();
+            // A missing tag selects row 0.
+            Integer position = tag instanceof Integer ? (Integer) tag : null;
+            MenuTextAdapter.selectPosition$default($adapter, position == null ? 0 : position.intValue(), false, 2, null);
+        }
+
+        public final PlainTextBinding getBinding() {
+            PlainTextBinding plainTextBinding = this.binding;
+            Intrinsics.c(plainTextBinding);
+            return plainTextBinding;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectedPosition;
+    }
+
+    @Override
+    public void onBindViewHolder(MenuTextViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        holder.getBinding().text.setText(H(position));
+        // Both branches set color and scale because recycled holders keep the previous row's look.
+        if (position == getSelectedPosition()) {
+            holder.getBinding().text.setTextColor(this.selectedTextColor);
+            holder.getBinding().text.setScaleY(1.05F);
+            holder.getBinding().text.setScaleX(1.05F);
+        } else {
+            holder.getBinding().text.setTextColor(this.defaultTextColor);
+            holder.getBinding().text.setScaleY(1.0F);
+            holder.getBinding().text.setScaleX(1.0F);
+        }
+        // The row index is stored for the click handler, which has no adapter position of its own.
+        holder.getBinding().text.setTag(Integer.valueOf(position));
+    }
+
+    @Override
+    public MenuTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_text_item, parent, false);
+        Intrinsics.d(view, "from(parent.context).inf…          false\n        )");
+        MenuTextViewHolder holder = new MenuTextViewHolder(view, this);
+        // Colors are resolved on the first holder, when a context is at hand. A zero value means
+        // not yet resolved.
+        if (this.defaultTextColor == 0) {
+            this.defaultTextColor = ContextCompat.c(parent.getContext(), R.color.colorTextDeepGray);
+        }
+        if (this.selectedTextColor == 0) {
+            this.selectedTextColor = ContextCompat.c(parent.getContext(), R.color.darkBrown);
+        }
+        return holder;
+    }
+
+    // When bit 2 of the mask is set, the listener is notified by default.
+    public static void selectPosition$default(MenuTextAdapter menuTextAdapter, int position, boolean notify, int mask, Object unused) {
+        menuTextAdapter.updateSelection(position, (mask & 2) != 0 ? true : notify);
+    }
+
+    public final void updateSelection(int position, boolean select) {
+        // The old value is captured before the overwrite so the listener receives both positions.
+        int previous = getSelectedPosition();
+        this.selectedPosition = position;
+        l();
+        // Callers pass false when the change comes from scrolling, to avoid a feedback loop with
+        // onTextSelected.
+        if (select) {
+            ScrollListener scrollListener = this.selectionListener;
+            if (scrollListener != null) {
+                scrollListener.onScroll(previous, position);
+            }
+        }
+    }
+
+    public final void setOnSelectionListener(ScrollListener callback) {
+        this.selectionListener = callback;
+    }
+}

@@ -1,0 +1,5 @@
+package app.menu;
+
+public interface ScrollListener {
+    void onScroll(int category, int position);
+}

@@ -1,0 +1,114 @@
+package app.prefetch
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import app.auth.AccountRepository
+import app.cache.CacheWriter
+import app.cart.model2.ShopRepository
+import app.catalog.ProductReview
+import app.preference.DataStoreRepository
+import com.zalrirex.shopping.data.provider.prefetch.PrefetchWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collect
+import shop.ListRatingsRequest
+import shop.OrderStatusMessage
+import shop.ShipmentTrackingRequest
+import java.util.concurrent.TimeUnit
+
+class Prefetcher(
+    private val networkRepository: ShopRepository,
+    private val dataStoreRepository: DataStoreRepository,
+    private val cacheWriter: CacheWriter,
+    private val authManager: AccountRepository
+) {
+
+    // 非同期で各データを取得・保存
+    suspend fun fetch() = withContext(Dispatchers.IO) {
+        // Each request sits in its own runCatching, so a thrown failure skips only that item and
+        // the rest still run in order on the IO dispatcher.
+        runCatching { networkRepository.getUserSettings()?.let { cacheWriter.cacheEvent(it) } }
+        runCatching { networkRepository.getMembership()?.let { cacheWriter.cacheCategory(it) } }
+        runCatching { networkRepository.getMembership()?.let { cacheWriter.cacheCategory(it) } }
+        runCatching { networkRepository.getWishlist()?.let { dataStoreRepository.saveOutfitBadge(it.stylesList); cacheWriter.cacheStyle(it) } }
+        runCatching { networkRepository.getCategories()?.let { cacheWriter.cacheAreas(it) } }
+        runCatching { networkRepository.getHomeFeed()?.let { cacheWriter.cacheWords(it) } }
+        runCatching {
+            val req = ListRatingsRequest.newBuilder().setFilter(ProductReview.MediaFilter.ALL).build()
+            // The same request is passed to the cache write, so the cached ratings are stored with
+            // the filter they were fetched with.
+            networkRepository.searchProducts(req)?.let { cacheWriter.cacheRating(it, req) }
+        }
+        // 認証ユーザーのデータ
+        fetchUserData()
+    }
+
+    // 認証ユーザー向けのプリフェッチ
+    suspend fun fetchUserData() {
+        // Logged-out users skip everything below; each step rechecks login, so a sign-out partway
+        // through stops the remaining fetches.
+        if (!authManager.isLoggedIn()) return
+        withContext(Dispatchers.IO) {
+            // 認証状態を取得
+            runCatching {
+                if (authManager.isLoggedIn()) {
+                    // collect() suspends until the session flow completes, so the fetches after it
+                    // wait for that.
+                    authManager.observeSession().collect()
+                }
+            }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getUserProfile()?.let { cacheWriter.cacheRecords(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getPointsBalance()?.let { cacheWriter.cacheRecordSet(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getBanners()?.let { cacheWriter.cacheResponse(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getCountries()?.let { cacheWriter.cacheStates(it) } }
+            // The default request's state doubles as the cache key for the result.
+            runCatching { if (authManager.isLoggedIn()) { val request = OrderStatusMessage.getDefaultInstance(); networkRepository.applyCouponCode(request)?.let { cacheWriter.cacheListByType(request.state, it) } } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getLoyaltyTier()?.let { cacheWriter.cacheCoupons(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getTaxInfo()?.let { cacheWriter.cacheFavorites(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getCurrentUser()?.let { cacheWriter.cacheStockReminder(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getFaq()?.let { cacheWriter.cacheQa(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getSettings()?.let { cacheWriter.cacheNews(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getReturnPolicy()?.let { cacheWriter.cacheReason(it) } }
+            // The empty string is used both as the request argument and as the cache key, keeping
+            // the two matched.
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getProductReviews("")?.let { cacheWriter.cacheCompany("", it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getCheckoutSummary()?.let { cacheWriter.cacheInfo(it) } }
+            runCatching { if (authManager.isLoggedIn()) { val request = ShipmentTrackingRequest.getDefaultInstance(); networkRepository.redeemGiftCard(request)?.let { cacheWriter.cacheReturnList(request, it) } } }
+        }
+    }
+
+    fun prefetchData(): Job {
+        // GlobalScope is not tied to any lifecycle; the returned Job is the only handle for
+        // cancelling or joining the run.
+        return GlobalScope.launch {
+            fetch()
+        }
+    }
+
+    companion object {
+        fun schedule(context: Context) {
+            val wm = WorkManager.getInstance(context.applicationContext)
+            // Runs about hourly, first after a 30-minute delay, only on a non-roaming network.
+            val req = PeriodicWorkRequest.Builder(PrefetchWorker::class.java, 1L, TimeUnit.HOURS)
+                .setConstraints(Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.NOT_ROAMING)
+                    .build())
+                .setInitialDelay(30L, TimeUnit.MINUTES)
+                .build()
+            // KEEP leaves an already-enqueued job with this name untouched, so repeated calls do
+            // not reset its timing.
+            wm.enqueueUniquePeriodicWork(
+                "zalrirex_prefetch_job",
+                ExistingPeriodicWorkPolicy.KEEP,
+                req
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.returns;
+
+import app.viewmodel.KeyProvider;
+
+public final class ReturnApplicationViewModelKeyProvider implements KeyProvider {
+  public static String getViewModelName() {
+    // The key depends only on the class-name string passed to kd.b_2.c.
+    return kd.b_2.c(ReturnApplicationViewModelClassName.getClassName());
+  }
+}

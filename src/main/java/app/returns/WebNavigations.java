@@ -1,0 +1,39 @@
+package app.returns;
+
+import androidx.navigation.NavDirections;
+
+import com.zalrirex.shopping.ShoppingNavDirections;
+
+import ue.d_2;
+import ue.i_2;
+
+public final class WebNavigations {
+
+    public static final WebNavigations.Companion Companion = new Companion((d_2) null);
+
+    public static final class Companion {
+        /**
+         * Bit 2 of mask resets isRefund to false. The url is always passed through as given, and
+         * marker is ignored.
+         */
+        public static NavDirections openWebPage$default(Companion companion, String url, boolean isRefund, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                isRefund = false;
+            }
+
+            return companion.openWebPage(url, isRefund);
+        }
+
+        public final NavDirections openWebPage(String url, boolean isRefund) {
+            i_2.e(url, "url");
+            return ShoppingNavDirections.Companion.webPage(url, isRefund);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(d_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalrirex.shopping;
+
+/**
+ * Implements AppInjector, so an instance can satisfy the cast in
+ * ApplicationComponentBase.onCreate.
+ */
+public abstract class ActivityComponentBase
+    implements AppInjector, dagger.hilt.android.internal.managers.b_2.b_3, jd.a_2 {
+}

@@ -1,0 +1,6 @@
+package com.zalrirex.shopping;
+
+/**
+ * Empty and final; no fields, methods or subclasses are possible.
+ */
+public final class EmptyTag {}

@@ -1,0 +1,248 @@
+package com.zalrirex.shopping.data.provider.cache;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import cache.Response;
+import app.cache.ResponseStore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * DAO over the Response table. Each method passes its SQL work to CoroutinesRoom and returns that
+ * call's result to the coroutine.
+ */
+public final class ResponseDaoImpl implements ResponseStore {
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<Response> insertionAdapterOfResponse;
+    private final SharedSQLiteStatement trimStatement;
+
+    public ResponseDaoImpl(RoomDatabase db) {
+        this.db = db;
+        insertionAdapterOfResponse = new EntityInsertionAdapter<Response>(db) {
+            @Override
+            public void g(SupportSQLiteStatement stmt, Response value) {
+                // Null getters are bound as NULL, but id and response are NOT NULL columns, so
+                // such a row fails the insert instead of being stored.
+                if (value.getId() == null) {
+                    stmt.q0(1);
+                } else {
+                    stmt.t(1, value.getId());
+                }
+                if (value.getResponse() == null) {
+                    stmt.q0(2);
+                } else {
+                    stmt.X(2, value.getResponse());
+                }
+                stmt.P(3, value.getType());
+                stmt.P(4, value.getModifyTime());
+            }
+
+            @Override
+            public String d() {
+                // REPLACE means a second insert with the same (id, type) overwrites the whole row,
+                // including modifyTime, so the row counts as fresh again.
+                return "INSERT OR REPLACE INTO `Response` (`id`,`response`,`type`,`modifyTime`) VALUES (?,?,?,?)";
+            }
+        };
+        // Keeps only the 100 most recently modified entries of one type.
+        trimStatement = new SharedSQLiteStatement(db) {
+            @Override
+            public String d() {
+                // Both placeholders take the same type. For example, with 130 rows of one type the
+                // 30 oldest go. Ties in modifyTime at the cut-off are dropped in no defined order.
+                return "DELETE FROM response WHERE type = ? AND id NOT IN (SELECT id FROM response WHERE type = ? ORDER BY modifyTime DESC LIMIT 100)";
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Object deleteByIds(final List<String> ids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                StringBuilder builder = StringUtil.b();
+                builder.append("DELETE FROM response WHERE id IN (");
+                // One placeholder per id, numbered from 1 in list order to match index below. Only
+                // rows of type 1 are removed, whatever else shares those ids.
+                StringUtil.a(builder, ids.size());
+                String sql = builder.append(") AND type = 1").toString();
+                SupportSQLiteStatement stmt = db.f(sql);
+                int index = 1;
+                for (String id : ids) {
+                    if (id == null) {
+                        stmt.q0(index);
+                    } else {
+                        stmt.t(index, id);
+                    }
+                    index++;
+                }
+                db.e();
+                try {
+                    stmt.w();
+                    binding.A();
+                    return Unit.a;
+                } finally {
+                    db.i();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getRecentIds(Continuation<? super List<String>> continuation) {
+        // Type 1 ids only, newest first, at most 100: the same cap the trim statement keeps per
+        // type.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT id FROM response WHERE type = 1 ORDER BY modifyTime DESC LIMIT 100", 0);
+        CancellationSignal signal = DBUtil.a();
+        return CoroutinesRoom.a(db, false, signal, new Callable<List<String>>() {
+            @Override
+            public List<String> call() throws Exception {
+                Cursor cursor = DBUtil.c(db, query, false, null);
+                List<String> list;
+                try {
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(cursor.isNull(0) ? null : cursor.getString(0));
+                    }
+                } finally {
+                    cursor.close();
+                    query.k();
+                }
+                return list;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getResponse(String id, int type, Continuation<? super Response> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT * from response WHERE id = ? AND type = ? LIMIT 1", 2);
+        // The query is bound here, before the callable runs, so id and type are fixed at call
+        // time.
+        if (id == null) {
+            query.q0(1);
+        } else {
+            query.t(1, id);
+        }
+        query.P(2, type);
+        CancellationSignal signal = DBUtil.a();
+        return CoroutinesRoom.a(db, false, signal, new Callable<Response>() {
+            @Override
+            public Response call() throws Exception {
+                Response result = null;
+                Cursor cursor = DBUtil.c(db, query, false, null);
+                try {
+                    int idIndex = CursorUtil.e(cursor, "id");
+                    int responseIndex = CursorUtil.e(cursor, "response");
+                    int typeIndex = CursorUtil.e(cursor, "type");
+                    int modifyTimeIndex = CursorUtil.e(cursor, "modifyTime");
+                    // At most one row can match the primary key. When none does, null is returned.
+                    if (cursor.moveToFirst()) {
+                        String rowId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        byte[] rowResponse = cursor.isNull(responseIndex) ? null : cursor.getBlob(responseIndex);
+                        int rowType = cursor.getInt(typeIndex);
+                        long rowModifyTime = cursor.getLong(modifyTimeIndex);
+                        result = new Response(rowId, rowResponse, rowType, rowModifyTime);
+                    }
+                } finally {
+                    cursor.close();
+                    query.k();
+                }
+                return result;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object trimToLatest(final int type, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                SupportSQLiteStatement stmt = trimStatement.a();
+                // Parameters 1 and 2 are the outer and inner type filters and must stay equal, or
+                // rows of one type get trimmed against another's ranking.
+                stmt.P(1, type);
+                stmt.P(2, type);
+                db.e();
+                try {
+                    stmt.w();
+                    binding.A();
+                    return Unit.a;
+                } finally {
+                    db.i();
+                    trimStatement.f(stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(final Response response, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                db.e();
+                try {
+                    insertionAdapterOfResponse.h(response);
+                    binding.A();
+                    return Unit.a;
+                } finally {
+                    db.i();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteByTypes(final List<Integer> types, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                StringBuilder builder = StringUtil.b();
+                builder.append("DELETE FROM response WHERE type IN (");
+                StringUtil.a(builder, types.size());
+                String sql = builder.append(")").toString();
+                SupportSQLiteStatement stmt = db.f(sql);
+                int index = 1;
+                // A null element binds NULL, and type IN (NULL) matches no row, so it removes
+                // nothing.
+                for (Integer type : types) {
+                    if (type == null) {
+                        stmt.q0(index);
+                    } else {
+                        stmt.P(index, type.intValue());
+                    }
+                    index++;
+                }
+                db.e();
+                try {
+                    stmt.w();
+                    binding.A();
+                    return Unit.a;
+                } finally {
+                    db.i();
+                }
+            }
+        }, continuation);
+    }
+}

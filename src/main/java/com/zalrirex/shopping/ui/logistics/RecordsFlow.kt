@@ -1,0 +1,19 @@
+package com.zalrirex.shopping.ui.logistics
+
+import com.zalrirex.shopping.state.LoadState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import shopping.proto.api.logistics.ListLogisticsRecordsResponse
+
+class RecordsFlow(
+    private val upstream: Flow<ListLogisticsRecordsResponse>,
+    val viewModel: LogisticsNotificationViewModel
+) : Flow<LoadState<List<LogisticsItem>>> {
+    /**
+     * Every collect starts a new upstream collection, with each response mapped by a fresh
+     * RecordsCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<LoadState<List<LogisticsItem>>>) {
+        return upstream.collect(RecordsCollector(collector, this))
+    }
+}

@@ -1,0 +1,108 @@
+package com.zalrirex.shopping.ui.shoppingcart
+
+import app.cart.dialog.ShoppingCartItem
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.gallery.LiveDataCacheViewModel
+import app.cards.Cart
+import com.zalrirex.shopping.R
+import app.favorite.CouponEntry
+import app.cart.model2.FetchResult
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import mapper.toPromotions
+import mapper.toShippingFees
+import mapper.toSkuItem
+import app.cart.model.CartPricing
+import app.cart.model.CartResult
+import app.cart.model.CartStringResource
+import app.data.ShoppingRepository
+import result.Result
+
+class ShoppingCartViewModel(
+    private val repository: ShoppingRepository,
+    private val app: Application
+) : LiveDataCacheViewModel() {
+
+    private var cartLiveData: LiveData<Result<FetchResult<Cart>>>? = null
+
+    /**
+     * Lazy, so the strings are read only when totals are first computed.
+     */
+    private val texts by lazy { CartStringResource(
+        app.resources.getString(R.string.product_unpublished),
+        app.resources.getString(R.string.inventory_lack),
+        app.resources.getString(R.string.inventory_left),
+        app.resources.getString(R.string.pieces),
+        app.resources.getString(R.string.promotion_threshold_not_reached),
+        app.resources.getString(R.string.product_limit_exceed)
+    ) }
+
+    fun addFavorite(item: ShoppingCartItem, owner: LifecycleOwner): LiveData<Result<Boolean>> {
+        val coupon = CouponEntry.newBuilder()
+            .setProductId(item.item.productId)
+            .setColorId(item.item.colorId)
+            .setSizeId(item.item.sizeId)
+            .build()
+        // Every call passes this same key, whatever the item.
+        val id = "addFavorite"
+        return repository.addFavoriteFlow(coupon).map {
+            Result.Success(it)
+        }.catch {
+            emit(Result.Failure(it))
+        }.asLiveData(viewModelScope.coroutineContext).let {
+            cacheLiveData(owner, it, id)
+        }
+    }
+
+    /**
+     * Any update is launched and not awaited, so the totals below use the cart already loaded
+     * rather than the items just sent; an update failure is caught by runCatching and goes no
+     * further.
+     */
+    fun fetchCartResult(items: List<Cart.Item>, shouldUpdate: Boolean): CartResult? {
+
+        if (shouldUpdate) {
+            viewModelScope.launch {
+                runCatching {
+                    repository.updateCart(items)
+                }
+            }
+        }
+
+        // Pricing needs the last successfully loaded cart.
+        val result = cartLiveData?.value as? Result.Success<FetchResult<Cart>> ?: return null
+
+        val skuItems = items.map { it.toSkuItem() }
+        val promotions = result.data.data.toPromotions()
+        val shippingFees = result.data.data.toShippingFees()
+
+        return CartPricing.computeTotals(skuItems, promotions, shippingFees, texts)
+    }
+
+    fun getCart(): LiveData<Result<FetchResult<Cart>>> {
+        // Repeated calls reuse this one LiveData until stopObserving clears it, instead of
+        // starting another cart flow.
+        cartLiveData?.let { return it }
+
+        val liveData = repository.getCartFlow().map {
+            Result.Success(it)
+        }.catch {
+            emit(Result.Failure(it))
+        }.asLiveData(viewModelScope.coroutineContext)
+        cartLiveData = liveData
+        return liveData
+    }
+
+    fun stopObserving(owner: LifecycleOwner) {
+        cartLiveData?.removeObservers(owner)
+        // The next getCart builds a fresh flow, and fetchCartResult returns null until that one
+        // holds a success.
+        cartLiveData = null
+    }
+
+}

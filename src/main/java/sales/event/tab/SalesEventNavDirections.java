@@ -1,0 +1,28 @@
+package sales.event.tab;
+
+import androidx.navigation.NavDirections;
+
+import com.zalrirex.shopping.ShoppingNavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SalesEventNavDirections {
+   public static final SalesEventNavDirections.Companion Companion = new SalesEventNavDirections.Companion(null);
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * Delegates to the app-wide directions, so both entry points build the same navigation
+       * action.
+       */
+      public final NavDirections actionToSalesEvent(boolean showBack) {
+         return ShoppingNavDirections.factory.actionToSalesEvent(showBack);
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

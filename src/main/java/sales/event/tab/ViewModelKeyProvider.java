@@ -1,0 +1,12 @@
+package sales.event.tab;
+
+import ge.KeyProvider;
+
+import di.Preconditions;
+
+public final class ViewModelKeyProvider implements KeyProvider {
+    public static String getViewModelKey() {
+        // The key is the view model's fully qualified class name, checked before it is returned.
+        return (String) Preconditions.checkProvidesNonNull(SalesEventViewModelName.getViewModelClassName());
+    }
+}

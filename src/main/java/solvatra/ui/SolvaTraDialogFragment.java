@@ -1,0 +1,42 @@
+package solvatra.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.format.ConfirmDialogConfig;
+import app.format.Dialogs;
+import app.ui.gallery.BaseFragment;
+
+import com.zalrirex.shopping.R;
+
+public abstract class SolvaTraDialogFragment<T extends o1.a_2> extends BaseFragment<T> {
+    /**
+     * Handler for the confirm button. It closes the dialog before the follow-up call.
+     */
+    private static final void onDismissClick(SolvaTraDialogFragment this$0, View it) {
+        ue.i_2.e(this$0, "this$0");
+        Dialog dialog = this$0.getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        androidx.navigation.fragment.a_2.a(this$0).s();
+    }
+
+    /**
+     * Any dialog already showing is dismissed first, so it is not left open behind the new one.
+     */
+    public final void showUnpublishedDialog() {
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        SolvaTraDialogFragment fragment = this;
+        Dialogs.Companion companion = Dialogs.Companion;
+        Context context = this.requireContext();
+        ue.i_2.d(context, "requireContext()");
+        this.setDialog(Dialogs.Companion.createConfirmDialog(companion, context, new ConfirmDialogConfig(R.string.warm_notification, this.getResources().getDimension(R.dimen.font_size_medium), this.getString(R.string.outfit_unpublished), null, false, null, null, 120, null), (View.OnClickListener) view -> onDismissClick(fragment, view), null, false, 24, null));
+    }
+}

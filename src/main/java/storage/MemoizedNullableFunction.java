@@ -1,0 +1,6 @@
+package storage;
+
+import te.l_2;
+
+public interface MemoizedNullableFunction<P, R> extends l_2<P, R> {
+}

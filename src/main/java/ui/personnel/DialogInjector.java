@@ -1,0 +1,8 @@
+package ui.personnel;
+
+public interface DialogInjector {
+    /**
+     * Implemented by the generated component and called once from onAttach.
+     */
+    void injectDialogFragment(EditNameDialog editNameDialog);
+}
