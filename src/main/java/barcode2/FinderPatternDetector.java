@@ -7,12 +7,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import barcode2.b_2;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
-import y8.c_2;
-import y8.e_2;
-import y8.j_2;
-import y8.p_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 
 public final class FinderPatternDetector {
    private static final int[] topIndices = new int[]{};
@@ -20,20 +19,20 @@ public final class FinderPatternDetector {
    private static final int[] rowIndices = new int[]{};
    private static final int[] columnIndices = new int[]{};
 
-   private static void copyPatternsAt(p_2[] target, p_2[] block, int[] indices) {
+   private static void copyPatternsAt(ResultPoint[] target, ResultPoint[] block, int[] indices) {
       for (int i = 0; i < indices.length; i++) {
          target[indices[i]] = block[i];
       }
    }
 
-   private static List<ResultPoint[]> findPatternRows(boolean verticalOnly, f9.b_2 matrix) {
+   private static List<ResultPoint[]> findPatternRows(boolean verticalOnly, com.google.zxing.common.BitMatrix matrix) {
       List patterns = new ArrayList<>();
       int i = 0;
       int clusters = 0;
       int start = 0;
 
-      while (i < matrix.g()) {
-         p_2[] p = findPatternsAt(matrix, i, start);
+      while (i < matrix.getHeight()) {
+         ResultPoint[] p = findPatternsAt(matrix, i, start);
          if (p[0] == null && p[3] == null) {
             if (clusters == 0) {
                break;
@@ -42,13 +41,13 @@ public final class FinderPatternDetector {
             // Continue below every pattern found so far, scanning again from the left edge.
             clusters = 0;
             start = 0;
-            for (p_2[] fp : (List<p_2[]>) patterns) {
+            for (ResultPoint[] fp : (List<ResultPoint[]>) patterns) {
                if (fp[1] != null) {
-                  i = (int)Math.max(i, fp[1].d());
+                  i = (int)Math.max(i, fp[1].getY());
                }
 
                if (fp[3] != null) {
-                  i = Math.max(i, (int)fp[3].d());
+                  i = Math.max(i, (int)fp[3].getY());
                }
             }
 
@@ -64,11 +63,11 @@ public final class FinderPatternDetector {
          clusters = 1;
          float y;
          if (p[2] != null) {
-            start = (int)p[2].c();
-            y = p[2].d();
+            start = (int)p[2].getX();
+            y = p[2].getY();
          } else {
-            start = (int)p[4].c();
-            y = p[4].d();
+            start = (int)p[4].getX();
+            y = p[4].getY();
          }
 
          i = (int)y;
@@ -77,26 +76,26 @@ public final class FinderPatternDetector {
       return patterns;
    }
 
-   public static b_2 detect(c_2 image, Map<e_2, ?> hints, boolean verticalOnly) throws j_2 {
-      f9.b_2 matrix = image.a();
+   public static PDF417DetectorResult detect(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean verticalOnly) throws NotFoundException {
+      com.google.zxing.common.BitMatrix matrix = image.getBlackMatrix();
       List<ResultPoint[]> patterns = findPatternRows(verticalOnly, matrix);
       if (patterns.isEmpty()) {
          matrix = matrix.clone();
-         matrix.k();
+         matrix.rotate180();
          patterns = findPatternRows(verticalOnly, matrix);
       }
 
-      return new b_2(matrix, patterns);
+      return new PDF417DetectorResult(matrix, patterns);
    }
 
-   private static int[] scanRunSequence(f9.b_2 matrix, int column, int row, int width, boolean isVertical, int[] pattern, int[] counters) {
+   private static int[] scanRunSequence(com.google.zxing.common.BitMatrix matrix, int column, int row, int width, boolean isVertical, int[] pattern, int[] counters) {
       Arrays.fill(counters, 0, counters.length, 0);
       int patternLength = pattern.length;
       int pos = column;
       int borderPixels = 3;
 
       // Step back over up to three set pixels to reach the start of the pattern.
-      while (matrix.d(pos, row) && pos > 0 && borderPixels-- > 0) {
+      while (matrix.get(pos, row) && pos > 0 && borderPixels-- > 0) {
          pos--;
       }
 
@@ -105,7 +104,7 @@ public final class FinderPatternDetector {
       int x = pos;
 
       for (; x < width; x++) {
-         if (matrix.d(x, row) ^ isVertical) {
+         if (matrix.get(x, row) ^ isVertical) {
             counters[counterPos]++;
          } else {
             if (counterPos == patternLength - 1) {
@@ -131,9 +130,9 @@ public final class FinderPatternDetector {
       return counterPos == patternLength - 1 && computeVariance(counters, pattern, 0.8F) < 0.42F ? new int[]{patternStart, x - 1} : null;
    }
 
-   private static p_2[] findEdgePatterns(f9.b_2 matrix, int h, int w, int y, int x, int[] indices) {
+   private static ResultPoint[] findEdgePatterns(com.google.zxing.common.BitMatrix matrix, int h, int w, int y, int x, int[] indices) {
       int firstTopY = y;
-      p_2[] iPattern = new p_2[4];
+      ResultPoint[] iPattern = new ResultPoint[4];
       int[] counts = new int[indices.length];
       boolean found = false;
 
@@ -152,8 +151,8 @@ public final class FinderPatternDetector {
                range = r;
             }
 
-            iPattern[0] = new p_2(range[0], firstTopY);
-            iPattern[1] = new p_2(range[1], firstTopY);
+            iPattern[0] = new ResultPoint(range[0], firstTopY);
+            iPattern[1] = new ResultPoint(range[1], firstTopY);
             found = true;
             break;
          }
@@ -163,7 +162,7 @@ public final class FinderPatternDetector {
 
       int lastY = firstTopY + 1;
       if (found) {
-         int[] ranges = new int[]{(int)iPattern[0].c(), (int)iPattern[1].c()};
+         int[] ranges = new int[]{(int)iPattern[0].getX(), (int)iPattern[1].getX()};
          int misses = 0;
 
          for (; lastY < h; lastY++) {
@@ -181,8 +180,8 @@ public final class FinderPatternDetector {
          }
 
          lastY -= misses + 1;
-         iPattern[2] = new p_2(ranges[0], (float)lastY);
-         iPattern[3] = new p_2(ranges[1], (float)lastY);
+         iPattern[2] = new ResultPoint(ranges[0], (float)lastY);
+         iPattern[3] = new ResultPoint(ranges[1], (float)lastY);
       }
 
       if (lastY - firstTopY < 10) {
@@ -194,14 +193,14 @@ public final class FinderPatternDetector {
       return iPattern;
    }
 
-   private static p_2[] findPatternsAt(f9.b_2 matrix, int y, int x) {
-      int h = matrix.g();
-      int w = matrix.j();
-      p_2[] result = new p_2[8];
+   private static ResultPoint[] findPatternsAt(com.google.zxing.common.BitMatrix matrix, int y, int x) {
+      int h = matrix.getHeight();
+      int w = matrix.getWidth();
+      ResultPoint[] result = new ResultPoint[8];
       copyPatternsAt(result, findEdgePatterns(matrix, h, w, y, x, rowIndices), topIndices);
       if (result[4] != null) {
-         x = (int)result[4].c();
-         y = (int)result[4].d();
+         x = (int)result[4].getX();
+         y = (int)result[4].getY();
       }
 
       copyPatternsAt(result, findEdgePatterns(matrix, h, w, y, x, columnIndices), sideIndices);

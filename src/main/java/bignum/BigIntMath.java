@@ -1,7 +1,7 @@
 package bignum;
 
-import he.b0_2;
-import he.p_2;
+import kotlin.Pair;
+import kotlin.ULongArray;
 
 /**
  * Arithmetic over numbers held as long arrays. In the two-operand methods the first parameter is
@@ -14,7 +14,7 @@ public interface BigIntMath  {
 
     long[] copy();
 
-    p_2<b0_2, b0_2> divideAndRemainder(long[] $this$divideAndRemainder, long[] divider);
+    Pair<ULongArray, ULongArray> divideAndRemainder(long[] $this$divideAndRemainder, long[] divider);
 
     int compareTo(long[] $this$compareTo, long[] val);
 

@@ -1,6 +1,6 @@
 package bignum;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberRejecter {
     public static final NumberRejecter INSTANCE = new NumberRejecter();
@@ -12,7 +12,7 @@ public final class NumberRejecter {
      * Always returns false, whatever number is passed in.
      */
     public final boolean accepts(Number number) {
-        i_2.e(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package bignum;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of six values of any type. Any of the values may be null.
@@ -54,7 +54,7 @@ public final class Sextuple<A, B, C, D, E, F> {
             return false;
         }
         Sextuple sextuple = (Sextuple) o;
-        return i_2.a(this.first, sextuple.first) && i_2.a(this.second, sextuple.second) && i_2.a(this.third, sextuple.third) && i_2.a(this.fourth, sextuple.fourth) && i_2.a(this.fifth, sextuple.fifth) && i_2.a(this.sixth, sextuple.sixth);
+        return Intrinsics.areEqual(this.first, sextuple.first) && Intrinsics.areEqual(this.second, sextuple.second) && Intrinsics.areEqual(this.third, sextuple.third) && Intrinsics.areEqual(this.fourth, sextuple.fourth) && Intrinsics.areEqual(this.fifth, sextuple.fifth) && Intrinsics.areEqual(this.sixth, sextuple.sixth);
     }
 
     public final F getSixth() {

@@ -1,6 +1,6 @@
 package bignum;
 
-import he.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Sign {
     POSITIVE,
@@ -24,7 +24,7 @@ public enum Sign {
                 break;
             // Reached only if a constant is added without a matching case above.
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
         return sign;
     }

@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.TitleBar;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the address detail layout once bind has found every required one. Callers
@@ -111,73 +111,73 @@ public final class AddressDetailBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the exception below, so a partly bound object is
     // never built. The first missing view in this order is the one reported.
     missingId: {
-      id = R.ResourceIds.default_switch;
+      id = R.id.default_switch;
       SwitchCompat defaultSwitch = ViewBindings.findChildViewById(rootView, id);
       if (defaultSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.default_text;
+      id = R.id.default_text;
       TextView defaultText = ViewBindings.findChildViewById(rootView, id);
       if (defaultText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phone;
+      id = R.id.phone;
       EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phone_clear;
+      id = R.id.phone_clear;
       ImageView phoneClear = ViewBindings.findChildViewById(rootView, id);
       if (phoneClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.receiver;
+      id = R.id.receiver;
       EditText receiver = ViewBindings.findChildViewById(rootView, id);
       if (receiver == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.receiver_clear;
+      id = R.id.receiver_clear;
       ImageView receiverClear = ViewBindings.findChildViewById(rootView, id);
       if (receiverClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.save_address;
+      id = R.id.save_address;
       TextView saveAddress = ViewBindings.findChildViewById(rootView, id);
       if (saveAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.select_areas;
+      id = R.id.select_areas;
       TextView selectAreas = ViewBindings.findChildViewById(rootView, id);
       if (selectAreas == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.street;
+      id = R.id.street;
       EditText street = ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.street_clear;
+      id = R.id.street_clear;
       ImageView streetClear = ViewBindings.findChildViewById(rootView, id);
       if (streetClear == null) {
         break missingId;
@@ -191,19 +191,19 @@ public final class AddressDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

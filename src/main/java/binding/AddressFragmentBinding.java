@@ -13,8 +13,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.TitleBar;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the address list layout. bind requires title and view, but only the four views below are
@@ -72,13 +72,13 @@ public final class AddressFragmentBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.add_address;
+      id = R.id.add_address;
       TextView addAddress = ViewBindings.findChildViewById(rootView, id);
       if (addAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.empty_receive_address;
+      id = R.id.empty_receive_address;
       TextView emptyReceiveAddress = ViewBindings.findChildViewById(rootView, id);
       if (emptyReceiveAddress == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class AddressFragmentBinding implements ViewBinding {
 
       // progress must be a ContentLoadingProgressBar. A view with this id of another class fails
       // the cast here rather than reaching the missing-view path.
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler;
+      id = R.id.recycler;
       ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class AddressFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -14,14 +14,14 @@ import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.ZalrirexSwipeRefreshLayout;
 import com.zalrirex.shopping.ui.view.ScrollTopButton;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the mini_home_fragment layout. Every child that bind looks up is also kept as
  * a field.
  */
-public final class BrinoViaFragmentBinding implements a_2 {
+public final class BrinoViaFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class BrinoViaFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,43 +89,43 @@ public final class BrinoViaFragmentBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.combine;
-      TextView combine = (TextView) b_2.a(rootView, id);
+      TextView combine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (combine == null) {
         break missingId;
       }
 
       id = R.id.item;
-      TextView item = (TextView) b_2.a(rootView, id);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) b_2.a(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ZalrirexSwipeRefreshLayout refresh = (ZalrirexSwipeRefreshLayout) b_2.a(rootView, id);
+      ZalrirexSwipeRefreshLayout refresh = (ZalrirexSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollTopButton scroll = (ScrollTopButton) b_2.a(rootView, id);
+      ScrollTopButton scroll = (ScrollTopButton) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.sell_quantity;
-      TextView sellQuantity = (TextView) b_2.a(rootView, id);
+      TextView sellQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellQuantity == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
@@ -15,7 +17,7 @@ import com.zalrirex.shopping.ui.view.Stepper;
  * Binds one cart row; there is no inflate here, so the caller inflates the layout and hands its
  * root to bind.
  */
-public final class CartItemBinding implements o1.a_2 {
+public final class CartItemBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ImageView checker;
@@ -62,7 +64,7 @@ public final class CartItemBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,19 +80,19 @@ public final class CartItemBinding implements o1.a_2 {
     missingId:
     {
       id = R.id.checker;
-      ImageView checker = (ImageView) o1.b_2.a(rootView, id);
+      ImageView checker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checker == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      TextView delete = (TextView) o1.b_2.a(rootView, id);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.dollar;
-      TextView dollar = (TextView) o1.b_2.a(rootView, id);
+      TextView dollar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dollar == null) {
         break missingId;
       }
@@ -98,43 +100,43 @@ public final class CartItemBinding implements o1.a_2 {
       // The layout id is img while the field is image; renaming either side does not change the
       // other.
       id = R.id.img;
-      SimpleDraweeView image = (SimpleDraweeView) o1.b_2.a(rootView, id);
+      SimpleDraweeView image = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.info;
-      TextView info = (TextView) o1.b_2.a(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) o1.b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.origin;
-      TextView origin = (TextView) o1.b_2.a(rootView, id);
+      TextView origin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (origin == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) o1.b_2.a(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.sku;
-      TextView sku = (TextView) o1.b_2.a(rootView, id);
+      TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sku == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      Stepper stepper = (Stepper) o1.b_2.a(rootView, id);
+      Stepper stepper = (Stepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a close button and an image. Both must be present for bind to succeed.
  */
-public final class CloseImageBinding implements a_2 {
+public final class CloseImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class CloseImageBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -45,7 +45,7 @@ public final class CloseImageBinding implements a_2 {
     // A failed lookup exits with id naming the view that was missing.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) b_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class CloseImageBinding implements a_2 {
       id = R.id.img;
       // The cast requires a SimpleDraweeView. A plain ImageView with this id fails with
       // ClassCastException.
-      SimpleDraweeView img = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView img = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

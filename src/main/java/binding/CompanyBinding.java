@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the company text view. The layout must also contain top_divider.
  */
-public final class CompanyBinding implements a_2 {
+public final class CompanyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class CompanyBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -40,14 +40,14 @@ public final class CompanyBinding implements a_2 {
     // The first null lookup breaks out of this block. id then names the missing view.
     missingId: {
       id = R.id.company;
-      TextView company = b_2.a(rootView, id);
+      TextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
       // top_divider is required even though only company is kept.
       id = R.id.top_divider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vivo.push.R;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated content item view. This class has no inflate method, so the caller
@@ -56,7 +56,7 @@ public final class ContentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.zalrirex.shopping.R.ResourceIds.note;
+      id = com.zalrirex.shopping.R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;

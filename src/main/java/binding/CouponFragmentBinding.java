@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the coupon_fragment layout, each looked up once so callers can reach them as
  * fields.
  */
-public final class CouponFragmentBinding implements a_2 {
+public final class CouponFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewPager2 pager;
@@ -41,7 +41,7 @@ public final class CouponFragmentBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,25 +64,25 @@ public final class CouponFragmentBinding implements a_2 {
     // order, is the one named in the error.
     missingId: {
       id = R.id.pager;
-      ViewPager2 pager = b_2.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ContentLoadingProgressBar progress = b_2.a(rootView, id);
+      ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rule;
-      TextView rule = b_2.a(rootView, id);
+      TextView rule = ViewBindings.findChildViewById(rootView, id);
       if (rule == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = b_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class CouponFragmentBinding implements a_2 {
       // This ID comes from a different R class than the others. The check still makes the view
       // required for binding to succeed.
       id = com.vivo.push.R.id.title;
-      TitleBar title = b_2.a(rootView, id);
+      TitleBar title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

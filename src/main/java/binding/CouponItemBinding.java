@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text and image views of one coupon row. container refers to the row's root itself.
  */
-public final class CouponItemBinding implements a_2 {
+public final class CouponItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView couponName;
@@ -24,7 +24,7 @@ public final class CouponItemBinding implements a_2 {
   public final ImageView expiredImg;
 
   /**
-   * This is the same object that b() returns, not a separate child view.
+   * This is the same object that getRoot() returns, not a separate child view.
    */
   public final ConstraintLayout container;
 
@@ -58,7 +58,7 @@ public final class CouponItemBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,37 +71,37 @@ public final class CouponItemBinding implements a_2 {
       // chip_left, chip_right and divider are all required, though none of them is kept in a
       // field.
       id = R.id.chip_left;
-      ImageView chipLeft = b_2.a(rootView, id);
+      ImageView chipLeft = ViewBindings.findChildViewById(rootView, id);
       if (chipLeft == null) {
         break missingId;
       }
 
       id = R.id.chip_right;
-      ImageView chipRight = b_2.a(rootView, id);
+      ImageView chipRight = ViewBindings.findChildViewById(rootView, id);
       if (chipRight == null) {
         break missingId;
       }
 
       id = R.id.coupon_name;
-      TextView couponName = b_2.a(rootView, id);
+      TextView couponName = ViewBindings.findChildViewById(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dollar;
-      TextView dollar = b_2.a(rootView, id);
+      TextView dollar = ViewBindings.findChildViewById(rootView, id);
       if (dollar == null) {
         break missingId;
       }
 
       id = R.id.expired_img;
-      ImageView expiredImg = b_2.a(rootView, id);
+      ImageView expiredImg = ViewBindings.findChildViewById(rootView, id);
       if (expiredImg == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class CouponItemBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.period;
-      TextView period = b_2.a(rootView, id);
+      TextView period = ViewBindings.findChildViewById(rootView, id);
       if (period == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = b_2.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.relate_order;
-      TextView relateOrder = b_2.a(rootView, id);
+      TextView relateOrder = ViewBindings.findChildViewById(rootView, id);
       if (relateOrder == null) {
         break missingId;
       }
 
       id = R.id.state;
-      TextView state = b_2.a(rootView, id);
+      TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = b_2.a(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.universal;
-      TextView universal = b_2.a(rootView, id);
+      TextView universal = ViewBindings.findChildViewById(rootView, id);
       if (universal == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cs_info_fragment layout. Only some children are kept as fields, but bind
  * still requires every one it looks up, so removing any of them from the layout makes binding
  * fail.
  */
-public final class CsInfoFragmentBinding implements a_2 {
+public final class CsInfoFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class CsInfoFragmentBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,73 +101,73 @@ public final class CsInfoFragmentBinding implements a_2 {
     // so the message below can name it.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) b_2.a(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.connect_cs;
-      TextView connectCs = (TextView) b_2.a(rootView, id);
+      TextView connectCs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectCs == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      TextView faq = (TextView) b_2.a(rootView, id);
+      TextView faq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ContentLoadingProgressBar progress = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.return_info;
-      TextView returnInfo = (TextView) b_2.a(rootView, id);
+      TextView returnInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnInfo == null) {
         break missingId;
       }
 
       id = R.id.see_all_questions;
-      TextView seeAllQuestions = (TextView) b_2.a(rootView, id);
+      TextView seeAllQuestions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllQuestions == null) {
         break missingId;
       }
 
       id = R.id.support_hours_title;
-      TextView supportHoursTitle = (TextView) b_2.a(rootView, id);
+      TextView supportHoursTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportHoursTitle == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
-      TitleBar title = (TitleBar) b_2.a(rootView, id);
+      TitleBar title = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_connect_cs;
-      View viewConnectCs = b_2.a(rootView, id);
+      View viewConnectCs = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectCs == null) {
         break missingId;
       }

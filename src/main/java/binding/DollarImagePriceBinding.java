@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an image and a price text. A dollar text view must also be present.
  */
-public final class DollarImagePriceBinding implements a_2 {
+public final class DollarImagePriceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class DollarImagePriceBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,19 +46,19 @@ public final class DollarImagePriceBinding implements a_2 {
     missingId: {
       // dollar is checked first, so its absence is reported ahead of img or price.
       id = R.id.dollar;
-      TextView dollar = b_2.a(rootView, id);
+      TextView dollar = ViewBindings.findChildViewById(rootView, id);
       if (dollar == null) {
         break missingId;
       }
 
       id = R.id.img;
-      SimpleDraweeView img = b_2.a(rootView, id);
+      SimpleDraweeView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = b_2.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

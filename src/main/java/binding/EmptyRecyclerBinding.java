@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty message and recycler from a layout rooted in a ConstraintLayout.
  */
-public final class EmptyRecyclerBinding implements a_2 {
+public final class EmptyRecyclerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class EmptyRecyclerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -45,13 +45,13 @@ public final class EmptyRecyclerBinding implements a_2 {
     // A missing view breaks out of this block, with id still naming it.
     missingId: {
       id = R.id.empty_msg;
-      TextView emptyMsg = b_2.a(rootView, id);
+      TextView emptyMsg = ViewBindings.findChildViewById(rootView, id);
       if (emptyMsg == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

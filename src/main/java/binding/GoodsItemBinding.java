@@ -11,14 +11,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.chip.ChipGroup;
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a goods item. The dollar view must be present for bind to succeed, although
  * no field keeps it.
  */
-public final class GoodsItemBinding implements a_2 {
+public final class GoodsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class GoodsItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,19 +68,19 @@ public final class GoodsItemBinding implements a_2 {
     // The first null lookup breaks out with id naming that view. Later lookups are skipped.
     missingId: {
       id = R.id.cart;
-      ImageView cart = (ImageView) b_2.a(rootView, id);
+      ImageView cart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cart == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) b_2.a(rootView, id);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.dollar;
-      TextView dollar = (TextView) b_2.a(rootView, id);
+      TextView dollar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dollar == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class GoodsItemBinding implements a_2 {
       id = R.id.img;
       // The cast requires the img view to be a SimpleDraweeView. Any other ImageView type fails
       // with ClassCastException.
-      SimpleDraweeView img = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView img = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.origin;
-      TextView origin = (TextView) b_2.a(rootView, id);
+      TextView origin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (origin == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) b_2.a(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

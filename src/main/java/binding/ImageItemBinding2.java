@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an inflated image item. The Guideline guide must exist but is not kept as a field.
@@ -43,20 +43,20 @@ public final class ImageItemBinding2 implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.delegate;
+      id = R.id.delegate;
       View delegate = ViewBindings.findChildViewById(rootView, id);
       if (delegate == null) {
         break missingId;
       }
 
       // A missing guide fails bind just like a missing img, even though no field exposes it.
-      id = R.ResourceIds.guide;
+      id = R.id.guide;
       Guideline guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img;
+      id = R.id.img;
       SimpleDraweeView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

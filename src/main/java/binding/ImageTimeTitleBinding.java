@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an image and two text views from a layout rooted in a ConstraintLayout.
  */
-public final class ImageTimeTitleBinding implements a_2 {
+public final class ImageTimeTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleDraweeView img;
@@ -32,7 +32,7 @@ public final class ImageTimeTitleBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,20 +43,20 @@ public final class ImageTimeTitleBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.img;
-      SimpleDraweeView img = b_2.a(rootView, id);
+      SimpleDraweeView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       // The time and title IDs come from a different R class than img.
       id = com.vivo.push.R.id.time;
-      TextView time = b_2.a(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

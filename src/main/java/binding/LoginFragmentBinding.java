@@ -12,11 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrirex.shopping.R;
 
 /** The login screen. */
-public final class LoginFragmentBinding implements o1.a_2 {
+public final class LoginFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final CheckedTextView agree;
@@ -49,7 +51,7 @@ public final class LoginFragmentBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,19 +78,19 @@ public final class LoginFragmentBinding implements o1.a_2 {
     {
       id = R.id.agree;
       // agree must be a CheckedTextView; a plain TextView under this id throws ClassCastException.
-      CheckedTextView agree = (CheckedTextView) o1.b_2.a(rootView, id);
+      CheckedTextView agree = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) o1.b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      TextView divider = (TextView) o1.b_2.a(rootView, id);
+      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -96,31 +98,31 @@ public final class LoginFragmentBinding implements o1.a_2 {
       // guide must be a ConstraintLayout Guideline, and it is required here like any visible
       // child.
       id = R.id.guide;
-      Guideline guide = (Guideline) o1.b_2.a(rootView, id);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.login;
-      LinearLayout login = (LinearLayout) o1.b_2.a(rootView, id);
+      LinearLayout login = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) o1.b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = (TextView) o1.b_2.a(rootView, id);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.services;
-      TextView services = (TextView) o1.b_2.a(rootView, id);
+      TextView services = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (services == null) {
         break missingId;
       }

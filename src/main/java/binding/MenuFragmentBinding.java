@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the menu_fragment layout. The constructor gets every view only after all of
  * them were found.
  */
-public final class MenuFragmentBinding implements a_2 {
+public final class MenuFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class MenuFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,44 +85,44 @@ public final class MenuFragmentBinding implements a_2 {
     missingId: {
       // guide must exist in the layout even though it is only checked, not kept.
       id = R.id.guide;
-      View guide = b_2.a(rootView, id);
+      View guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      FrameLayout indicator = b_2.a(rootView, id);
+      FrameLayout indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = b_2.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       // This ID is taken from a different R class than the surrounding ones.
       id = com.vivo.push.R.id.search_bar;
-      FrameLayout searchBar = b_2.a(rootView, id);
+      FrameLayout searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_bar_text;
-      TextView searchBarText = b_2.a(rootView, id);
+      TextView searchBarText = ViewBindings.findChildViewById(rootView, id);
       if (searchBarText == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = b_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.misc.InterceptConstraintLayout;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the notify layout, whose root is an InterceptConstraintLayout. Both empty and
@@ -61,13 +61,13 @@ public final class NotifyFragmentBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.empty;
+      id = R.id.empty;
       TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler;
+      id = R.id.recycler;
       ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

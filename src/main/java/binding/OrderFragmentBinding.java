@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +17,7 @@ import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
 /** Orders. */
-public final class OrderFragmentBinding implements o1.a_2 {
+public final class OrderFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ViewPager2 pager;
@@ -38,7 +40,7 @@ public final class OrderFragmentBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,26 +66,26 @@ public final class OrderFragmentBinding implements o1.a_2 {
     missingId:
     {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) o1.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       // Checked under R.id.progress although the field is named progressBar.
       id = R.id.progress;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) o1.b_2.a(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) o1.b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
-      TitleBar title = (TitleBar) o1.b_2.a(rootView, id);
+      TitleBar title = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

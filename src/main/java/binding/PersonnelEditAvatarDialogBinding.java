@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrirex.shopping.R;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the avatar edit dialog layout. Its layout field and the root refer to the
  * same view.
  */
-public final class PersonnelEditAvatarDialogBinding implements a_2 {
+public final class PersonnelEditAvatarDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class PersonnelEditAvatarDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -73,13 +73,13 @@ public final class PersonnelEditAvatarDialogBinding implements a_2 {
     // A missing child exits this block with id naming it, which the message below uses.
     missingId: {
       id = R.id.album;
-      TextView album = (TextView) b_2.a(rootView, id);
+      TextView album = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (album == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) b_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class PersonnelEditAvatarDialogBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.take_picture;
-      TextView takePicture = (TextView) b_2.a(rootView, id);
+      TextView takePicture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePicture == null) {
         break missingId;
       }
 
       id = R.id.upload;
-      TextView upload = (TextView) b_2.a(rootView, id);
+      TextView upload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }

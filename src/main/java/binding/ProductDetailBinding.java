@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalrirex.shopping.R;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an inflated product detail view. There is no inflate method here, so the caller provides
@@ -90,19 +90,19 @@ public final class ProductDetailBinding implements ViewBinding {
     // A null from any lookup jumps past the return to the exception, so no half-filled binding is
     // created.
     missingId: {
-      id = R.ResourceIds.buy_all_layout;
+      id = R.id.buy_all_layout;
       LinearLayout buyAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyAllLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.delegate;
+      id = R.id.delegate;
       View delegate = ViewBindings.findChildViewById(rootView, id);
       if (delegate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dollar;
+      id = R.id.dollar;
       // Assigning the result to a typed local casts it. A view with this id but another class
       // throws ClassCastException here, not the missing-view error.
       TextView dollar = ViewBindings.findChildViewById(rootView, id);
@@ -110,55 +110,55 @@ public final class ProductDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.origin;
+      id = R.id.origin;
       TextView origin = ViewBindings.findChildViewById(rootView, id);
       if (origin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.page;
+      id = R.id.page;
       TextView page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_id;
+      id = R.id.product_id;
       TextView productId = ViewBindings.findChildViewById(rootView, id);
       if (productId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag;
+      id = R.id.tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrirex.shopping.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
 /** Full screen product view. */
-public final class ProductFullScreenDecoViewBinding implements o1.a_2 {
+public final class ProductFullScreenDecoViewBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView name;
@@ -34,7 +36,7 @@ public final class ProductFullScreenDecoViewBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,19 +67,19 @@ public final class ProductFullScreenDecoViewBinding implements o1.a_2 {
     missingId:
     {
       id = R.id.back;
-      ImageView back = (ImageView) o1.b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) o1.b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.page;
-      CircleIndicator3 page = (CircleIndicator3) o1.b_2.a(rootView, id);
+      CircleIndicator3 page = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalrirex.shopping.R;
@@ -16,7 +18,7 @@ import com.zalrirex.shopping.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 /** Full screen product fragment. */
-public final class ProductFullScreenFragmentBinding implements o1.a_2 {
+public final class ProductFullScreenFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ImageView back;
@@ -43,7 +45,7 @@ public final class ProductFullScreenFragmentBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,31 +72,31 @@ public final class ProductFullScreenFragmentBinding implements o1.a_2 {
     {
       id = R.id.anchor;
       // anchor is not cast, so any view type is accepted; only a missing anchor fails.
-      View anchor = o1.b_2.a(rootView, id);
+      View anchor = ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) o1.b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) o1.b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.page;
-      CircleIndicator3 page = (CircleIndicator3) o1.b_2.a(rootView, id);
+      CircleIndicator3 page = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) o1.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

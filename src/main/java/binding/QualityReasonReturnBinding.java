@@ -13,14 +13,14 @@ import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the recycler and submit views of quality_reason_return_fragment. The layout must also
  * contain bg, bg2 and a title.
  */
-public final class QualityReasonReturnBinding implements a_2 {
+public final class QualityReasonReturnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class QualityReasonReturnBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,32 +65,32 @@ public final class QualityReasonReturnBinding implements a_2 {
     missingId: {
       // bg and bg2 are required for binding to succeed even though neither becomes a field.
       id = R.id.bg;
-      View bg = b_2.a(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bg2;
-      View bg2 = b_2.a(rootView, id);
+      View bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = b_2.a(rootView, id);
+      TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       // title comes from a different R class than the other IDs.
       id = com.vivo.push.R.id.title;
-      TitleBar title = b_2.a(rootView, id);
+      TitleBar title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

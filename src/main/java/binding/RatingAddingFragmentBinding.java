@@ -15,14 +15,14 @@ import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rating_adding_fragment layout. Both dividers and hint must exist for bind
  * to succeed, even though no field keeps them.
  */
-public final class RatingAddingFragmentBinding implements a_2 {
+public final class RatingAddingFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class RatingAddingFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,7 +84,7 @@ public final class RatingAddingFragmentBinding implements a_2 {
     // names exactly one missing view.
     missingId: {
       id = R.id.add_comment;
-      TextView addComment = (TextView) b_2.a(rootView, id);
+      TextView addComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addComment == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class RatingAddingFragmentBinding implements a_2 {
       // The divider views are only checked for presence. Their type is not narrowed, so any View
       // with this id is accepted.
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class RatingAddingFragmentBinding implements a_2 {
       // A Group must be a direct child of a ConstraintLayout to take effect, which the root cast
       // below assumes.
       id = R.id.group_submit;
-      Group groupSubmit = (Group) b_2.a(rootView, id);
+      Group groupSubmit = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSubmit == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) b_2.a(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ContentLoadingProgressBar progress = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
-      TitleBar title = (TitleBar) b_2.a(rootView, id);
+      TitleBar title = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
 /** The receipt data will be show in this fragment. */
-public final class ReceiptInfoFragmentBinding implements o1.a_2 {
+public final class ReceiptInfoFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView bankAccount;
@@ -73,7 +75,7 @@ public final class ReceiptInfoFragmentBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -105,31 +107,31 @@ public final class ReceiptInfoFragmentBinding implements o1.a_2 {
       id = R.id.bank_account;
       // A view found under this id but of another type throws ClassCastException rather than the
       // missing-view error.
-      TextView bankAccount = (TextView) o1.b_2.a(rootView, id);
+      TextView bankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccount == null) {
         break missingId;
       }
 
       id = R.id.bank_name;
-      TextView bankName = (TextView) o1.b_2.a(rootView, id);
+      TextView bankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.company_address;
-      TextView companyAddress = (TextView) o1.b_2.a(rootView, id);
+      TextView companyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyAddress == null) {
         break missingId;
       }
 
       id = R.id.company_phone;
-      TextView companyPhone = (TextView) o1.b_2.a(rootView, id);
+      TextView companyPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyPhone == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) o1.b_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
@@ -137,31 +139,31 @@ public final class ReceiptInfoFragmentBinding implements o1.a_2 {
       // The lookup uses R.id.progress, not a name matching the progressBar field; the layout id
       // must stay progress.
       id = R.id.progress;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) o1.b_2.a(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.receipt_number;
-      TextView receiptNumber = (TextView) o1.b_2.a(rootView, id);
+      TextView receiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptNumber == null) {
         break missingId;
       }
 
       id = R.id.receipt_title;
-      TextView receiptTitle = (TextView) o1.b_2.a(rootView, id);
+      TextView receiptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptTitle == null) {
         break missingId;
       }
 
       id = R.id.receive_email;
-      TextView receiveEmail = (TextView) o1.b_2.a(rootView, id);
+      TextView receiveEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiveEmail == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      TextView resend = (TextView) o1.b_2.a(rootView, id);
+      TextView resend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
@@ -169,49 +171,49 @@ public final class ReceiptInfoFragmentBinding implements o1.a_2 {
       // The text_ views are required as well; removing any of them from the layout makes bind
       // throw.
       id = R.id.text_bank_account;
-      TextView textBankAccount = (TextView) o1.b_2.a(rootView, id);
+      TextView textBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBankAccount == null) {
         break missingId;
       }
 
       id = R.id.text_bank_name;
-      TextView textBankName = (TextView) o1.b_2.a(rootView, id);
+      TextView textBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBankName == null) {
         break missingId;
       }
 
       id = R.id.text_company_address;
-      TextView textCompanyAddress = (TextView) o1.b_2.a(rootView, id);
+      TextView textCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.text_company_phone;
-      TextView textCompanyPhone = (TextView) o1.b_2.a(rootView, id);
+      TextView textCompanyPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCompanyPhone == null) {
         break missingId;
       }
 
       id = R.id.text_receipt_number;
-      TextView textReceiptNumber = (TextView) o1.b_2.a(rootView, id);
+      TextView textReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.text_receipt_title;
-      TextView textReceiptTitle = (TextView) o1.b_2.a(rootView, id);
+      TextView textReceiptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.text_receive_email;
-      TextView textReceiveEmail = (TextView) o1.b_2.a(rootView, id);
+      TextView textReceiveEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiveEmail == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
-      TitleBar title = (TitleBar) o1.b_2.a(rootView, id);
+      TitleBar title = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

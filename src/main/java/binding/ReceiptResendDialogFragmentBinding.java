@@ -10,11 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrirex.shopping.R;
 
 /** Re-input the new receipt email address */
-public final class ReceiptResendDialogFragmentBinding implements o1.a_2 {
+public final class ReceiptResendDialogFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ImageView clear;
@@ -48,7 +50,7 @@ public final class ReceiptResendDialogFragmentBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,57 +78,57 @@ public final class ReceiptResendDialogFragmentBinding implements o1.a_2 {
       id = R.id.bg;
       // bg, close, divider, divider2 and view are not cast, so any view type passes; only absence
       // fails.
-      View bg = o1.b_2.a(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      ImageView clear = (ImageView) o1.b_2.a(rootView, id);
+      ImageView clear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.close;
-      View close = o1.b_2.a(rootView, id);
+      View close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = o1.b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = o1.b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.email;
       // email must be an EditText; another view type under this id throws ClassCastException.
-      EditText email = (EditText) o1.b_2.a(rootView, id);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) o1.b_2.a(rootView, id);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
       // title is cast to TextView here, so the view under this id must be a TextView.
-      TextView title = (TextView) o1.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = o1.b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

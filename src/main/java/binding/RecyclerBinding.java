@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 
 /** A layout holding a single recycler. */
-public final class RecyclerBinding implements o1.a_2 {
+public final class RecyclerBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ZalrirexRecyclerView recycler;
@@ -21,7 +23,7 @@ public final class RecyclerBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -30,7 +32,7 @@ public final class RecyclerBinding implements o1.a_2 {
     // Only one child, so there is no labelled block: the single null check throws directly with
     // the id's resource name.
     int id = R.id.recycler;
-    ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) o1.b_2.a(rootView, id);
+    ZalrirexRecyclerView recycler = (ZalrirexRecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recycler == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the recycler itself, so rootView and recyclerView hold the same object.
  */
-public final class RecyclerRootBinding implements a_2 {
+public final class RecyclerRootBinding implements ViewBinding {
   @NonNull
   private final ZalrirexRecyclerView rootView;
 
@@ -26,7 +26,7 @@ public final class RecyclerRootBinding implements a_2 {
 
   @Override
   @NonNull
-  public ZalrirexRecyclerView b() {
+  public ZalrirexRecyclerView getRoot() {
     return rootView;
   }
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.TitleBar;
-import o1.ViewBinding;
-import o1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings layout. Each notification switch has a label view that bind requires but the
@@ -109,31 +109,31 @@ public final class SettingsFragmentBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. The exception names that view, and
     // later views are not checked.
     missingId: {
-      id = R.ResourceIds.app_version;
+      id = R.id.app_version;
       TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.delete_account;
+      id = R.id.delete_account;
       TextView deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.licence;
+      id = R.id.licence;
       TextView licence = ViewBindings.findChildViewById(rootView, id);
       if (licence == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.logistic_notify;
+      id = R.id.logistic_notify;
       TextView logisticNotify = ViewBindings.findChildViewById(rootView, id);
       if (logisticNotify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.logistic_notify_switch;
+      id = R.id.logistic_notify_switch;
       // Assigning to a SwitchCompat local casts the found view. A view with this id but a
       // different class throws ClassCastException here instead of the missing-view error.
       SwitchCompat logisticNotifySwitch = ViewBindings.findChildViewById(rootView, id);
@@ -141,49 +141,49 @@ public final class SettingsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.logout;
+      id = R.id.logout;
       TextView logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notify;
+      id = R.id.notify;
       TextView notify = ViewBindings.findChildViewById(rootView, id);
       if (notify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notify_switch;
+      id = R.id.notify_switch;
       SwitchCompat notifySwitch = ViewBindings.findChildViewById(rootView, id);
       if (notifySwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_notify;
+      id = R.id.product_notify;
       TextView productNotify = ViewBindings.findChildViewById(rootView, id);
       if (productNotify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_notify_switch;
+      id = R.id.product_notify_switch;
       SwitchCompat productNotifySwitch = ViewBindings.findChildViewById(rootView, id);
       if (productNotifySwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.terms_of_privacy;
+      id = R.id.terms_of_privacy;
       TextView termsOfPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (termsOfPrivacy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.terms_of_service;
+      id = R.id.terms_of_service;
       TextView termsOfService = ViewBindings.findChildViewById(rootView, id);
       if (termsOfService == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.version_check;
+      id = R.id.version_check;
       TextView versionCheck = ViewBindings.findChildViewById(rootView, id);
       if (versionCheck == null) {
         break missingId;

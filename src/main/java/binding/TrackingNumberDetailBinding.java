@@ -14,14 +14,14 @@ import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the clear button, recycler and search field of tracking_number_detail_fragment. A title
  * view must also exist.
  */
-public final class TrackingNumberDetailBinding implements a_2 {
+public final class TrackingNumberDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class TrackingNumberDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,26 +68,26 @@ public final class TrackingNumberDetailBinding implements a_2 {
     // Lookups run in this order, and the first null one breaks out to the error below.
     missingId: {
       id = R.id.clear;
-      ImageView clear = b_2.a(rootView, id);
+      ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      ZalrirexRecyclerView recycler = b_2.a(rootView, id);
+      ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = b_2.a(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       // title comes from a different R class. It is checked but not kept in a field.
       id = com.vivo.push.R.id.title;
-      TitleBar title = b_2.a(rootView, id);
+      TitleBar title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.TitleBar;
 
 /** The web page will be show in this fragment. */
-public final class WebViewFragmentBinding implements o1.a_2 {
+public final class WebViewFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final Group group;
@@ -47,7 +49,7 @@ public final class WebViewFragmentBinding implements o1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -73,39 +75,39 @@ public final class WebViewFragmentBinding implements o1.a_2 {
     missingId:
     {
       id = R.id.connect_cs;
-      TextView connectCs = (TextView) o1.b_2.a(rootView, id);
+      TextView connectCs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectCs == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) o1.b_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       // The field is progressBar but the layout id checked is progress.
       id = R.id.progress;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) o1.b_2.a(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = com.vivo.push.R.id.title;
-      TitleBar title = (TitleBar) o1.b_2.a(rootView, id);
+      TitleBar title = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_connect_cs;
       // No cast here: any view type under view_connect_cs is accepted, only its absence fails.
-      View viewConnectCs = o1.b_2.a(rootView, id);
+      View viewConnectCs = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectCs == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) o1.b_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.z_2;
+import androidx.core.view.ViewGroupKt;
 import androidx.navigation.NavController;
-import androidx.navigation.a0_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import binding.GoodsItemBinding;
 
@@ -30,17 +30,17 @@ import com.zalrirex.shopping.ui.product.ProductFragment;
 import app.format.ImageLoaderKt;
 import app.format.PriceFormatKt;
 
-import he.f0_2;
+import kotlin.Unit;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import kotlin.collections.j_2;
+import kotlin.collections.CollectionsKt;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, BrinoViaAdapter.ViewHolder> {
+public final class BrinoViaAdapter extends ListAdapter<CategoryGroups.Section.Item, BrinoViaAdapter.ViewHolder> {
    private View.OnClickListener onItemClickListener;
    private final int itemWidth;
    private String filterKey;
@@ -62,56 +62,56 @@ public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, Brin
    }
 
    @Override
-   public void u(ViewHolder holder, int position) {
-      i_2.e(holder, "holder");
-      CategoryGroups.Section.Item item = this.H(position);
+   public void onBindViewHolder(ViewHolder holder, int position) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      CategoryGroups.Section.Item item = this.getItem(position);
       ProductMeta meta = item.getMeta();
       int colorCount = item.getColorsCount();
       int chipCount = holder.getBinding().chipGroup.getChildCount();
-      holder.a.setTag(meta);
+      holder.itemView.setTag(meta);
       holder.getBinding().cart.setTag(meta.getProductId());
       holder.getBinding().name.setText(meta.getName());
       TextView price = holder.getBinding().price;
-      i_2.d(meta, "meta");
+      Intrinsics.checkNotNullExpressionValue(meta, "meta");
       price.setText(PriceFormatKt.formatDisplayPrice(meta));
       TextView origin = holder.getBinding().origin;
       Context context = holder.getBinding().origin.getContext();
-      i_2.d(context, "binding.origin.context");
+      Intrinsics.checkNotNullExpressionValue(context, "binding.origin.context");
       origin.setText(PriceFormatKt.formatOriginalPrice(meta, context));
       ViewGroup.LayoutParams params = holder.getBinding().img.getLayoutParams();
-      ConstraintLayout.b_2 layoutParams = params instanceof ConstraintLayout.b_2 ? (ConstraintLayout.b_2)params : null;
-      if (layoutParams != null && !i_2.a(layoutParams.F, this.getFilterKey())) {
+      ConstraintLayout.LayoutParams layoutParams = params instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams)params : null;
+      if (layoutParams != null && !Intrinsics.areEqual(layoutParams.dimensionRatio, this.getFilterKey())) {
          ImageView img = holder.getBinding().img;
-         layoutParams.F = this.getFilterKey();
-         f0_2 unit = f0_2.a;
+         layoutParams.dimensionRatio = this.getFilterKey();
+         Unit unit = Unit.INSTANCE;
          img.setLayoutParams(layoutParams);
       }
 
       SimpleDraweeView image = holder.getBinding().img;
-      i_2.d(image, "binding.img");
+      Intrinsics.checkNotNullExpressionValue(image, "binding.img");
       String listHash = item.getListHash();
-      i_2.d(listHash, "item.listHash");
+      Intrinsics.checkNotNullExpressionValue(listHash, "item.listHash");
       ImageLoaderKt.loadImage(image, listHash);
       // Add chips until there is one for every color of the item.
       if (colorCount > chipCount) {
          int missing = colorCount - chipCount;
 
          for (int n = 0; n < missing; n++) {
-            holder.getBinding().chipGroup.addView(new SimpleDraweeView(holder.a.getContext()), new ViewGroup.LayoutParams(this.itemWidth, this.itemWidth));
+            holder.getBinding().chipGroup.addView(new SimpleDraweeView(holder.itemView.getContext()), new ViewGroup.LayoutParams(this.itemWidth, this.itemWidth));
          }
       }
 
       holder.getBinding().cart.setImageResource(this.getCartProductIds().contains(meta.getProductId()) ? R.drawable.ic_list_cart_selected : R.drawable.ic_list_cart);
       ChipGroup chipGroup = holder.getBinding().chipGroup;
-      i_2.d(chipGroup, "binding.chipGroup");
+      Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.chipGroup");
       int index = 0;
 
       // Show one chip per color, as a solid color or as its thumbnail; hide the rest.
-      for (Iterator<View> iterator = z_2.a(chipGroup).iterator(); iterator.hasNext();) {
+      for (Iterator<View> iterator = ViewGroupKt.getChildren(chipGroup).iterator(); iterator.hasNext();) {
          Object next = iterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            j_2.m();
+            CollectionsKt.throwIndexOverflow();
          }
 
          View view = (View)next;
@@ -122,14 +122,14 @@ public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, Brin
             chip.setVisibility(0);
             ClothingVariant color = item.getColors(index);
             CharSequence hex = color.getColor().getHex();
-            i_2.d(hex, "color.color.hex");
+            Intrinsics.checkNotNullExpressionValue(hex, "color.color.hex");
             if (hex.length() > 0) {
                chip.setController(null);
                chip.setBackgroundColor(Color.parseColor(color.getColor().getHex()));
             } else {
                chip.setBackground(null);
                String thumbnail = color.getColor().getThumbnail();
-               i_2.d(thumbnail, "color.color.thumbnail");
+               Intrinsics.checkNotNullExpressionValue(thumbnail, "color.color.thumbnail");
                ImageLoaderKt.loadImage(chip, thumbnail);
             }
          }
@@ -140,22 +140,22 @@ public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, Brin
    }
 
    @Override
-   public ViewHolder w(ViewGroup parent, int viewType) {
-      i_2.e(parent, "parent");
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mini_home_item, parent, false);
-      i_2.d(view, "from(parent.context).inf\u2026          false\n        )");
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
       return new ViewHolder(view, this.onItemClickListener);
    }
 
    public final void setFilterKey(String filterKey) {
-      i_2.e(filterKey, "<set-?>");
+      Intrinsics.checkNotNullParameter(filterKey, "<set-?>");
       this.filterKey = filterKey;
    }
 
    public final void setCartProductIds(Set<String> value) {
-      i_2.e(value, "value");
-      if (!i_2.a(value, this.cartProductIds)) {
-         this.l();
+      Intrinsics.checkNotNullParameter(value, "value");
+      if (!Intrinsics.areEqual(value, this.cartProductIds)) {
+         this.notifyDataSetChanged();
       }
 
       this.cartProductIds = value;
@@ -165,32 +165,32 @@ public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, Brin
       this.onItemClickListener = onItemClickListener;
    }
 
-   private static final class ItemDiffCallback extends androidx.recyclerview.widget.j_2.f_2<CategoryGroups.Section.Item> {
+   private static final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<CategoryGroups.Section.Item> {
       public ItemDiffCallback() {
       }
 
       @Override
-      public boolean a(CategoryGroups.Section.Item oldItem, CategoryGroups.Section.Item newItem) {
-         i_2.e(oldItem, "");
-         i_2.e(newItem, "");
-         return i_2.a(oldItem, newItem);
+      public boolean areContentsTheSame(CategoryGroups.Section.Item oldItem, CategoryGroups.Section.Item newItem) {
+         Intrinsics.checkNotNullParameter(oldItem, "");
+         Intrinsics.checkNotNullParameter(newItem, "");
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
-      public boolean b(CategoryGroups.Section.Item oldItem, CategoryGroups.Section.Item newItem) {
-         i_2.e(oldItem, "");
-         i_2.e(newItem, "");
-         return i_2.a(oldItem.getListHash(), newItem.getListHash());
+      public boolean areItemsTheSame(CategoryGroups.Section.Item oldItem, CategoryGroups.Section.Item newItem) {
+         Intrinsics.checkNotNullParameter(oldItem, "");
+         Intrinsics.checkNotNullParameter(newItem, "");
+         return Intrinsics.areEqual(oldItem.getListHash(), newItem.getListHash());
       }
    }
 
-   public static final class ViewHolder extends RecyclerView.e0_2 {
+   public static final class ViewHolder extends RecyclerView.ViewHolder {
       private final View.OnClickListener clickListener;
       private GoodsItemBinding binding;
 
       public ViewHolder(View itemView, View.OnClickListener clickListener) {
          super(itemView);
-         i_2.e(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          this.clickListener = clickListener;
          itemView.setOnClickListener(ViewHolder::navigateToProduct);
          this.binding = GoodsItemBinding.bind(itemView);
@@ -202,16 +202,16 @@ public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, Brin
          ProductMeta meta = tag instanceof ProductMeta ? (ProductMeta)tag : null;
          if (meta != null) {
             ProductFragment.Navigator navigator = ProductFragment.companion;
-            i_2.d(v, "");
-            NavController controller = a0_2.a(v);
+            Intrinsics.checkNotNullExpressionValue(v, "");
+            NavController controller = Navigation.findNavController(v);
             String productId = meta.getProductId();
-            i_2.d(productId, "it.productId");
+            Intrinsics.checkNotNullExpressionValue(productId, "it.productId");
             navigator.launch(controller, meta, productId);
          }
       }
 
       private static final void forwardClick(ViewHolder this$0, View it) {
-         i_2.e(this$0, "");
+         Intrinsics.checkNotNullParameter(this$0, "");
          View.OnClickListener listener = this$0.clickListener;
          if (listener != null) {
             listener.onClick(it);
@@ -221,7 +221,7 @@ public final class BrinoViaAdapter extends p_2<CategoryGroups.Section.Item, Brin
 
       public final GoodsItemBinding getBinding() {
          GoodsItemBinding current = this.binding;
-         i_2.c(current);
+         Intrinsics.checkNotNull(current);
          return current;
       }
    }

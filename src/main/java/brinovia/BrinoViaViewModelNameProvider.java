@@ -3,8 +3,8 @@ package brinovia;
 /**
  * Computes the key on every call through c; nothing is cached.
  */
-public final class BrinoViaViewModelNameProvider implements ge.a_2 {
+public final class BrinoViaViewModelNameProvider implements dagger.internal.Factory {
     public static String provideKey() {
-        return kd.b_2.c(BrinoViaViewModelName.key());
+        return di.Preconditions.checkProvidesNonNull(BrinoViaViewModelName.key());
     }
 }

@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.gallery.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract public class HiltFragment<T extends o1.a_2>
-        extends BaseFragment<T> implements jd.b_2 {
-   private volatile f_2 componentManager;
+abstract public class HiltFragment<T extends androidx.viewbinding.ViewBinding>
+        extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private ContextWrapper contextWrapper;
    private boolean injected = false;
 
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.b(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
    }
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -39,20 +39,20 @@ abstract public class HiltFragment<T extends o1.a_2>
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((BrinoViaListener)this.c()).inject((BrinoViaFragment)d_2.a(this));
+         ((BrinoViaListener)this.generatedComponent()).inject((BrinoViaFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object c() {
-      return this.getComponentManager().c();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -66,8 +66,8 @@ abstract public class HiltFragment<T extends o1.a_2>
    }
 
    @Override
-   public s0_2.b_2 getDefaultViewModelProviderFactory() {
-      return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -79,15 +79,15 @@ abstract public class HiltFragment<T extends o1.a_2>
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      c_2.c(
-              (wrapper == null || f_2.e(wrapper) == activity),
+      Preconditions.checkState(
+              (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();

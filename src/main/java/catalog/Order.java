@@ -1,13 +1,13 @@
 package catalog;
 
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Timestamp;
 
 import java.util.List;
 
-public final class Order extends d0_2<Order, Order.Builder> implements com.google.protobuf.x0_2 {
+public final class Order extends GeneratedMessageLite<Order, Order.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int BUTTONS_FIELD_NUMBER = 41;
     public static final int CART_INFO_FIELD_NUMBER = 30;
     public static final int CLAIMED_TIME_FIELD_NUMBER = 12;
@@ -21,7 +21,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
     public static final int PAYMENT_REMIND_TIMEOUT_FIELD_NUMBER = 5;
     public static final int PAYMENT_TIME_FIELD_NUMBER = 6;
     public static final int PAYMENT_TYPE_FIELD_NUMBER = 4;
-    private static volatile e1_2<Order> PARSER = null;
+    private static volatile Parser<Order> PARSER = null;
     public static final int RECEIPT_ID_FIELD_NUMBER = 14;
     public static final int RECEIPT_IS_ISSUED_FIELD_NUMBER = 15;
     public static final int RECIPIENT_INFO_FIELD_NUMBER = 20;
@@ -31,25 +31,25 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
     public static final int STATE_FIELD_NUMBER = 2;
     private OrderButtons buttons_;
     private OrderCartInfo cartInfo_;
-    private s1_2 claimedTime_;
-    private s1_2 createTime_;
-    private s1_2 expectedOutflowTime_;
+    private Timestamp claimedTime_;
+    private Timestamp createTime_;
+    private Timestamp expectedOutflowTime_;
     private OrderStatusFlags indicator_;
     private String id_ = "";
     private int state_;
-    private s1_2 outflowTime_;
-    private s1_2 paymentRemindTimeout_;
-    private s1_2 paymentTime_;
+    private Timestamp outflowTime_;
+    private Timestamp paymentRemindTimeout_;
+    private Timestamp paymentTime_;
     private int paymentType_;
     private String logisticsCompanyName_ = "";
     private String shipmentTrackingNumber_ = "";
-    private s1_2 returnRemindTimeout_;
+    private Timestamp returnRemindTimeout_;
     private String receiptId_ = "";
     private boolean receiptIsIssued_;
     private String remainingValue_ = "";
     private ContactInfo recipientInfo_;
 
-    public enum OrderState implements com.google.protobuf.f0_2.c_2 {
+    public enum OrderState implements com.google.protobuf.Internal.EnumLite {
         FR_STATE_UNKNOWN(0),
         FR_WAIT_BUYER_PAY(1),
         FR_BUYER_PAID(2),
@@ -66,16 +66,16 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         static {
             // The value map is created but not kept.
-            new com.google.protobuf.f0_2.d_2<OrderState>() {
+            new com.google.protobuf.Internal.EnumLiteMap<OrderState>() {
                 @Override
-                public OrderState a(int value) {
+                public OrderState findValueByNumber(int value) {
                     return OrderState.forNumber(value);
                 }
             };
         }
 
         @Override
-        public final int D() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
@@ -114,37 +114,37 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
     }
 
-    public static final class Builder extends d0_2.a_2<Order, Builder> implements com.google.protobuf.x0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Order, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Order.defaultInstance());
         }
 
         public Builder setState(OrderState orderState) {
-            r();
-            Order.applyState(this.b, orderState);
+            copyOnWrite();
+            Order.applyState(this.instance, orderState);
             return this;
         }
 
         public Builder setButtons(OrderButtons.Builder builder) {
-            r();
-            Order.applyButtons(this.b, builder.S());
+            copyOnWrite();
+            Order.applyButtons(this.instance, builder.build());
             return this;
         }
 
         public Builder setCartInfo(OrderCartInfo.Builder builder) {
-            r();
-            Order.applyCartInfo(this.b, builder.S());
+            copyOnWrite();
+            Order.applyCartInfo(this.instance, builder.build());
             return this;
         }
 
         public Builder setRecipientInfo(ContactInfo contactInfo) {
-            r();
-            Order.applyRecipientInfo(this.b, contactInfo);
+            copyOnWrite();
+            Order.applyRecipientInfo(this.instance, contactInfo);
             return this;
         }
     }
 
-    public static final class OrderButtons extends d0_2<OrderButtons, OrderButtons.Builder> implements com.google.protobuf.x0_2 {
+    public static final class OrderButtons extends GeneratedMessageLite<OrderButtons, OrderButtons.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int BATCH_REFUND_BTN_FIELD_NUMBER = 10;
         public static final int BATCH_RETURN_BTN_FIELD_NUMBER = 11;
         public static final int BUY_AGAIN_BTN_FIELD_NUMBER = 9;
@@ -154,7 +154,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         public static final int DELETE_TRADE_BTN_FIELD_NUMBER = 8;
         public static final int LOGISTICS_BTN_FIELD_NUMBER = 5;
         public static final int MODIFY_ADDRESS_BTN_FIELD_NUMBER = 2;
-        private static volatile e1_2<OrderButtons> PARSER = null;
+        private static volatile Parser<OrderButtons> PARSER = null;
         public static final int PAY_BTN_FIELD_NUMBER = 4;
         public static final int RATE_BTN_FIELD_NUMBER = 7;
         public static final int RECEIPT_BTN_FIELD_NUMBER = 6;
@@ -170,45 +170,45 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         private boolean rateBtn_;
         private boolean receiptBtn_;
 
-        public static final class Builder extends d0_2.a_2<OrderButtons, Builder> implements com.google.protobuf.x0_2 {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderButtons, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(OrderButtons.defaultInstanceForBuilder());
             }
 
             public Builder setCsBtn(boolean value) {
-                r();
-                OrderButtons.applyCsBtn(this.b, value);
+                copyOnWrite();
+                OrderButtons.applyCsBtn(this.instance, value);
                 return this;
             }
 
             public Builder setDeleteTradeBtn(boolean value) {
-                r();
-                OrderButtons.applyDeleteTradeBtn(this.b, value);
+                copyOnWrite();
+                OrderButtons.applyDeleteTradeBtn(this.instance, value);
                 return this;
             }
 
             public Builder setBatchRefundBtn(boolean value) {
-                r();
-                OrderButtons.applyBatchRefundBtn(this.b, value);
+                copyOnWrite();
+                OrderButtons.applyBatchRefundBtn(this.instance, value);
                 return this;
             }
 
             public Builder setBatchReturnBtn(boolean value) {
-                r();
-                OrderButtons.applyBatchReturnBtn(this.b, value);
+                copyOnWrite();
+                OrderButtons.applyBatchReturnBtn(this.instance, value);
                 return this;
             }
 
             public Builder setBuyAgainBtn(boolean value) {
-                r();
-                OrderButtons.applyBuyAgainBtn(this.b, value);
+                copyOnWrite();
+                OrderButtons.applyBuyAgainBtn(this.instance, value);
                 return this;
             }
         }
 
         static {
             DEFAULT_INSTANCE = new OrderButtons();
-            d0_2.L(OrderButtons.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(OrderButtons.class, DEFAULT_INSTANCE);
         }
 
         private OrderButtons() {
@@ -283,8 +283,8 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
 
         @Override
-        protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-            e1_2<OrderButtons> parser;
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            Parser<OrderButtons> parser;
             switch (method) {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -293,7 +293,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"csBtn_", "modifyAddressBtn_", "cancelTradeBtn_", "payBtn_", "logisticsBtn_", "receiptBtn_", "rateBtn_", "deleteTradeBtn_", "buyAgainBtn_", "batchRefundBtn_", "batchReturnBtn_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"csBtn_", "modifyAddressBtn_", "cancelTradeBtn_", "payBtn_", "logisticsBtn_", "receiptBtn_", "rateBtn_", "deleteTradeBtn_", "buyAgainBtn_", "batchRefundBtn_", "batchReturnBtn_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderButtons();
                 case NEW_BUILDER:
@@ -304,7 +304,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                         synchronized (OrderButtons.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 parser = PARSER;
                             }
                         }
@@ -340,31 +340,31 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.r();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(OrderButtons prototype) {
-            return (Builder) DEFAULT_INSTANCE.s(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
     }
 
-    public static final class OrderStatusFlags extends d0_2<OrderStatusFlags, OrderStatusFlags.Builder> implements com.google.protobuf.x0_2 {
+    public static final class OrderStatusFlags extends GeneratedMessageLite<OrderStatusFlags, OrderStatusFlags.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int BUYER_PAID_FIELD_NUMBER = 2;
         private static final OrderStatusFlags DEFAULT_INSTANCE;
-        private static volatile e1_2<OrderStatusFlags> PARSER = null;
+        private static volatile Parser<OrderStatusFlags> PARSER = null;
         public static final int TRADE_BUYER_SIGNED_FIELD_NUMBER = 5;
         public static final int TRADE_CANCELLED_FIELD_NUMBER = 6;
         public static final int WAIT_BUYER_CONFIRM_GOODS_FIELD_NUMBER = 4;
         public static final int WAIT_BUYER_PAY_FIELD_NUMBER = 1;
         public static final int WAIT_SELLER_SEND_GOODS_FIELD_NUMBER = 3;
-        private com.google.protobuf.h_2 buyerPaid_;
-        private com.google.protobuf.h_2 tradeBuyerSigned_;
-        private com.google.protobuf.h_2 tradeCancelled_;
-        private com.google.protobuf.h_2 waitBuyerConfirmGoods_;
-        private com.google.protobuf.h_2 waitBuyerPay_;
-        private com.google.protobuf.h_2 waitSellerSendGoods_;
+        private com.google.protobuf.BoolValue buyerPaid_;
+        private com.google.protobuf.BoolValue tradeBuyerSigned_;
+        private com.google.protobuf.BoolValue tradeCancelled_;
+        private com.google.protobuf.BoolValue waitBuyerConfirmGoods_;
+        private com.google.protobuf.BoolValue waitBuyerPay_;
+        private com.google.protobuf.BoolValue waitSellerSendGoods_;
 
-        public static final class Builder extends d0_2.a_2<OrderStatusFlags, Builder> implements com.google.protobuf.x0_2 {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderStatusFlags, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(OrderStatusFlags.defaultInstanceForBuilder());
             }
@@ -372,15 +372,15 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         static {
             DEFAULT_INSTANCE = new OrderStatusFlags();
-            d0_2.L(OrderStatusFlags.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(OrderStatusFlags.class, DEFAULT_INSTANCE);
         }
 
         private OrderStatusFlags() {
         }
 
         @Override
-        protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-            e1_2<OrderStatusFlags> parser;
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            Parser<OrderStatusFlags> parser;
             switch (method) {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -389,7 +389,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"waitBuyerPay_", "buyerPaid_", "waitSellerSendGoods_", "waitBuyerConfirmGoods_", "tradeBuyerSigned_", "tradeCancelled_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"waitBuyerPay_", "buyerPaid_", "waitSellerSendGoods_", "waitBuyerConfirmGoods_", "tradeBuyerSigned_", "tradeCancelled_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderStatusFlags();
                 case NEW_BUILDER:
@@ -400,7 +400,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                         synchronized (OrderStatusFlags.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 parser = PARSER;
                             }
                         }
@@ -416,20 +416,20 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
     }
 
-    public static final class OrderCartInfo extends d0_2<OrderCartInfo, OrderCartInfo.Builder> implements com.google.protobuf.x0_2 {
+    public static final class OrderCartInfo extends GeneratedMessageLite<OrderCartInfo, OrderCartInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int ALL_ITEMS_RATED_FIELD_NUMBER = 9;
         public static final int COUPON_NAME_FIELD_NUMBER = 4;
         public static final int DEDUCTION_FIELD_NUMBER = 5;
         private static final OrderCartInfo DEFAULT_INSTANCE;
         public static final int ITEMS_FIELD_NUMBER = 1;
-        private static volatile e1_2<OrderCartInfo> PARSER = null;
+        private static volatile Parser<OrderCartInfo> PARSER = null;
         public static final int PROMOTION_DEDUCTION_FIELD_NUMBER = 6;
         public static final int QUANTITY_FIELD_NUMBER = 2;
         public static final int SHIPPING_FIELD_NUMBER = 7;
         public static final int SUBTOTAL_FIELD_NUMBER = 3;
         public static final int TOTAL_FIELD_NUMBER = 8;
         private boolean allItemsRated_;
-        private com.google.protobuf.f0_2.i_2<OrderItem> items_ = d0_2.w();
+        private com.google.protobuf.Internal.ProtobufList<OrderItem> items_ = GeneratedMessageLite.emptyProtobufList();
         private int quantity_;
         private String subtotal_ = "";
         private String couponName_ = "";
@@ -438,33 +438,33 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         private String shipping_ = "";
         private String total_ = "";
 
-        public static final class Builder extends d0_2.a_2<OrderCartInfo, Builder> implements com.google.protobuf.x0_2 {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderCartInfo, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(OrderCartInfo.defaultInstanceForBuilder());
             }
 
             public Builder addAllItems(Iterable<? extends OrderItem> iterable) {
-                r();
-                OrderCartInfo.applyAddAllItems(this.b, iterable);
+                copyOnWrite();
+                OrderCartInfo.applyAddAllItems(this.instance, iterable);
                 return this;
             }
 
             public Builder addItems(OrderItem orderItem) {
-                r();
-                OrderCartInfo.applyAddItem(this.b, orderItem);
+                copyOnWrite();
+                OrderCartInfo.applyAddItem(this.instance, orderItem);
                 return this;
             }
 
             public Builder clearItems() {
-                r();
-                OrderCartInfo.applyClearItems(this.b);
+                copyOnWrite();
+                OrderCartInfo.applyClearItems(this.instance);
                 return this;
             }
         }
 
         static {
             DEFAULT_INSTANCE = new OrderCartInfo();
-            d0_2.L(OrderCartInfo.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(OrderCartInfo.class, DEFAULT_INSTANCE);
         }
 
         private OrderCartInfo() {
@@ -476,9 +476,9 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         // Replaces an immutable list with a mutable copy before it is changed.
         private void ensureItemsIsMutable() {
-            com.google.protobuf.f0_2.i_2<OrderItem> tmp = this.items_;
-            if (!tmp.o()) {
-                this.items_ = d0_2.C(tmp);
+            com.google.protobuf.Internal.ProtobufList<OrderItem> tmp = this.items_;
+            if (!tmp.isModifiable()) {
+                this.items_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -490,11 +490,11 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         private void addAllItems(Iterable<? extends OrderItem> values) {
             ensureItemsIsMutable();
-            com.google.protobuf.a_2.j(values, this.items_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.items_);
         }
 
         private void clearItems() {
-            this.items_ = d0_2.w();
+            this.items_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public int getQuantity() {
@@ -534,8 +534,8 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
 
         @Override
-        protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-            e1_2<OrderCartInfo> parser;
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            Parser<OrderCartInfo> parser;
             switch (method) {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -544,7 +544,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"items_", OrderItem.class, "quantity_", "subtotal_", "couponName_", "deduction_", "promotionDeduction_", "shipping_", "total_", "allItemsRated_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", OrderItem.class, "quantity_", "subtotal_", "couponName_", "deduction_", "promotionDeduction_", "shipping_", "total_", "allItemsRated_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderCartInfo();
                 case NEW_BUILDER:
@@ -555,7 +555,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                         synchronized (OrderCartInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 parser = PARSER;
                             }
                         }
@@ -582,36 +582,36 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
             builder.clearItems();
         }
 
-        public static OrderCartInfo parseFrom(byte[] data) throws g0_2 {
-            return d0_2.H(DEFAULT_INSTANCE, data);
+        public static OrderCartInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.r();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(OrderCartInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.s(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
     }
 
-    public static final class OrderEvent extends d0_2<OrderEvent, OrderEvent.Builder> implements com.google.protobuf.x0_2 {
+    public static final class OrderEvent extends GeneratedMessageLite<OrderEvent, OrderEvent.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int DESC_FIELD_NUMBER = 3;
         private static final OrderEvent DEFAULT_INSTANCE;
-        private static volatile e1_2<OrderEvent> PARSER = null;
+        private static volatile Parser<OrderEvent> PARSER = null;
         public static final int TIMESTAMP_FIELD_NUMBER = 1;
         public static final int TYPE_FIELD_NUMBER = 2;
         private String desc_ = "";
-        private s1_2 timestamp_;
+        private Timestamp timestamp_;
         private int type_;
 
-        public static final class Builder extends d0_2.a_2<OrderEvent, Builder> implements com.google.protobuf.x0_2 {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderEvent, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(OrderEvent.defaultInstanceForBuilder());
             }
         }
 
-        public enum EventType implements com.google.protobuf.f0_2.c_2 {
+        public enum EventType implements com.google.protobuf.Internal.EnumLite {
             OUTFLOWED(0),
             COLLECTED(1),
             TRANSPORT(2),
@@ -626,16 +626,16 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
             static {
                 // The value map is created but not kept.
-                new com.google.protobuf.f0_2.d_2<EventType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<EventType>() {
                     @Override
-                    public EventType a(int value) {
+                    public EventType findValueByNumber(int value) {
                         return EventType.forNumber(value);
                     }
                 };
             }
 
             @Override
-            public final int D() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -672,15 +672,15 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         static {
             DEFAULT_INSTANCE = new OrderEvent();
-            d0_2.L(OrderEvent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(OrderEvent.class, DEFAULT_INSTANCE);
         }
 
         private OrderEvent() {
         }
 
-        public s1_2 getTimestamp() {
-            s1_2 result = this.timestamp_;
-            return result == null ? s1_2.P() : result;
+        public Timestamp getTimestamp() {
+            Timestamp result = this.timestamp_;
+            return result == null ? Timestamp.getDefaultInstance() : result;
         }
 
         public EventType getType() {
@@ -693,8 +693,8 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
 
         @Override
-        protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-            e1_2<OrderEvent> parser;
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            Parser<OrderEvent> parser;
             switch (method) {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -703,7 +703,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"timestamp_", "type_", "desc_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"timestamp_", "type_", "desc_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderEvent();
                 case NEW_BUILDER:
@@ -714,7 +714,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                         synchronized (OrderEvent.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 parser = PARSER;
                             }
                         }
@@ -730,7 +730,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
     }
 
-    public static final class OrderItem extends d0_2<OrderItem, OrderItem.Builder> implements com.google.protobuf.x0_2 {
+    public static final class OrderItem extends GeneratedMessageLite<OrderItem, OrderItem.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int AMORTIZED_DEDUCTION_FIELD_NUMBER = 11;
         public static final int BUTTONS_FIELD_NUMBER = 30;
         public static final int COLOR_NAME_FIELD_NUMBER = 5;
@@ -738,7 +738,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         public static final int DISCOUNTED_UNIT_PRICE_FIELD_NUMBER = 9;
         public static final int HAS_GOOD_RETURN_FIELD_NUMBER = 18;
         public static final int ID_FIELD_NUMBER = 1;
-        private static volatile e1_2<OrderItem> PARSER = null;
+        private static volatile Parser<OrderItem> PARSER = null;
         public static final int PAYMENT_AMOUNT_FIELD_NUMBER = 15;
         public static final int PRODUCT_IMAGE_FIELD_NUMBER = 4;
         public static final int PRODUCT_NAME_FIELD_NUMBER = 3;
@@ -772,35 +772,35 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         private String subtotal_ = "";
         private String unitPrice_ = "";
 
-        public static final class Builder extends d0_2.a_2<OrderItem, Builder> implements com.google.protobuf.x0_2 {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderItem, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(OrderItem.defaultInstanceForBuilder());
             }
 
             public Builder setButtons(ItemButtons.Builder builder) {
-                r();
-                OrderItem.applyButtons(this.b, builder.S());
+                copyOnWrite();
+                OrderItem.applyButtons(this.instance, builder.build());
                 return this;
             }
 
             public Builder setPaymentAmount(String paymentAmount) {
-                r();
-                OrderItem.applyPaymentAmount(this.b, paymentAmount);
+                copyOnWrite();
+                OrderItem.applyPaymentAmount(this.instance, paymentAmount);
                 return this;
             }
 
             public Builder setQuantity(int num) {
-                r();
-                OrderItem.applyQuantity(this.b, num);
+                copyOnWrite();
+                OrderItem.applyQuantity(this.instance, num);
                 return this;
             }
         }
 
-        public static final class ItemButtons extends d0_2<ItemButtons, ItemButtons.Builder> implements com.google.protobuf.x0_2 {
+        public static final class ItemButtons extends GeneratedMessageLite<ItemButtons, ItemButtons.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             public static final int BUY_AGAIN_BTN_FIELD_NUMBER = 3;
             private static final ItemButtons DEFAULT_INSTANCE;
             public static final int NO_RETURN_BTN_FIELD_NUMBER = 4;
-            private static volatile e1_2<ItemButtons> PARSER = null;
+            private static volatile Parser<ItemButtons> PARSER = null;
             public static final int REFUND_BTN_FIELD_NUMBER = 1;
             public static final int RETURN_BTN_FIELD_NUMBER = 2;
             private boolean buyAgainBtn_;
@@ -808,27 +808,27 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
             private boolean refundBtn_;
             private boolean returnBtn_;
 
-            public static final class Builder extends d0_2.a_2<ItemButtons, Builder> implements com.google.protobuf.x0_2 {
+            public static final class Builder extends GeneratedMessageLite.Builder<ItemButtons, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
                 private Builder() {
                     super(ItemButtons.defaultInstanceForBuilder());
                 }
 
                 public Builder setRefundBtn(boolean value) {
-                    r();
-                    ItemButtons.applyRefundBtn(this.b, value);
+                    copyOnWrite();
+                    ItemButtons.applyRefundBtn(this.instance, value);
                     return this;
                 }
 
                 public Builder setReturnBtn(boolean value) {
-                    r();
-                    ItemButtons.applyReturnBtn(this.b, value);
+                    copyOnWrite();
+                    ItemButtons.applyReturnBtn(this.instance, value);
                     return this;
                 }
             }
 
             static {
                 DEFAULT_INSTANCE = new ItemButtons();
-                d0_2.L(ItemButtons.class, DEFAULT_INSTANCE);
+                GeneratedMessageLite.registerDefaultInstance(ItemButtons.class, DEFAULT_INSTANCE);
             }
 
             private ItemButtons() {
@@ -863,12 +863,12 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
             }
 
             public static Builder newBuilder(ItemButtons prototype) {
-                return (Builder) DEFAULT_INSTANCE.s(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             @Override
-            protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-                e1_2<ItemButtons> parser;
+            protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+                Parser<ItemButtons> parser;
                 switch (method) {
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
@@ -877,7 +877,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                     case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     case BUILD_MESSAGE_INFO:
-                        return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"refundBtn_", "returnBtn_", "buyAgainBtn_", "noReturnBtn_"});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"refundBtn_", "returnBtn_", "buyAgainBtn_", "noReturnBtn_"});
                     case NEW_MUTABLE_INSTANCE:
                         return new ItemButtons();
                     case NEW_BUILDER:
@@ -888,7 +888,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                             synchronized (ItemButtons.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     parser = PARSER;
                                 }
                             }
@@ -914,7 +914,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         static {
             DEFAULT_INSTANCE = new OrderItem();
-            d0_2.L(OrderItem.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(OrderItem.class, DEFAULT_INSTANCE);
         }
 
         private OrderItem() {
@@ -1004,8 +1004,8 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
 
         @Override
-        protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-            e1_2<OrderItem> parser;
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            Parser<OrderItem> parser;
             switch (method) {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -1014,7 +1014,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "productName_", "productImage_", "colorName_", "sizeName_", "sizeDesignation_", "unitPrice_", "discountedUnitPrice_", "promotionName_", "amortizedDeduction_", "promotionAmortizedDeduction_", "quantity_", "subtotal_", "paymentAmount_", "returnItemId_", "returnState_", "hasGoodReturn_", "buttons_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "productName_", "productImage_", "colorName_", "sizeName_", "sizeDesignation_", "unitPrice_", "discountedUnitPrice_", "promotionName_", "amortizedDeduction_", "promotionAmortizedDeduction_", "quantity_", "subtotal_", "paymentAmount_", "returnItemId_", "returnState_", "hasGoodReturn_", "buttons_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderItem();
                 case NEW_BUILDER:
@@ -1025,7 +1025,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                         synchronized (OrderItem.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 parser = PARSER;
                             }
                         }
@@ -1052,8 +1052,8 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
             builder.setQuantity(val);
         }
 
-        public static OrderItem parseFrom(byte[] data) throws g0_2 {
-            return d0_2.H(DEFAULT_INSTANCE, data);
+        public static OrderItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         private void setQuantity(int value) {
@@ -1066,11 +1066,11 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         }
 
         public static Builder newBuilder(OrderItem prototype) {
-            return (Builder) DEFAULT_INSTANCE.s(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
     }
 
-    public enum PaymentType implements com.google.protobuf.f0_2.c_2 {
+    public enum PaymentType implements com.google.protobuf.Internal.EnumLite {
         PAYMENT_UNKNOWN(0),
         WXPAY(1),
         ALIPAY(2),
@@ -1081,16 +1081,16 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
         static {
             // The value map is created but not kept.
-            new com.google.protobuf.f0_2.d_2<PaymentType>() {
+            new com.google.protobuf.Internal.EnumLiteMap<PaymentType>() {
                 @Override
-                public PaymentType a(int value) {
+                public PaymentType findValueByNumber(int value) {
                     return PaymentType.forNumber(value);
                 }
             };
         }
 
         @Override
-        public final int D() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }
@@ -1130,12 +1130,12 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
     }
 
     private void setState(OrderState orderState) {
-        this.state_ = orderState.D();
+        this.state_ = orderState.getNumber();
     }
 
-    public s1_2 getCreateTime() {
-        s1_2 result = this.createTime_;
-        return result == null ? s1_2.P() : result;
+    public Timestamp getCreateTime() {
+        Timestamp result = this.createTime_;
+        return result == null ? Timestamp.getDefaultInstance() : result;
     }
 
     public PaymentType getPaymentType() {
@@ -1143,18 +1143,18 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         return result == null ? PaymentType.UNRECOGNIZED : result;
     }
 
-    public s1_2 getPaymentRemindTimeout() {
-        s1_2 result = this.paymentRemindTimeout_;
-        return result == null ? s1_2.P() : result;
+    public Timestamp getPaymentRemindTimeout() {
+        Timestamp result = this.paymentRemindTimeout_;
+        return result == null ? Timestamp.getDefaultInstance() : result;
     }
 
     public boolean hasPaymentTime() {
         return this.paymentTime_ != null;
     }
 
-    public s1_2 getExpectedOutflowTime() {
-        s1_2 result = this.expectedOutflowTime_;
-        return result == null ? s1_2.P() : result;
+    public Timestamp getExpectedOutflowTime() {
+        Timestamp result = this.expectedOutflowTime_;
+        return result == null ? Timestamp.getDefaultInstance() : result;
     }
 
     public boolean hasOutflowTime() {
@@ -1169,9 +1169,9 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
         return this.returnRemindTimeout_ != null;
     }
 
-    public s1_2 getReturnRemindTimeout() {
-        s1_2 result = this.returnRemindTimeout_;
-        return result == null ? s1_2.P() : result;
+    public Timestamp getReturnRemindTimeout() {
+        Timestamp result = this.returnRemindTimeout_;
+        return result == null ? Timestamp.getDefaultInstance() : result;
     }
 
     public String getReceiptId() {
@@ -1217,11 +1217,11 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.r();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(Order prototype) {
-        return (Builder) DEFAULT_INSTANCE.s(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Order getDefaultInstance() {
@@ -1229,8 +1229,8 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
     }
 
     @Override
-    protected final Object v(d0_2.f_2 method, Object arg0, Object arg1) {
-        e1_2<Order> parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<Order> parser;
         switch (method) {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -1239,7 +1239,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return d0_2.E(DEFAULT_INSTANCE, "", new Object[]{"", "state_", "createTime_", "paymentType_", "paymentRemindTimeout_", "paymentTime_", "expectedOutflowTime_", "outflowTime_", "logisticsCompanyName_", "shipmentTrackingNumber_", "claimedTime_", "returnRemindTimeout_", "receiptId_", "receiptIsIssued_", "remainingValue_", "recipientInfo_", "cartInfo_", "indicator_", "buttons_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "state_", "createTime_", "paymentType_", "paymentRemindTimeout_", "paymentTime_", "expectedOutflowTime_", "outflowTime_", "logisticsCompanyName_", "shipmentTrackingNumber_", "claimedTime_", "returnRemindTimeout_", "receiptId_", "receiptIsIssued_", "remainingValue_", "recipientInfo_", "cartInfo_", "indicator_", "buttons_"});
             case NEW_MUTABLE_INSTANCE:
                 return new Order();
             case NEW_BUILDER:
@@ -1250,7 +1250,7 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
                     synchronized (Order.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = new d0_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = PARSER;
                         }
                     }
@@ -1283,6 +1283,6 @@ public final class Order extends d0_2<Order, Order.Builder> implements com.googl
 
     static {
         DEFAULT_INSTANCE = new Order();
-        d0_2.L(Order.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Order.class, DEFAULT_INSTANCE);
     }
 }

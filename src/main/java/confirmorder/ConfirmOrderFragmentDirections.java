@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ShoppingNavDirections;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmOrderFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -34,7 +34,7 @@ public final class ConfirmOrderFragmentDirections {
          * ShoppingNavDirections.factory.
          */
         public final androidx.navigation.NavDirections actionToPaymentResult(String orderId) {
-            i_2.e(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             return new ActionToPaymentResult(orderId);
         }
 
@@ -43,8 +43,8 @@ public final class ConfirmOrderFragmentDirections {
         }
 
         public final androidx.navigation.NavDirections actionToAddress(String addressId, String fullAddress) {
-            i_2.e(addressId, "addressId");
-            i_2.e(fullAddress, "fullAddress");
+            Intrinsics.checkNotNullParameter(addressId, "addressId");
+            Intrinsics.checkNotNullParameter(fullAddress, "fullAddress");
             return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
         }
 
@@ -52,7 +52,7 @@ public final class ConfirmOrderFragmentDirections {
          * The argument is never used. It only gives the static Companion field a way to reach the
          * private constructor.
          */
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -67,7 +67,7 @@ public final class ConfirmOrderFragmentDirections {
         private final String orderId;
 
         public ActionToPaymentResult(String orderId) {
-            i_2.e(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             this.orderId = orderId;
         }
 
@@ -91,7 +91,7 @@ public final class ConfirmOrderFragmentDirections {
             if (this == other) return true;
             if (!(other instanceof ConfirmOrderFragmentDirections.ActionToPaymentResult)) return false;
             ConfirmOrderFragmentDirections.ActionToPaymentResult that = (ConfirmOrderFragmentDirections.ActionToPaymentResult) other;
-            return i_2.a(this.orderId, that.orderId);
+            return Intrinsics.areEqual(this.orderId, that.orderId);
         }
 
         @Override

@@ -14,10 +14,10 @@ import com.zalrirex.shopping.ui.confirmorder.ConfirmOrderFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class ConfirmOrderHiltFragment<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class ConfirmOrderHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -59,14 +59,14 @@ public abstract class ConfirmOrderHiltFragment<T extends o1.a_2> extends BaseFra
         // cannot inject twice.
         if(!this.injected) {
             this.injected = true;
-            ((ConfirmOrderInjector)this.c()).inject((ConfirmOrderFragment)d_2.a(this));
+            ((ConfirmOrderInjector)this.generatedComponent()).inject((ConfirmOrderFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
 
     @Override
-    public final Object c() {
-        return this.componentManager().c();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ConfirmOrderHiltFragment<T extends o1.a_2> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class ConfirmOrderHiltFragment<T extends o1.a_2> extends BaseFra
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        c_2.c(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNeeded();
     }

@@ -1,14 +1,14 @@
 package confirmorder;
 
-import ge.a_2;
+import dagger.internal.Factory;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class ConfirmOrderViewModelKey implements a_2 {
+public final class ConfirmOrderViewModelKey implements Factory {
     /**
      * Depends entirely on the class name string from ConfirmOrderViewModelName.
      */
     public static String getViewModelKey() {
-        return b_2.c(ConfirmOrderViewModelName.getClassName());
+        return Preconditions.checkProvidesNonNull(ConfirmOrderViewModelName.getClassName());
     }
 }

@@ -1,23 +1,23 @@
 package coroutines;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Static facade that forwards to the coroutine implementation helpers. */
-public final class CoroutineIntrinsicsKt extends CoroutineIntrinsics {
+public final class CoroutineIntrinsicsKt {
 
     public static Object coroutineSuspended() {
-        return CoroutineIntrinsics.coroutineSuspended();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public static <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
-        return CoroutineImplKt.intercepted(continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     public static <R, T> Continuation<Unit> createCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> continuation) {
-        return CoroutineImplKt.createCoroutineUnintercepted(function2, r, continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation);
     }
 }

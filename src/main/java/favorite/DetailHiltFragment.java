@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.gallery.BaseFragment;
-import app.viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.hilt.ComponentHelper;
-import di.hilt.GeneratedComponentHolder;
-import di.hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotifyFragment. It injects the fragment once, through DetailInjector, on its first
  * attach.
  */
-public abstract class DetailHiltFragment<T extends LayoutBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class DetailHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private final Object lock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class DetailHiltFragment<T extends LayoutBinding> extends BaseFr
             // The flag is set before injecting, so a second onAttach through either overload never
             // injects again.
             injected = true;
-            ((DetailInjector) generatedComponent()).inject((NotifyFragment) ComponentHelper.find(this));
+            ((DetailInjector) generatedComponent()).inject((NotifyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class DetailHiltFragment<T extends LayoutBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.gallery.BaseFragment;
-import app.viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.zalrirex.shopping.ui.favorite.FavoriteFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.hilt.ComponentHelper;
-import di.hilt.GeneratedComponentHolder;
-import di.hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FavoriteFragment. It injects the fragment once, through FavoriteInjector, on its first
  * attach.
  */
-public abstract class FavoriteHiltFragment<T extends LayoutBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class FavoriteHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private final Object lock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class FavoriteHiltFragment<T extends LayoutBinding> extends Base
             // The flag is set before injecting, so a repeated onAttach through either overload
             // never injects twice.
             injected = true;
-            ((FavoriteInjector) generatedComponent()).inject((FavoriteFragment) ComponentHelper.find(this));
+            ((FavoriteInjector) generatedComponent()).inject((FavoriteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class FavoriteHiltFragment<T extends LayoutBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.gallery.BaseFragment;
-import app.viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.hilt.ComponentHelper;
-import di.hilt.GeneratedComponentHolder;
-import di.hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FavoriteDetailFragment. It injects the fragment once, through ListInjector, on its
  * first attach.
  */
-public abstract class ListHiltFragment<T extends LayoutBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class ListHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private final Object lock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class ListHiltFragment<T extends LayoutBinding> extends BaseFrag
             // The flag is set before injecting, so a second onAttach through either overload never
             // injects again.
             injected = true;
-            ((ListInjector) generatedComponent()).inject((FavoriteDetailFragment) ComponentHelper.find(this));
+            ((ListInjector) generatedComponent()).inject((FavoriteDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class ListHiltFragment<T extends LayoutBinding> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

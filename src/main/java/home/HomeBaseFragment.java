@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for HomeFragment. It supplies the component-wrapped context, inflater and view-model
  * factory, and injects on first attach.
  */
-public abstract class HomeBaseFragment<T extends o1.a_2> extends BaseFragment<T>
-    implements jd.b_2 {
+public abstract class HomeBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -56,12 +56,12 @@ public abstract class HomeBaseFragment<T extends o1.a_2> extends BaseFragment<T>
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload does not inject again.
       injected = true;
-      ((HomeComponentInjector) c()).injectHomeFragment((HomeFragment) jd.d_2.a(this));
+      ((HomeComponentInjector) generatedComponent()).injectHomeFragment((HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -78,7 +78,7 @@ public abstract class HomeBaseFragment<T extends o1.a_2> extends BaseFragment<T>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class HomeBaseFragment<T extends o1.a_2> extends BaseFragment<T>
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or when re-attaching to the same activity the wrapped
     // context belongs to.
-    jd.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -1,8 +1,8 @@
 package home;
 
-public final class HomeViewModelKeyProvider implements ge.a_2 {
+public final class HomeViewModelKeyProvider implements dagger.internal.Factory {
   public static String getViewModelKey() {
     // The class name above is the only input to this key.
-    return kd.b_2.c(HomeViewModelName.getViewModelClassName());
+    return di.Preconditions.checkProvidesNonNull(HomeViewModelName.getViewModelClassName());
   }
 }

@@ -1,16 +1,16 @@
 package imageload;
 
-import d6.f_2;
-import d6.m_2;
+import com.facebook.imagepipeline.core.ExecutorSupplier;
+import com.facebook.imagepipeline.core.PriorityThreadFactory;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FrescoExecutorSupplier implements f_2 {
+public final class FrescoExecutorSupplier implements ExecutorSupplier {
     private final Executor backgroundExecutor;
     private final Executor lightWeightBackgroundExecutor;
     private final Executor decodeExecutor;
@@ -23,7 +23,7 @@ public final class FrescoExecutorSupplier implements f_2 {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -31,36 +31,36 @@ public final class FrescoExecutorSupplier implements f_2 {
     public FrescoExecutorSupplier() {
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(
                 3,
-                new m_2(10, "FrescoIoBoundExecutor", true)
+                new PriorityThreadFactory(10, "FrescoIoBoundExecutor", true)
         );
-        i_2.d(
+        Intrinsics.checkNotNullExpressionValue(
                 newFixedThreadPool,
                 "newFixedThreadPool(\n    \u2026e\n            )\n        )"
         );
         ioBoundExecutor = newFixedThreadPool;
         ExecutorService newFixedThreadPool2 = Executors.newFixedThreadPool(
                 3,
-                new m_2(10, "FrescoDecodeExecutor", true)
+                new PriorityThreadFactory(10, "FrescoDecodeExecutor", true)
         );
-        i_2.d(
+        Intrinsics.checkNotNullExpressionValue(
                 newFixedThreadPool2,
                 "newFixedThreadPool(\n    \u2026e\n            )\n        )"
         );
         decodeExecutor = newFixedThreadPool2;
         ExecutorService newFixedThreadPool3 = Executors.newFixedThreadPool(
                 5,
-                new m_2(10, "FrescoBackgroundExecutor", true)
+                new PriorityThreadFactory(10, "FrescoBackgroundExecutor", true)
         );
-        i_2.d(
+        Intrinsics.checkNotNullExpressionValue(
                 newFixedThreadPool3,
                 "newFixedThreadPool(\n    \u2026e\n            )\n        )"
         );
         backgroundExecutor = newFixedThreadPool3;
         ExecutorService newFixedThreadPool4 = Executors.newFixedThreadPool(
                 5,
-                new m_2(10, "FrescoLightWeightBackgroundExecutor", true)
+                new PriorityThreadFactory(10, "FrescoLightWeightBackgroundExecutor", true)
         );
-        i_2.d(
+        Intrinsics.checkNotNullExpressionValue(
                 newFixedThreadPool4,
                 "newFixedThreadPool(\n    \u2026e\n            )\n        )"
         );
@@ -68,32 +68,32 @@ public final class FrescoExecutorSupplier implements f_2 {
     }
 
     @Override
-    public Executor a() {
+    public Executor forDecode() {
         return decodeExecutor;
     }
 
     @Override
-    public Executor b() {
+    public Executor forLightweightBackgroundTasks() {
         return lightWeightBackgroundExecutor;
     }
 
     @Override
-    public Executor c() {
+    public Executor forBackgroundTasks() {
         return backgroundExecutor;
     }
 
     @Override
-    public Executor d() {
+    public Executor forLocalStorageRead() {
         return ioBoundExecutor;
     }
 
     @Override
-    public Executor e() {
+    public Executor forLocalStorageWrite() {
         return ioBoundExecutor;
     }
 
     @Override
-    public Executor f() {
+    public Executor forThumbnailProducer() {
         return ioBoundExecutor;
     }
 }

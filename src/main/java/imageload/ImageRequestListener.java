@@ -7,25 +7,25 @@ import com.zalrirex.shopping.R;
 
 import app.format.ImageLoaderKt;
 
-import he.f0_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
-import o5.d_2;
+import com.facebook.drawee.controller.ControllerListener;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a failed request, loads the image from its hash again if the view still shows that hash.
  */
-public final class ImageRequestListener implements d_2<Object> {
+public final class ImageRequestListener implements ControllerListener<Object> {
    private final String listHash;
    private final WeakReference<SimpleDraweeView> viewRef;
 
    public ImageRequestListener(SimpleDraweeView draweeView, String hash) {
       super();
-      i_2.e(draweeView, "draweeView");
-      i_2.e(hash, "hash");
+      Intrinsics.checkNotNullParameter(draweeView, "draweeView");
+      Intrinsics.checkNotNullParameter(hash, "hash");
       this.listHash = hash;
       WeakReference reference = new WeakReference<>(draweeView);
       SimpleDraweeView view = (SimpleDraweeView)reference.get();
@@ -33,23 +33,23 @@ public final class ImageRequestListener implements d_2<Object> {
          view.setTag(R.id.tag_position, hash);
       }
 
-      f0_2 unit = f0_2.a;
+      Unit unit = Unit.INSTANCE;
       this.viewRef = reference;
    }
 
    @Override
-   public void a(String id, Object callerContext) {
+   public void onSubmit(String id, Object callerContext) {
    }
 
    @Override
-   public void b(String id, Object imageInfo, Animatable animatable) {
+   public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
    }
 
    @Override
-   public void c(String id, Throwable throwable) {
+   public void onFailure(String id, Throwable throwable) {
       SimpleDraweeView view = this.viewRef.get();
       if (view != null) {
-         if (!i_2.a(listHash, view.getTag(R.id.tag_position))) {
+         if (!Intrinsics.areEqual(listHash, view.getTag(R.id.tag_position))) {
             return;
          }
 
@@ -59,14 +59,14 @@ public final class ImageRequestListener implements d_2<Object> {
    }
 
    @Override
-   public void d(String id) {
+   public void onRelease(String id) {
    }
 
    @Override
-   public void e(String id, Object imageInfo) {
+   public void onIntermediateImageSet(String id, Object imageInfo) {
    }
 
    @Override
-   public void f(String id, Throwable throwable) {
+   public void onIntermediateImageFailed(String id, Throwable throwable) {
    }
 }

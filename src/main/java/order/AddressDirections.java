@@ -31,7 +31,7 @@ public final class AddressDirections {
       return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
     }
 
-    public factory(ue.d_2 marker) {
+    public factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -41,7 +41,7 @@ import payment.PaymentResult;
  * Base for fragments that show orders and act on them. Subclasses supply the repositories and
  * decide how to refresh after a cancel or delete.
  */
-public abstract class BaseOrderFragment<T extends o1.a_2> extends BaseFragment<T>
+public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
         implements OrderActionListener {
     public abstract AccountRepository getAccountRepository();
 
@@ -70,7 +70,7 @@ public abstract class BaseOrderFragment<T extends o1.a_2> extends BaseFragment<T
                     // status allows a return or a refund.
                     TradeOrder.OrderItem returnItem = salesOrder.getCartInfo().getItemsList()
                             .stream()
-                            .filter(it -> kotlin.text.f_2.A(it.getReturnItemId())
+                            .filter(it -> kotlin.text.StringsKt.isBlank(it.getReturnItemId())
                                     && (it.getReturnStatus().canReturn()
                                                 || it.getReturnStatus().canRefund()))
                             .findFirst()
@@ -105,7 +105,7 @@ public abstract class BaseOrderFragment<T extends o1.a_2> extends BaseFragment<T
                                 type == OrderAction.REFUND
                                         ? salesOrder.getCartInfo().getItemsList()
                                         .stream()
-                                        .filter(it -> kotlin.text.f_2.A(it.getReturnItemId())
+                                        .filter(it -> kotlin.text.StringsKt.isBlank(it.getReturnItemId())
                                                 && (it.getReturnStatus().canReturn()
                                                             || it.getReturnStatus().canRefund()))
                                         .findFirst()

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.gallery.BaseFragment;
 
@@ -16,25 +16,25 @@ import com.zalrirex.shopping.ui.order.OrderAddressFragment;
  * Builds one component context per fragment and injects OrderAddressFragment once, on its first
  * attach.
  */
-public abstract class OrderAddressFragmentBase<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class OrderAddressFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
     private void initializeComponentContext() {
         // Built once and then reused, even if the base context changes later.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field lets the check skip the lock; the second check stops two threads from
         // each creating a manager.
         if (this.componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class OrderAddressFragmentBase<T extends o1.a_2> extends BaseFra
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class OrderAddressFragmentBase<T extends o1.a_2> extends BaseFra
     }
 
     @Override
-    public s0_2.b_2 getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,13 +78,13 @@ public abstract class OrderAddressFragmentBase<T extends o1.a_2> extends BaseFra
         // happens only once.
         if (!this.injected) {
             this.injected = true;
-            ((OrderAddressInjector) c()).injectInto((OrderAddressFragment) jd.d_2.a(this));
+            ((OrderAddressInjector) generatedComponent()).injectInto((OrderAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.d(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -94,10 +94,10 @@ public abstract class OrderAddressFragmentBase<T extends o1.a_2> extends BaseFra
         boolean z10 = false;
         // A first attach passes because no wrapper exists yet; a later one must be to the same
         // activity.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity) {
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z10 = true;
         }
-        jd.c_2.c(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

@@ -1,10 +1,10 @@
 package order;
 
-public final class OrderAddressViewModelKey implements ge.a_2 {
+public final class OrderAddressViewModelKey implements dagger.internal.Factory {
   /**
    * Builds the key from the name returned by OrderAddressViewModelName.
    */
   public static String viewModelKey() {
-    return kd.b_2.c(OrderAddressViewModelName.viewModelClassName());
+    return di.Preconditions.checkProvidesNonNull(OrderAddressViewModelName.viewModelClassName());
   }
 }

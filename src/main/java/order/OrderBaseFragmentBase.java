@@ -6,33 +6,33 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and injection steps as the other order bases, but it injects OrderDetailFragment
  * through OrderInjector.
  */
-public abstract class OrderBaseFragmentBase<T extends o1.a_2> extends BaseOrderFragment<T> implements jd.b_2 {
+public abstract class OrderBaseFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseOrderFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
     private void initializeComponentContext() {
         // Kept from the first call; later context changes do not replace it.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the lock is taken only while the manager is still null.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -44,8 +44,8 @@ public abstract class OrderBaseFragmentBase<T extends o1.a_2> extends BaseOrderF
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class OrderBaseFragmentBase<T extends o1.a_2> extends BaseOrderF
     }
 
     @Override
-    public s0_2.b_2 getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,13 +74,13 @@ public abstract class OrderBaseFragmentBase<T extends o1.a_2> extends BaseOrderF
         // Marked before injecting, so running both onAttach overloads injects only once.
         if (!this.injected) {
             this.injected = true;
-            ((OrderInjector) c()).inject((OrderDetailFragment) jd.d_2.a(this));
+            ((OrderInjector) generatedComponent()).inject((OrderDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.d(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -90,10 +90,10 @@ public abstract class OrderBaseFragmentBase<T extends o1.a_2> extends BaseOrderF
         boolean z10 = false;
         // A fragment that is reattached to a different activity fails this check, because the
         // wrapper is bound to the first one.
-        if (contextWrapper == null || f_2.e(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z10 = true;
         }
-        jd.c_2.c(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

@@ -2,12 +2,12 @@ package order;
 
 import android.os.Bundle;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderFragmentArgs implements e_2 {
+public final class OrderFragmentArgs implements NavArgs {
     public static final ArgsFactory factory = new ArgsFactory(null);
     private final int tab;
 
@@ -15,12 +15,12 @@ public final class OrderFragmentArgs implements e_2 {
         private ArgsFactory() {
         }
 
-        public ArgsFactory(d_2 defaultConstructorMarker) {
+        public ArgsFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final OrderFragmentArgs parseBundle(Bundle bundle) {
-            i_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before reading, so app classes stored in the bundle can be
             // unpacked.
             bundle.setClassLoader(OrderFragmentArgs.class.getClassLoader());
@@ -65,7 +65,7 @@ public final class OrderFragmentArgs implements e_2 {
     }
 
     // Bit 0 of the mask selects the default tab of 0
-    public OrderFragmentArgs(int tab, int mask, d_2 defaultConstructorMarker) {
+    public OrderFragmentArgs(int tab, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0 : tab);
     }
 

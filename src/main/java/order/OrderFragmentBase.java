@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.gallery.BaseFragment;
 
@@ -16,25 +16,25 @@ import com.zalrirex.shopping.ui.order.OrderFragment;
  * Gives OrderFragment its own component context and injects it exactly once when it is first
  * attached.
  */
-public abstract class OrderFragmentBase<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class OrderFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
     private void initializeComponentContext() {
         // Set only once; getContext and both onAttach overloads reuse this same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile read avoids locking once the manager exists; the inner check prevents a
         // second instance under a race.
         if (this.componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class OrderFragmentBase<T extends o1.a_2> extends BaseFragment<T
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class OrderFragmentBase<T extends o1.a_2> extends BaseFragment<T
     }
 
     @Override
-    public s0_2.b_2 getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,13 +78,13 @@ public abstract class OrderFragmentBase<T extends o1.a_2> extends BaseFragment<T
         // overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((OrderFragmentInjector) c()).inject((OrderFragment) jd.d_2.a(this));
+            ((OrderFragmentInjector) generatedComponent()).inject((OrderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.d(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -94,10 +94,10 @@ public abstract class OrderFragmentBase<T extends o1.a_2> extends BaseFragment<T
         boolean z10 = false;
         // With no wrapper yet this passes; otherwise the activity must be the one the wrapper was
         // built for.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity) {
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z10 = true;
         }
-        jd.c_2.c(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

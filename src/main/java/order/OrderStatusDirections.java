@@ -20,7 +20,7 @@ public final class OrderStatusDirections {
       return new OrderStatusDirections.ActionOrderStatusToPaymentResult(orderId);
     }
 
-    public Factory(ue.d_2 marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -54,7 +54,7 @@ public final class OrderStatusDirections {
         return false;
       } else {
         OrderStatusDirections.ActionOrderStatusToPaymentResult action = (OrderStatusDirections.ActionOrderStatusToPaymentResult) other;
-        if (!ue.i_2.a(this.orderId, action.orderId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, action.orderId)) {
           return false;
         } else {
           return true;

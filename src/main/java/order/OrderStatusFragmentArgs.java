@@ -29,7 +29,7 @@ public final class OrderStatusFragmentArgs implements NavArgs {
   /**
    * Mask bit 1 sets orderId to its default, bit 2 sets postpone to its default.
    */
-  public OrderStatusFragmentArgs(String orderId, boolean postpone, int mask, ue.d_2 marker) {
+  public OrderStatusFragmentArgs(String orderId, boolean postpone, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : orderId, (mask & 2) != 0 ? true : postpone);
   }
 
@@ -63,7 +63,7 @@ public final class OrderStatusFragmentArgs implements NavArgs {
       return false;
     } else {
       OrderStatusFragmentArgs args = (OrderStatusFragmentArgs) other;
-      if (!ue.i_2.a(this.orderId, args.orderId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, args.orderId)) {
         return false;
       } else {
         return this.postpone == args.postpone;
@@ -99,7 +99,7 @@ public final class OrderStatusFragmentArgs implements NavArgs {
       return new OrderStatusFragmentArgs(orderId, postpone);
     }
 
-    public Companion(ue.d_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

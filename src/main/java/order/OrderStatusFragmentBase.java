@@ -6,35 +6,35 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalrirex.shopping.ui.order.OrderStatusFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Order-status variant: one component context per fragment, and OrderStatusFragment is injected on
  * the first attach.
  */
-public abstract class OrderStatusFragmentBase<T extends o1.a_2> extends BaseOrderFragment<T> implements jd.b_2 {
+public abstract class OrderStatusFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseOrderFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
     private void initializeComponentContext() {
         // Created lazily and never replaced once set.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while the manager is null; the second check ensures a single
         // instance.
         if (this.componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class OrderStatusFragmentBase<T extends o1.a_2> extends BaseOrde
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class OrderStatusFragmentBase<T extends o1.a_2> extends BaseOrde
     }
 
     @Override
-    public s0_2.b_2 getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,13 +77,13 @@ public abstract class OrderStatusFragmentBase<T extends o1.a_2> extends BaseOrde
         // Setting the flag before injecting keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((OrderStatusInjector) c()).injectInto((OrderStatusFragment) jd.d_2.a(this));
+            ((OrderStatusInjector) generatedComponent()).injectInto((OrderStatusFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.d(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -93,10 +93,10 @@ public abstract class OrderStatusFragmentBase<T extends o1.a_2> extends BaseOrde
         boolean z10 = false;
         // A first attach passes; reattaching to another activity fails, since the wrapper belongs
         // to the first one.
-        if (contextWrapper == null || f_2.e(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z10 = true;
         }
-        jd.c_2.c(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

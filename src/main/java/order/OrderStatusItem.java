@@ -35,7 +35,7 @@ public final class OrderStatusItem {
     return this.item;
   }
 
-  public OrderStatusItem(int viewType, String id, TradeOrder order, TradeOrder.OrderItem item, int mask, ue.d_2 marker) {
+  public OrderStatusItem(int viewType, String id, TradeOrder order, TradeOrder.OrderItem item, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Mask bit 8 sets item to null; the other fields are always taken as given.
     this(viewType, id, order, (mask & 8) != 0 ? null : item);
   }
@@ -50,11 +50,11 @@ public final class OrderStatusItem {
       OrderStatusItem statusItem = (OrderStatusItem) other;
       if (this.viewType != statusItem.viewType) {
         return false;
-      } else if (!ue.i_2.a(this.id, statusItem.id)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, statusItem.id)) {
         return false;
-      } else if (!ue.i_2.a(this.order, statusItem.order)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, statusItem.order)) {
         return false;
-      } else if (!ue.i_2.a(this.item, statusItem.item)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, statusItem.item)) {
         return false;
       } else {
         return true;

@@ -1,12 +1,12 @@
 package order;
 
-import ge.a_2;
+import dagger.internal.Factory;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class OrderStatusViewModelKey implements a_2 {
+public final class OrderStatusViewModelKey implements Factory {
     public static String get() {
         // The key follows OrderStatusViewModelName; renaming that string changes this key.
-        return b_2.c(OrderStatusViewModelName.get());
+        return Preconditions.checkProvidesNonNull(OrderStatusViewModelName.get());
     }
 }

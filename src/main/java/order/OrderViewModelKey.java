@@ -1,12 +1,12 @@
 package order;
 
-import ge.a_2;
+import dagger.internal.Factory;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class OrderViewModelKey implements a_2 {
+public final class OrderViewModelKey implements Factory {
     public static String get() {
         // Derived from OrderViewModelName; changing that string changes this key.
-        return b_2.c(OrderViewModelName.get());
+        return Preconditions.checkProvidesNonNull(OrderViewModelName.get());
     }
 }

@@ -2,11 +2,11 @@ package payment;
 
 import android.app.Activity;
 
-import he.f0_2;
+import kotlin.Unit;
 
-import hh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 import shop.PayResponse;
 
@@ -14,13 +14,13 @@ import shop.PayResponse;
  * Each action takes a continuation and returns Object; outcomes are read from resultFlow.
  */
 public interface PaymentFlow {
-    f_2<PaymentResult> resultFlow();
+    Flow<PaymentResult> resultFlow();
 
     void cancel();
 
-    Object startPayment(Activity activity, String str, d_2<? super f0_2> continuation);
+    Object startPayment(Activity activity, String str, Continuation<? super Unit> continuation);
 
-    Object startWxPay(PayResponse.WxPayParams wxPayParams, d_2<? super f0_2> continuation);
+    Object startWxPay(PayResponse.WxPayParams wxPayParams, Continuation<? super Unit> continuation);
 
-    Object handleResult(PaymentResult paymentResult, d_2<? super f0_2> continuation);
+    Object handleResult(PaymentResult paymentResult, Continuation<? super Unit> continuation);
 }

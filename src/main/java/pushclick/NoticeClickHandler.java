@@ -15,7 +15,7 @@ public final class NoticeClickHandler extends BaseNotifyClick {
     private final PopupNotifyClickListener listener;
 
     public NoticeClickHandler(PopupNotifyClickListener listener) {
-        ue.i_2.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -27,11 +27,11 @@ public final class NoticeClickHandler extends BaseNotifyClick {
             String empty = "";
             Object result;
             try {
-                he.q_2.a_2 companion = he.q_2.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Map map  = JsonUtility.toMap(new JSONObject(body));
                 String title = (String) map.get("title");
                 String content = (String) map.get("content");
-                he.f0_2 unit;
+                kotlin.Unit unit;
                 String type = (String) map.get("type");
                 // A missing type counts as 0. Only type 1 reads extras from "ext", and type 1
                 // without "ext" calls nobody.
@@ -42,19 +42,19 @@ public final class NoticeClickHandler extends BaseNotifyClick {
                     } else {
                         Map extras = JsonUtility.toMap(new JSONObject(ext));
                         this.listener.onSysNoticeOpened(title, content, extras);
-                        unit = he.f0_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 } else {
                     this.listener.onSysNoticeOpened(title, content, new HashMap());
-                    unit = he.f0_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
-                result = he.q_2.b(unit);
+                result = unit;
             } catch (Throwable error) {
-                he.q_2.a_2 companion = he.q_2.b;
-                result = he.q_2.b(he.r_2.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.ResultKt.createFailure(error);
             }
 
-            if (he.q_2.d(result) != null) {
+            if (result instanceof kotlin.Result.Failure) {
                 // Fallback call with an empty title, empty content and empty extras.
                 this.listener.onSysNoticeOpened(empty, empty, new HashMap());
             }

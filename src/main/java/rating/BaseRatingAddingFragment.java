@@ -110,7 +110,7 @@ public abstract class BaseRatingAddingFragment<T extends ViewBinding> extends Ba
     ContextWrapper wrapper = baseContext;
     // The condition holds only on first attach or when the existing wrapper belongs to this same
     // activity.
-    jd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

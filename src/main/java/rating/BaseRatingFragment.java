@@ -108,7 +108,7 @@ public abstract class BaseRatingFragment<T extends ViewBinding> extends BaseFrag
     super.onAttach(activity);
     ContextWrapper wrapper = baseContext;
     // True only when there is no wrapper yet or the wrapper's activity is the one now attaching.
-    jd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

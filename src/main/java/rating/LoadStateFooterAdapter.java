@@ -12,7 +12,7 @@ import com.zalrirex.shopping.R;
 
 import binding.ProgressBinding;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging footer whose progress view is visible only while the state is Loading. NotLoading and
@@ -25,7 +25,7 @@ public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateFoot
 
         public LoadStateViewHolder(View itemView) {
             super(itemView);
-            i_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             binding = ProgressBinding.bind(itemView);
         }
 
@@ -34,15 +34,15 @@ public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateFoot
          */
         public final ProgressBinding getBinding() {
             ProgressBinding progressBinding = binding;
-            i_2.c(progressBinding);
+            Intrinsics.checkNotNull(progressBinding);
             return progressBinding;
         }
     }
 
     @Override
     public void onBindViewHolder(LoadStateFooterAdapter.LoadStateViewHolder holder, LoadState loadState) {
-        i_2.e(holder, "holder");
-        i_2.e(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         View progress = holder.getBinding().progress;
         if (loadState instanceof LoadState.Loading) {
@@ -54,12 +54,12 @@ public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateFoot
 
     @Override
     public LoadStateFooterAdapter.LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
-        i_2.e(parent, "parent");
-        i_2.e(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
 
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rating_load_state_footer_item, parent, false);
-        i_2.d(view, "from(parent.context)\n   …oter_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   …oter_item, parent, false)");
         return new LoadStateViewHolder(view);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cart.model.CartPricing;
 
@@ -66,16 +66,16 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
         @Override
         public boolean areContentsTheSame(RatingAddingListItem o, RatingAddingListItem n) {
-            i_2.e(o, "o");
-            i_2.e(n, "n");
-            return i_2.a(o, n);
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
+            return Intrinsics.areEqual(o, n);
         }
 
         @Override
         public boolean areItemsTheSame(RatingAddingListItem o, RatingAddingListItem n) {
-            i_2.e(o, "o");
-            i_2.e(n, "n");
-            return i_2.a(o.getItem().getId(), n.getItem().getId());
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
+            return Intrinsics.areEqual(o.getItem().getId(), n.getItem().getId());
         }
 
     }
@@ -94,7 +94,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
          */
         public RatingViewHolder(View itemView, RatingInputListener commentListener, final RatingImageListener imageListener) {
             super(itemView);
-            i_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             binding = ReviewCommentBinding.bind(itemView);
 
             RecyclerView recyclerView = getBinding().recycler;
@@ -105,13 +105,13 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
                 @Override
                 public void onImagesChanged(String id, List<String> list) {
-                    i_2.e(id, "id");
-                    i_2.e(list, "images");
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(list, "images");
                 }
 
                 @Override
                 public void onAddImageClicked(String id) {
-                    i_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     if (imageListener != null) {
                         imageListener.onAddImageClicked(id);
                     }
@@ -119,7 +119,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
                 @Override
                 public void onImageRemoved(String id, int index) {
-                    i_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     // The tag is the per-bind copy of the image list. A removal shortens that copy
                     // and passes it on. index must lie within the copy, or remove throws.
                     Object tag = getBinding().recycler.getTag();
@@ -136,7 +136,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
             recyclerView.setAdapter(imageAdapter);
             // 通过 tag 获取 item 的值
             TextView comment = getBinding().comment;
-            i_2.d(comment, "binding.comment");
+            Intrinsics.checkNotNullExpressionValue(comment, "binding.comment");
             comment.addTextChangedListener(new TextWatcher() {
 
                 // onBindViewHolder sets the tag before calling setText, so binding an editable row
@@ -149,7 +149,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
                     }
                     if (commentListener != null) {
                         String id = item.getItem().getId();
-                        i_2.d(id, "item.item.id");
+                        Intrinsics.checkNotNullExpressionValue(id, "item.item.id");
                         commentListener.onCommentChanged(id, String.valueOf(s));
                     }
                 }
@@ -170,7 +170,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
          * the plain icon. The listener receives the state after the toggle.
          */
         private static final void onCheckClicked(RatingViewHolder holder, RatingInputListener commentListener, View it) {
-            i_2.e(holder, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             Object tag = it.getTag();
             RatingAddingListItem item = tag instanceof RatingAddingListItem ? (RatingAddingListItem) tag : null;
             if (item != null) {
@@ -181,7 +181,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
                 holder.getBinding().anonymous.setChecked(!holder.getBinding().anonymous.isChecked());
                 if (commentListener != null) {
                     String id = item.getItem().getId();
-                    i_2.d(id, "item.item.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "item.item.id");
                     commentListener.onCheckChanged(id, holder.getBinding().anonymous.isChecked());
                 }
             }
@@ -189,7 +189,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
         public final ReviewCommentBinding getBinding() {
             ReviewCommentBinding reviewCommentBinding = binding;
-            i_2.c(reviewCommentBinding);
+            Intrinsics.checkNotNull(reviewCommentBinding);
             return reviewCommentBinding;
         }
 
@@ -201,7 +201,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
      */
     public RatingAdapter2(Context context) {
         super(new RatingDiffCallback());
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         textColor = ContextCompat.getColor(context, R.color.colorText);
         textColorLight = ContextCompat.getColor(context, R.color.colorTextLight);
     }
@@ -216,7 +216,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
     @Override
     public void onBindViewHolder(RatingAdapter2.RatingViewHolder holder, int position) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ReviewCommentBinding binding = holder.getBinding();
         RatingAddingListItem item = getItem(position);
         binding.comment.setTag(item);
@@ -226,11 +226,11 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
         TextView colorSize = binding.colorSize;
         String colorName = item.getItem().getColorName();
-        i_2.d(colorName, "item.item.colorName");
+        Intrinsics.checkNotNullExpressionValue(colorName, "item.item.colorName");
         String sizeDesignation = item.getItem().getSizeDesignation();
-        i_2.d(sizeDesignation, "item.item.sizeDesignation");
+        Intrinsics.checkNotNullExpressionValue(sizeDesignation, "item.item.sizeDesignation");
         String sizeName = item.getItem().getSizeName();
-        i_2.d(sizeName, "item.item.sizeName");
+        Intrinsics.checkNotNullExpressionValue(sizeName, "item.item.sizeName");
         String label = CartPricing.formatItemLabel(colorName, sizeDesignation, sizeName);
         colorSize.setText(label);
 
@@ -289,9 +289,9 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
 
     @Override
     public RatingAdapter2.RatingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.rating_adding_item, parent, false);
-        i_2.d(v, "from(parent.context).inf…ding_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(v, "from(parent.context).inf…ding_item, parent, false)");
         // Hands over the listeners that are current at creation time.
         return new RatingViewHolder(v, commentListener, imageListener);
     }

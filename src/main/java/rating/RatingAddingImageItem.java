@@ -1,6 +1,6 @@
 package rating;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cell in a rating row's image strip. viewType is a layout id that picks between an image cell
@@ -24,8 +24,8 @@ public final class RatingAddingImageItem {
 
     public RatingAddingImageItem(String id, String imageUrl, boolean readOnly, int viewType, int imageCount) {
         super();
-        i_2.e(id, "id");
-        i_2.e(imageUrl, "image");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "image");
         this.id = id;
         this.imageUrl = imageUrl;
         this.readOnly = readOnly;
@@ -70,9 +70,9 @@ public final class RatingAddingImageItem {
             return false;
         }
         RatingAddingImageItem other = (RatingAddingImageItem) o;
-        if (!i_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-        } else if (!i_2.a(this.imageUrl, other.imageUrl)) {
+        } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         } else if (this.readOnly != other.readOnly) {
             return false;

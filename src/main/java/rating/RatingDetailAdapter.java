@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.DraweeBinding;
 
-import c2.k_2;
+import com.ablanco.zoomy.Zoomy;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
@@ -47,14 +47,14 @@ public final class RatingDetailAdapter extends ListAdapter<RatingDetailItem, Rat
         Activity activity = this.getActivity();
         // Runs once per holder at creation, not on each bind, so it stays on the avatar view
         // however often the holder is rebound.
-        new k_2.a_2(activity).e(viewHolder.getBinding().avatar).b(false).c();
+        new Zoomy.Builder(activity).target(viewHolder.getBinding().avatar).enableImmersiveMode(false).register();
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(RatingDetailViewHolder holder, int position) {
         SimpleDraweeView img = holder.getBinding().avatar;
-        ImageLoaderKt.loadImage(img, this.H(position).getImage());
+        ImageLoaderKt.loadImage(img, this.getItem(position).getImage());
     }
 
     private final Activity activity;
@@ -79,12 +79,12 @@ public final class RatingDetailAdapter extends ListAdapter<RatingDetailItem, Rat
         }
 
         @Override
-        public boolean a(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areContentsTheSame(RatingDetailItem o, RatingDetailItem n) {
             return Objects.equals(o, n);
         }
 
         @Override
-        public boolean b(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areItemsTheSame(RatingDetailItem o, RatingDetailItem n) {
             // b matches items on id alone, while a needs the whole items to be equal.
             return Objects.equals(o.getId(), n.getId());
         }

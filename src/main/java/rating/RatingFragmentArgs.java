@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the rating screen. Equality and the hash use productId only.
@@ -28,7 +28,7 @@ public final class RatingFragmentArgs implements NavArgs {
         }
 
         public final RatingFragmentArgs fromBundle2(Bundle bundle) {
-            i_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read from the bundle.
             bundle.setClassLoader(RatingFragmentArgs.class.getClassLoader());
             String productId;
@@ -82,7 +82,7 @@ public final class RatingFragmentArgs implements NavArgs {
             return false;
         }
         RatingFragmentArgs other = (RatingFragmentArgs) o;
-        if (!i_2.a(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
         return true;

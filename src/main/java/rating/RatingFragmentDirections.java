@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leading out of the rating screen.
@@ -86,7 +86,7 @@ public final class RatingFragmentDirections {
             if (this.index != other.index) {
                 return false;
             }
-            if (!i_2.a(this.imgList, other.imgList)) {
+            if (!Intrinsics.areEqual(this.imgList, other.imgList)) {
                 return false;
             }
             return true;

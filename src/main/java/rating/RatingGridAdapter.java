@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ImageCardBinding;
 
-import c1.r0_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Grid of rating images on r0_2. A position may have no item yet, and such a position is bound
  * with an empty RatingDetailItem.
  */
-public final class RatingGridAdapter extends r0_2<RatingDetailItem, RatingGridAdapter.RatingGridViewHolder> {
+public final class RatingGridAdapter extends PagingDataAdapter<RatingDetailItem, RatingGridAdapter.RatingGridViewHolder> {
 
     public RatingGridAdapter() {
         super(new RatingGridDiffCallback(), null, null, 6, null);
@@ -38,7 +38,7 @@ public final class RatingGridAdapter extends r0_2<RatingDetailItem, RatingGridAd
             RatingItemsListener listener = adapter.getListener();
             if (listener != null) {
                 // Only holder.m() is passed; the item list argument is null.
-                listener.onItemsLoaded(holder.m(), null);
+                listener.onItemsLoaded(holder.getLayoutPosition(), null);
             }
         }
     }
@@ -60,7 +60,7 @@ public final class RatingGridAdapter extends r0_2<RatingDetailItem, RatingGridAd
     @Override
     public void onBindViewHolder(RatingGridViewHolder holder, int position) {
         SimpleDraweeView image = holder.getBinding().image;
-        RatingDetailItem detail = I(position);
+        RatingDetailItem detail = getItem(position);
         // Placeholder items are not loaded yet
         if (detail == null) {
             // Binding always leaves a non-null tag, so taps on cells that are not loaded yet still
@@ -95,12 +95,12 @@ public final class RatingGridAdapter extends r0_2<RatingDetailItem, RatingGridAd
         }
 
         @Override
-        public boolean a(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areContentsTheSame(RatingDetailItem o, RatingDetailItem n) {
             return Objects.equals(o, n);
         }
 
         @Override
-        public boolean b(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areItemsTheSame(RatingDetailItem o, RatingDetailItem n) {
             // b matches items on id alone, while a needs the whole items to be equal.
             return Objects.equals(o.getId(), n.getId());
         }

@@ -9,7 +9,7 @@ import app.catalog.ProductMeta;
 
 import kotlin.collections.CollectionsKt;
 
-import ue.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable rating entry. equals compares all eleven fields with Objects.equals and so tolerates
@@ -99,7 +99,7 @@ public final class RatingItem {
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public RatingItem(String id, ProductMeta meta, String customerName, String customerPhoto, String createTime, String reply, String content, List images, String productName, String productImage, String colorSize, int mask, d_2 marker) {
+    public RatingItem(String id, ProductMeta meta, String customerName, String customerPhoto, String createTime, String reply, String content, List images, String productName, String productImage, String colorSize, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order, 1 for id up to 1024 for colorSize. For example, mask 5 (1 +
         // 4) defaults id and customerName and keeps the other nine arguments.
         this((mask & 1) != 0 ? "" : id,
@@ -119,7 +119,7 @@ public final class RatingItem {
         // 2047 is 1 + 2 + ... + 1024, all eleven bits, so every null argument is replaced by a
         // default: empty strings, an empty list and ProductMeta.getDefaultInstance(). This leaves
         // no null field for hashCode.
-        this((String) null, (ProductMeta) null, (String) null, (String) null, (String) null, (String) null, (String) null, (List) null, (String) null, (String) null, (String) null, 2047, (d_2) null);
+        this((String) null, (ProductMeta) null, (String) null, (String) null, (String) null, (String) null, (String) null, (List) null, (String) null, (String) null, (String) null, 2047, (DefaultConstructorMarker) null);
     }
 
 

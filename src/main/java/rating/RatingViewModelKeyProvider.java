@@ -1,11 +1,11 @@
 package rating;
 
-public final class RatingViewModelKeyProvider implements ge.a_2 {
+public final class RatingViewModelKeyProvider implements dagger.internal.Factory {
   /**
    * Derives the key from the class name string rather than from a class literal.
    */
   public static String getKey() {
-    return kd.b_2.c(
+    return di.Preconditions.checkProvidesNonNull(
         RatingViewModelClassName.getClassName());
   }
 }

@@ -1,71 +1,71 @@
 package resolver;
 
-import descriptors.CartResponse;
-import descriptors.DateFormats;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import lookup.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import cache.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 
-import providers.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 
-import fragments.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
-import structure.SourceKind;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
 
 public final class JavaClassResolver {
 
-    private final PackageFragmentProvider packageFragmentProvider;
+    private final LazyJavaPackageFragmentProvider packageFragmentProvider;
 
     private final JavaResolverCache javaResolverCache;
 
-    public JavaClassResolver(PackageFragmentProvider packageFragmentProvider, JavaResolverCache javaResolverCache) {
+    public JavaClassResolver(LazyJavaPackageFragmentProvider packageFragmentProvider, JavaResolverCache javaResolverCache) {
         Intrinsics.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
         Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
         this.packageFragmentProvider = packageFragmentProvider;
         this.javaResolverCache = javaResolverCache;
     }
 
-    public final PackageFragmentProvider getPackageFragmentProvider() {
+    public final LazyJavaPackageFragmentProvider getPackageFragmentProvider() {
         return this.packageFragmentProvider;
     }
 
-    public final CartResponse resolveClass(JavaClass javaClass) {
-        CartResponse contributedClassifier;
-        DateFormats dateFormats;
+    public final ClassDescriptor resolveClass(JavaClass javaClass) {
+        ClassDescriptor contributedClassifier;
+        ClassifierDescriptor dateFormats;
         Intrinsics.checkNotNullParameter(javaClass, "javaClass");
         FqName fqName = javaClass.getFqName();
-        if (fqName != null && javaClass.getSourceKind() == SourceKind.SOURCE) {
-            return this.javaResolverCache.get(fqName);
+        if (fqName != null && javaClass.getLightClassOriginKind() == LightClassOriginKind.SOURCE) {
+            return this.javaResolverCache.getClassResolvedFromSource(fqName);
         }
         JavaClass outerClass = javaClass.getOuterClass();
         if (outerClass != null) {
             // A nested class is looked up in the member scope of its outer class.
-            CartResponse outerDescriptor = resolveClass(outerClass);
-            MemberScope memberScope = outerDescriptor != null ? outerDescriptor.getMemberScope() : null;
+            ClassDescriptor outerDescriptor = resolveClass(outerClass);
+            MemberScope memberScope = outerDescriptor != null ? outerDescriptor.getUnsubstitutedInnerClassesScope() : null;
             if (memberScope != null) {
-                dateFormats = memberScope.getContributedClassifier(javaClass.getName(), LookupLocation.FROM_JAVA_LOADER);
+                dateFormats = memberScope.getContributedClassifier(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER);
             } else {
                 dateFormats = null;
             }
-            return dateFormats instanceof CartResponse ? (CartResponse) dateFormats : null;
+            return dateFormats instanceof ClassDescriptor ? (ClassDescriptor) dateFormats : null;
         } else if (fqName == null) {
             return null;
         } else {
-            PackageFragmentProvider provider = this.packageFragmentProvider;
+            LazyJavaPackageFragmentProvider provider = this.packageFragmentProvider;
             FqName parent = fqName.parent();
             Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
-            PackageFragmentDescriptor packageFragmentDescriptor = kotlin.collections.j_2.T(provider.getPackageFragments(parent));
+            LazyJavaPackageFragment packageFragmentDescriptor = kotlin.collections.CollectionsKt.firstOrNull(provider.getPackageFragments(parent));
             if (packageFragmentDescriptor != null) {
-                contributedClassifier = packageFragmentDescriptor.findClass(javaClass);
+                contributedClassifier = packageFragmentDescriptor.findClassifierByJavaClass$descriptors_jvm(javaClass);
             } else {
                 contributedClassifier = null;
             }

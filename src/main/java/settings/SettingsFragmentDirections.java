@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections;
 
 import com.zalrirex.shopping.ShoppingNavDirections;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -45,16 +45,16 @@ public final class SettingsFragmentDirections {
         }
 
         public final NavDirections actionToPromotion(int hours, int days, int count, String promotionId) {
-            i_2.e(promotionId, "promotionId");
+            Intrinsics.checkNotNullParameter(promotionId, "promotionId");
             return ShoppingNavDirections.factory.actionToPromotion(hours, days, count, promotionId);
         }
 
         public final NavDirections actionToWebUrl(String url, boolean hideShareButton) {
-            i_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             return ShoppingNavDirections.factory.actionToWebUrl(url, hideShareButton);
         }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

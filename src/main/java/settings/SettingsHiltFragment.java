@@ -14,14 +14,14 @@ import com.zalrirex.shopping.ui.settings.SettingsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Superclass for SettingsFragment. It provides its component lazily and injects it on the first
  * attach.
  */
-public abstract class SettingsHiltFragment<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class SettingsHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -63,14 +63,14 @@ public abstract class SettingsHiltFragment<T extends o1.a_2> extends BaseFragmen
         // cannot inject twice.
         if(!this.injected) {
             this.injected = true;
-            ((SettingsInjector)this.c()).inject((SettingsFragment)d_2.a(this));
+            ((SettingsInjector)this.generatedComponent()).inject((SettingsFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
 
     @Override
-    public final Object c() {
-        return this.componentManager().c();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class SettingsHiltFragment<T extends o1.a_2> extends BaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class SettingsHiltFragment<T extends o1.a_2> extends BaseFragmen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        c_2.c(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNeeded();
     }

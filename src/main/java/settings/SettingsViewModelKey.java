@@ -1,14 +1,14 @@
 package settings;
 
-import ge.a_2;
+import dagger.internal.Factory;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class SettingsViewModelKey implements a_2 {
+public final class SettingsViewModelKey implements Factory {
     /**
      * Depends entirely on the class name string from SettingsViewModelName.
      */
     public static String getViewModelKey() {
-        return b_2.c(SettingsViewModelName.getClassName());
+        return Preconditions.checkProvidesNonNull(SettingsViewModelName.getClassName());
     }
 }

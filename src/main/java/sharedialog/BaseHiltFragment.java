@@ -11,19 +11,19 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.gallery.BindingBottomSheetDialog;
 
-import components.ComponentHelper;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base that owns the DI component for ShareDialogFragment. It wraps Context and
  * LayoutInflater so that lookups from this fragment reach that component.
  */
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BindingBot
     if (!injected) {
       injected = true;
       ((ShareDialogComponent) generatedComponent()).injectFragment(
-          (ShareDialogFragment) ComponentHelper.findFragment(this));
+          (ShareDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BindingBot
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,84 +1,84 @@
 package shop;
 
-import com.google.protobuf.q_2;
+import com.google.protobuf.Empty;
 
 public final class CustomerReceiptsMethods {
   private CustomerReceiptsMethods() {}
 
-  private static volatile ld.v0_2<IdRequest2, OrderReceipt> getCustomerReceiptMethod;
+  private static volatile io.grpc.MethodDescriptor<IdRequest2, OrderReceipt> getCustomerReceiptMethod;
 
-  private static volatile ld.v0_2<CustomerReceiptMessage,
-      q_2> createCustomerReceiptMethod;
+  private static volatile io.grpc.MethodDescriptor<CustomerReceiptMessage,
+      Empty> createCustomerReceiptMethod;
 
-  private static volatile ld.v0_2<UpdateCustomerReceiptRequest,
-      q_2> updateCustomerReceiptMethod;
+  private static volatile io.grpc.MethodDescriptor<UpdateCustomerReceiptRequest,
+      Empty> updateCustomerReceiptMethod;
 
-  public static ld.v0_2<IdRequest2,
+  public static io.grpc.MethodDescriptor<IdRequest2,
       OrderReceipt> getCustomerReceipt() {
-    ld.v0_2<IdRequest2, OrderReceipt> getCustomerReceiptMethod;
+    io.grpc.MethodDescriptor<IdRequest2, OrderReceipt> getCustomerReceiptMethod;
     if ((getCustomerReceiptMethod = CustomerReceiptsMethods.getCustomerReceiptMethod) == null) {
       synchronized (CustomerReceiptsMethods.class) {
         if ((getCustomerReceiptMethod = CustomerReceiptsMethods.getCustomerReceiptMethod) == null) {
           CustomerReceiptsMethods.getCustomerReceiptMethod = getCustomerReceiptMethod =
-              ld.v0_2.<IdRequest2, OrderReceipt>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<IdRequest2, OrderReceipt>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.CustomerReceiptsService", "GetCustomerReceipt"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   IdRequest2.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   OrderReceipt.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getCustomerReceiptMethod;
   }
 
-  public static ld.v0_2<CustomerReceiptMessage,
-      q_2> createCustomerReceipt() {
-    ld.v0_2<CustomerReceiptMessage, q_2> createCustomerReceiptMethod;
+  public static io.grpc.MethodDescriptor<CustomerReceiptMessage,
+      Empty> createCustomerReceipt() {
+    io.grpc.MethodDescriptor<CustomerReceiptMessage, Empty> createCustomerReceiptMethod;
     if ((createCustomerReceiptMethod = CustomerReceiptsMethods.createCustomerReceiptMethod) == null) {
       synchronized (CustomerReceiptsMethods.class) {
         if ((createCustomerReceiptMethod = CustomerReceiptsMethods.createCustomerReceiptMethod) == null) {
           CustomerReceiptsMethods.createCustomerReceiptMethod = createCustomerReceiptMethod =
-              ld.v0_2.<CustomerReceiptMessage, q_2>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<CustomerReceiptMessage, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.CustomerReceiptsService", "CreateCustomerReceipt"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CustomerReceiptMessage.obtainDefaultInstance()))
-              .d(sd.b_2.b(
-                  q_2.O()))
-              .a();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
     return createCustomerReceiptMethod;
   }
 
-  public static ld.v0_2<UpdateCustomerReceiptRequest,
-      q_2> updateCustomerReceipt() {
-    ld.v0_2<UpdateCustomerReceiptRequest, q_2> updateCustomerReceiptMethod;
+  public static io.grpc.MethodDescriptor<UpdateCustomerReceiptRequest,
+      Empty> updateCustomerReceipt() {
+    io.grpc.MethodDescriptor<UpdateCustomerReceiptRequest, Empty> updateCustomerReceiptMethod;
     if ((updateCustomerReceiptMethod = CustomerReceiptsMethods.updateCustomerReceiptMethod) == null) {
       synchronized (CustomerReceiptsMethods.class) {
         if ((updateCustomerReceiptMethod = CustomerReceiptsMethods.updateCustomerReceiptMethod) == null) {
           CustomerReceiptsMethods.updateCustomerReceiptMethod = updateCustomerReceiptMethod =
-              ld.v0_2.<UpdateCustomerReceiptRequest, q_2>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<UpdateCustomerReceiptRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.CustomerReceiptsService", "UpdateCustomerReceipt"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UpdateCustomerReceiptRequest.getDefaultInstance()))
-              .d(sd.b_2.b(
-                  q_2.O()))
-              .a();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }

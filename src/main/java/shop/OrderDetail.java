@@ -10,13 +10,13 @@ public final class OrderDetail
 
     public static final int ORDER_CREATE_TIME_FIELD_NUMBER = 1;
 
-    private com.google.protobuf.s1_2 orderCreateTime_;
+    private com.google.protobuf.Timestamp orderCreateTime_;
 
     /**
      * @return 订单创建时间。
      */
-    public com.google.protobuf.s1_2 getOrderCreateTime() {
-        return orderCreateTime_ == null ? com.google.protobuf.s1_2.P() : orderCreateTime_;
+    public com.google.protobuf.Timestamp getOrderCreateTime() {
+        return orderCreateTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : orderCreateTime_;
     }
 
     public static final int PAYMENT_TYPE_FIELD_NUMBER = 2;
@@ -25,13 +25,13 @@ public final class OrderDetail
 
     public static final int PAYMENT_TIME_FIELD_NUMBER = 3;
 
-    private com.google.protobuf.s1_2 paymentTime_;
+    private com.google.protobuf.Timestamp paymentTime_;
 
     /**
      * @return 支付时间。
      */
-    public com.google.protobuf.s1_2 getPaymentTime() {
-        return paymentTime_ == null ? com.google.protobuf.s1_2.P() : paymentTime_;
+    public com.google.protobuf.Timestamp getPaymentTime() {
+        return paymentTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : paymentTime_;
     }
 
     /**
@@ -65,13 +65,13 @@ public final class OrderDetail
 
     public static final int PAYMENT_REMIND_TIMEOUT_FIELD_NUMBER = 6;
 
-    private com.google.protobuf.s1_2 paymentRemindTimeout_;
+    private com.google.protobuf.Timestamp paymentRemindTimeout_;
 
     /**
      * @return 支付提醒超时时间。
      */
-    public com.google.protobuf.s1_2 getPaymentRemindTimeout() {
-        return paymentRemindTimeout_ == null ? com.google.protobuf.s1_2.P() : paymentRemindTimeout_;
+    public com.google.protobuf.Timestamp getPaymentRemindTimeout() {
+        return paymentRemindTimeout_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : paymentRemindTimeout_;
     }
 
     public static OrderDetail getDefaultInstance() {

@@ -4,15 +4,15 @@ package shop
  * Coroutine stub for the ratings management service.
  */
 class RatingsManagementServiceCoroutineStub(
-  channel: ld.d_2,
-  callOptions: ld.c_2 = ld.c_2.k,
-) : nd.a_2<RatingsManagementServiceCoroutineStub>(channel, callOptions) {
+  channel: io.grpc.Channel,
+  callOptions: io.grpc.CallOptions = io.grpc.CallOptions.DEFAULT,
+) : io.grpc.kotlin.AbstractCoroutineStub<RatingsManagementServiceCoroutineStub>(channel, callOptions) {
 
   /**
    * Returns a new stub built from the given channel and options and leaves this one unchanged, so
    * each derived copy can carry different options.
    */
-  override fun a(channel: ld.d_2, callOptions: ld.c_2): RatingsManagementServiceCoroutineStub {
+  override fun build(channel: io.grpc.Channel, callOptions: io.grpc.CallOptions): RatingsManagementServiceCoroutineStub {
     return RatingsManagementServiceCoroutineStub(channel, callOptions)
   }
 
@@ -23,14 +23,14 @@ class RatingsManagementServiceCoroutineStub(
    *
    * @return The single response from the server.
    */
-  suspend fun createOrderRatings(request: ProductRatings): com.google.protobuf.q_2 {
-    // Every call constructs its own ld.u0_2 instance, so no instance is shared between calls.
-    return nd.b_2.d(
-      c(),
+  suspend fun createOrderRatings(request: ProductRatings): com.google.protobuf.Empty {
+    // Every call constructs its own io.grpc.Metadata instance, so no instance is shared between calls.
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      getChannel(),
       RatingsMethods.getCreateOrderRatingsMethod(),
       request,
-      b(),
-      ld.u0_2()
+      getCallOptions(),
+      io.grpc.Metadata()
     )
   }
 
@@ -44,12 +44,12 @@ class RatingsManagementServiceCoroutineStub(
   suspend fun getOrderRatings(request: OrderRefMessage): Ratings {
     // Same call shape as createOrderRatings, with only the method descriptor and message types
     // differing.
-    return nd.b_2.d(
-      c(),
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      getChannel(),
       RatingsMethods.getGetOrderRatingsMethod(),
       request,
-      b(),
-      ld.u0_2()
+      getCallOptions(),
+      io.grpc.Metadata()
     )
   }
 
@@ -61,12 +61,12 @@ class RatingsManagementServiceCoroutineStub(
    * @return The single response from the server.
    */
   suspend fun listRatings(request: ListRatingsRequest): ListRatingsResponse {
-    return nd.b_2.d(
-      c(),
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      getChannel(),
       RatingsMethods.getListRatingsMethod(),
       request,
-      b(),
-      ld.u0_2()
+      getCallOptions(),
+      io.grpc.Metadata()
     )
   }
 }

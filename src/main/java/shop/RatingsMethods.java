@@ -3,11 +3,11 @@ package shop;
 public final class RatingsMethods {
 
     private static volatile io.grpc.MethodDescriptor<ProductRatings,
-            com.google.protobuf.q_2> createOrderRatingsMethod;
+            com.google.protobuf.Empty> createOrderRatingsMethod;
 
     public static io.grpc.MethodDescriptor<ProductRatings,
-            com.google.protobuf.q_2> getCreateOrderRatingsMethod() {
-        io.grpc.MethodDescriptor<ProductRatings, com.google.protobuf.q_2> getCreateOrderRatingsMethod;
+            com.google.protobuf.Empty> getCreateOrderRatingsMethod() {
+        io.grpc.MethodDescriptor<ProductRatings, com.google.protobuf.Empty> getCreateOrderRatingsMethod;
         if ((getCreateOrderRatingsMethod
                 = RatingsMethods.createOrderRatingsMethod) == null) {
             synchronized (RatingsMethods.class) {
@@ -16,16 +16,16 @@ public final class RatingsMethods {
                     RatingsMethods.createOrderRatingsMethod
                             = getCreateOrderRatingsMethod
                             = io.grpc.MethodDescriptor
-                            .<ProductRatings, com.google.protobuf.q_2>newBuilder()
+                            .<ProductRatings, com.google.protobuf.Empty>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.RatingsManagementService", "CreateOrderRatings"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     ProductRatings.defaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                    com.google.protobuf.q_2.O()))
+                                    com.google.protobuf.Empty.getDefaultInstance()))
                             .build();
                 }
             }
@@ -52,7 +52,7 @@ public final class RatingsMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.RatingsManagementService", "GetOrderRatings"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     OrderRefMessage.obtainDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -83,7 +83,7 @@ public final class RatingsMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.RatingsManagementService", "ListRatings"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     ListRatingsRequest.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(

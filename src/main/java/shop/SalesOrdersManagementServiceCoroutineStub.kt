@@ -1,6 +1,6 @@
 package shop
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import app.catalog.ContactInfo
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -27,7 +27,7 @@ class SalesOrdersManagementServiceCoroutineStub : AbstractCoroutineStub<SalesOrd
 	 * interceptors. A non-OK status is thrown as StatusException, and cancelling the calling
 	 * coroutine cancels the RPC.
 	 */
-	public suspend fun cancelOrder(request: OrderId): q_2 =
+	public suspend fun cancelOrder(request: OrderId): Empty =
 		ClientCalls.unaryRpc(channel, SalesOrdersMethods.getCancelOrderMethod(), request, callOptions, Metadata())
 
 	public suspend fun checkPayment(request: OrderPollRequest): OrderDetail =
@@ -39,7 +39,7 @@ class SalesOrdersManagementServiceCoroutineStub : AbstractCoroutineStub<SalesOrd
 	public suspend fun createPayment(request: OrderPaymentMessage): PaymentRequest =
 		ClientCalls.unaryRpc(channel, SalesOrdersMethods.getCreatePaymentMethod(), request, callOptions, Metadata())
 
-	public suspend fun deleteOrder(request: IdRequest): q_2 =
+	public suspend fun deleteOrder(request: IdRequest): Empty =
 		ClientCalls.unaryRpc(channel, SalesOrdersMethods.getDeleteOrderMethod(), request, callOptions, Metadata())
 
 	public suspend fun getOrder(request: CustomerReceiptId): OrderRequest =

@@ -5,11 +5,11 @@ import app.catalog.ContactInfo;
 public final class SalesOrdersMethods {
 
     private static volatile io.grpc.MethodDescriptor<OrderId,
-            com.google.protobuf.q_2> cancelOrderMethod;
+            com.google.protobuf.Empty> cancelOrderMethod;
 
     public static io.grpc.MethodDescriptor<OrderId,
-            com.google.protobuf.q_2> getCancelOrderMethod() {
-        io.grpc.MethodDescriptor<OrderId, com.google.protobuf.q_2> getCancelOrderMethod;
+            com.google.protobuf.Empty> getCancelOrderMethod() {
+        io.grpc.MethodDescriptor<OrderId, com.google.protobuf.Empty> getCancelOrderMethod;
         if ((getCancelOrderMethod
                 = SalesOrdersMethods.cancelOrderMethod) == null) {
             synchronized (SalesOrdersMethods.class) {
@@ -18,16 +18,16 @@ public final class SalesOrdersMethods {
                     SalesOrdersMethods.cancelOrderMethod
                             = getCancelOrderMethod
                             = io.grpc.MethodDescriptor
-                            .<OrderId, com.google.protobuf.q_2>newBuilder()
+                            .<OrderId, com.google.protobuf.Empty>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "CancelOrder"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     OrderId.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                    com.google.protobuf.q_2.O()))
+                                    com.google.protobuf.Empty.getDefaultInstance()))
                             .build();
                 }
             }
@@ -54,7 +54,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "CheckPayment"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     OrderPollRequest.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -85,7 +85,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "CreateOrder"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     Order.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -116,7 +116,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "CreatePayment"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     OrderPaymentMessage.obtainDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -129,11 +129,11 @@ public final class SalesOrdersMethods {
     }
 
     private static volatile io.grpc.MethodDescriptor<IdRequest,
-            com.google.protobuf.q_2> deleteOrderMethod;
+            com.google.protobuf.Empty> deleteOrderMethod;
 
     public static io.grpc.MethodDescriptor<IdRequest,
-            com.google.protobuf.q_2> getDeleteOrderMethod() {
-        io.grpc.MethodDescriptor<IdRequest, com.google.protobuf.q_2> getDeleteOrderMethod;
+            com.google.protobuf.Empty> getDeleteOrderMethod() {
+        io.grpc.MethodDescriptor<IdRequest, com.google.protobuf.Empty> getDeleteOrderMethod;
         if ((getDeleteOrderMethod
                 = SalesOrdersMethods.deleteOrderMethod) == null) {
             synchronized (SalesOrdersMethods.class) {
@@ -142,16 +142,16 @@ public final class SalesOrdersMethods {
                     SalesOrdersMethods.deleteOrderMethod
                             = getDeleteOrderMethod
                             = io.grpc.MethodDescriptor
-                            .<IdRequest, com.google.protobuf.q_2>newBuilder()
+                            .<IdRequest, com.google.protobuf.Empty>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "DeleteOrder"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     IdRequest.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                    com.google.protobuf.q_2.O()))
+                                    com.google.protobuf.Empty.getDefaultInstance()))
                             .build();
                 }
             }
@@ -178,7 +178,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "GetOrderLogistics"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     IdOnlyRequest.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -209,7 +209,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "GetOrder"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     CustomerReceiptId.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -240,7 +240,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "ListOrders"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     OrderStatusMessage.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -271,7 +271,7 @@ public final class SalesOrdersMethods {
                             .setFullMethodName(
                                     io.grpc.MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.orders.SalesOrdersManagementService", "UpdateRecipient"))
-                            .e(true)
+                            .setSampledToLocalTracing(true)
                             .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     IdentifiedRecipient.getDefaultInstance()))
                             .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(

@@ -3,257 +3,257 @@ package shop;
 public final class SalesReturnsMethods {
   private SalesReturnsMethods() {}
 
-  private static volatile ld.v0_2<EmptyMessage, Reasons> listReturnReasonsMethod;
+  private static volatile io.grpc.MethodDescriptor<EmptyMessage, Reasons> listReturnReasonsMethod;
 
-  private static volatile ld.v0_2<EmptyResponse, CompensationRequest> getReturnInformationMethod;
+  private static volatile io.grpc.MethodDescriptor<EmptyResponse, CompensationRequest> getReturnInformationMethod;
 
-  private static volatile ld.v0_2<ShipmentTracking, CompanyDirectory> listReturnLogisticCompaniesMethod;
+  private static volatile io.grpc.MethodDescriptor<ShipmentTracking, CompanyDirectory> listReturnLogisticCompaniesMethod;
 
-  private static volatile ld.v0_2<BatchCreateRefundsRequest, ReturnsMessage> batchCreateRefundsMethod;
+  private static volatile io.grpc.MethodDescriptor<BatchCreateRefundsRequest, ReturnsMessage> batchCreateRefundsMethod;
 
-  private static volatile ld.v0_2<OrderItemsRequest, ReturnsRequest> batchCreateReturnsMethod;
+  private static volatile io.grpc.MethodDescriptor<OrderItemsRequest, ReturnsRequest> batchCreateReturnsMethod;
 
-  private static volatile ld.v0_2<ReturnRequest, EmptyRequest> batchUpdateReturnsLogisticsMethod;
+  private static volatile io.grpc.MethodDescriptor<ReturnRequest, EmptyRequest> batchUpdateReturnsLogisticsMethod;
 
-  private static volatile ld.v0_2<ShipmentTrackingRequest,
+  private static volatile io.grpc.MethodDescriptor<ShipmentTrackingRequest,
       OrderReturns> listReturnsMethod;
 
-  private static volatile ld.v0_2<ReturnItemKey, GetReturnResponse> getReturnMethod;
+  private static volatile io.grpc.MethodDescriptor<ReturnItemKey, GetReturnResponse> getReturnMethod;
 
-  private static volatile ld.v0_2<ReturnItemRequest, ShipmentTrackingResponse> getReturnLogisticsMethod;
-  private static volatile ld.v0_2<EmptyRequest2,
+  private static volatile io.grpc.MethodDescriptor<ReturnItemRequest, ShipmentTrackingResponse> getReturnLogisticsMethod;
+  private static volatile io.grpc.MethodDescriptor<EmptyRequest2,
       OrderReturnList> listOrderReturnsMethod;
 
-  public static ld.v0_2<ShipmentTrackingRequest,
+  public static io.grpc.MethodDescriptor<ShipmentTrackingRequest,
       OrderReturns> listReturns() {
-    ld.v0_2<ShipmentTrackingRequest, OrderReturns> listReturnsMethod;
+    io.grpc.MethodDescriptor<ShipmentTrackingRequest, OrderReturns> listReturnsMethod;
     if ((listReturnsMethod = SalesReturnsMethods.listReturnsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((listReturnsMethod = SalesReturnsMethods.listReturnsMethod) == null) {
           SalesReturnsMethods.listReturnsMethod = listReturnsMethod =
-              ld.v0_2.<ShipmentTrackingRequest, OrderReturns>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<ShipmentTrackingRequest, OrderReturns>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "ListReturns"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ShipmentTrackingRequest.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   OrderReturns.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return listReturnsMethod;
   }
 
-  public static ld.v0_2<ReturnItemKey, GetReturnResponse> getReturn() {
-    ld.v0_2<ReturnItemKey, GetReturnResponse> getReturnMethod;
+  public static io.grpc.MethodDescriptor<ReturnItemKey, GetReturnResponse> getReturn() {
+    io.grpc.MethodDescriptor<ReturnItemKey, GetReturnResponse> getReturnMethod;
     if ((getReturnMethod = SalesReturnsMethods.getReturnMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((getReturnMethod = SalesReturnsMethods.getReturnMethod) == null) {
           SalesReturnsMethods.getReturnMethod = getReturnMethod =
-              ld.v0_2.<ReturnItemKey, GetReturnResponse>g()
-              .f(ld.v0_2.d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<ReturnItemKey, GetReturnResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "GetReturn"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ReturnItemKey.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetReturnResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getReturnMethod;
   }
 
-  public static ld.v0_2<ReturnItemRequest,
+  public static io.grpc.MethodDescriptor<ReturnItemRequest,
       ShipmentTrackingResponse> getReturnLogistics() {
-    ld.v0_2<ReturnItemRequest, ShipmentTrackingResponse> getReturnLogisticsMethod;
+    io.grpc.MethodDescriptor<ReturnItemRequest, ShipmentTrackingResponse> getReturnLogisticsMethod;
     if ((getReturnLogisticsMethod = SalesReturnsMethods.getReturnLogisticsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((getReturnLogisticsMethod = SalesReturnsMethods.getReturnLogisticsMethod) == null) {
           SalesReturnsMethods.getReturnLogisticsMethod = getReturnLogisticsMethod =
-              ld.v0_2.<ReturnItemRequest, ShipmentTrackingResponse>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<ReturnItemRequest, ShipmentTrackingResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "GetReturnLogistics"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ReturnItemRequest.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ShipmentTrackingResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getReturnLogisticsMethod;
   }
 
-  public static ld.v0_2<EmptyRequest2,
+  public static io.grpc.MethodDescriptor<EmptyRequest2,
       OrderReturnList> listOrderReturns() {
-    ld.v0_2<EmptyRequest2, OrderReturnList> listOrderReturnsMethod;
+    io.grpc.MethodDescriptor<EmptyRequest2, OrderReturnList> listOrderReturnsMethod;
     if ((listOrderReturnsMethod = SalesReturnsMethods.listOrderReturnsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((listOrderReturnsMethod = SalesReturnsMethods.listOrderReturnsMethod) == null) {
           SalesReturnsMethods.listOrderReturnsMethod = listOrderReturnsMethod =
-              ld.v0_2.<EmptyRequest2, OrderReturnList>g()
-              .f(ld.v0_2.d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<EmptyRequest2, OrderReturnList>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "ListOrderReturns"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   EmptyRequest2.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   OrderReturnList.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return listOrderReturnsMethod;
   }
 
-  public static ld.v0_2<OrderItemsRequest,
+  public static io.grpc.MethodDescriptor<OrderItemsRequest,
       ReturnsRequest> batchCreateReturns() {
-    ld.v0_2<OrderItemsRequest, ReturnsRequest> batchCreateReturnsMethod;
+    io.grpc.MethodDescriptor<OrderItemsRequest, ReturnsRequest> batchCreateReturnsMethod;
     if ((batchCreateReturnsMethod = SalesReturnsMethods.batchCreateReturnsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((batchCreateReturnsMethod = SalesReturnsMethods.batchCreateReturnsMethod) == null) {
           SalesReturnsMethods.batchCreateReturnsMethod = batchCreateReturnsMethod =
-              ld.v0_2.<OrderItemsRequest, ReturnsRequest>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<OrderItemsRequest, ReturnsRequest>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "BatchCreateReturns"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   OrderItemsRequest.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ReturnsRequest.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return batchCreateReturnsMethod;
   }
 
-  public static ld.v0_2<ReturnRequest,
+  public static io.grpc.MethodDescriptor<ReturnRequest,
       EmptyRequest> batchUpdateReturnsLogistics() {
-    ld.v0_2<ReturnRequest, EmptyRequest> batchUpdateReturnsLogisticsMethod;
+    io.grpc.MethodDescriptor<ReturnRequest, EmptyRequest> batchUpdateReturnsLogisticsMethod;
     if ((batchUpdateReturnsLogisticsMethod = SalesReturnsMethods.batchUpdateReturnsLogisticsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((batchUpdateReturnsLogisticsMethod = SalesReturnsMethods.batchUpdateReturnsLogisticsMethod) == null) {
           SalesReturnsMethods.batchUpdateReturnsLogisticsMethod = batchUpdateReturnsLogisticsMethod =
-              ld.v0_2.<ReturnRequest, EmptyRequest>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<ReturnRequest, EmptyRequest>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "BatchUpdateReturnsLogistics"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ReturnRequest.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   EmptyRequest.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return batchUpdateReturnsLogisticsMethod;
   }
 
-  public static ld.v0_2<BatchCreateRefundsRequest,
+  public static io.grpc.MethodDescriptor<BatchCreateRefundsRequest,
       ReturnsMessage> batchCreateRefunds() {
-    ld.v0_2<BatchCreateRefundsRequest, ReturnsMessage> batchCreateRefundsMethod;
+    io.grpc.MethodDescriptor<BatchCreateRefundsRequest, ReturnsMessage> batchCreateRefundsMethod;
     if ((batchCreateRefundsMethod = SalesReturnsMethods.batchCreateRefundsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((batchCreateRefundsMethod = SalesReturnsMethods.batchCreateRefundsMethod) == null) {
           SalesReturnsMethods.batchCreateRefundsMethod = batchCreateRefundsMethod =
-              ld.v0_2.<BatchCreateRefundsRequest, ReturnsMessage>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<BatchCreateRefundsRequest, ReturnsMessage>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "BatchCreateRefunds"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   BatchCreateRefundsRequest.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ReturnsMessage.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return batchCreateRefundsMethod;
   }
 
-  public static ld.v0_2<EmptyResponse, CompensationRequest> getReturnInformation() {
-    ld.v0_2<EmptyResponse, CompensationRequest> getReturnInformationMethod;
+  public static io.grpc.MethodDescriptor<EmptyResponse, CompensationRequest> getReturnInformation() {
+    io.grpc.MethodDescriptor<EmptyResponse, CompensationRequest> getReturnInformationMethod;
     if ((getReturnInformationMethod = SalesReturnsMethods.getReturnInformationMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((getReturnInformationMethod = SalesReturnsMethods.getReturnInformationMethod) == null) {
           SalesReturnsMethods.getReturnInformationMethod = getReturnInformationMethod =
-              ld.v0_2.<EmptyResponse, CompensationRequest>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<EmptyResponse, CompensationRequest>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "GetReturnInformation"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   EmptyResponse.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CompensationRequest.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getReturnInformationMethod;
   }
 
-  public static ld.v0_2<ShipmentTracking,
+  public static io.grpc.MethodDescriptor<ShipmentTracking,
       CompanyDirectory> listReturnLogisticCompanies() {
-    ld.v0_2<ShipmentTracking, CompanyDirectory> listReturnLogisticCompaniesMethod;
+    io.grpc.MethodDescriptor<ShipmentTracking, CompanyDirectory> listReturnLogisticCompaniesMethod;
     if ((listReturnLogisticCompaniesMethod = SalesReturnsMethods.listReturnLogisticCompaniesMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((listReturnLogisticCompaniesMethod = SalesReturnsMethods.listReturnLogisticCompaniesMethod) == null) {
           SalesReturnsMethods.listReturnLogisticCompaniesMethod = listReturnLogisticCompaniesMethod =
-              ld.v0_2.<ShipmentTracking, CompanyDirectory>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<ShipmentTracking, CompanyDirectory>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "ListReturnLogisticCompanies"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ShipmentTracking.getDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CompanyDirectory.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return listReturnLogisticCompaniesMethod;
   }
 
-  public static ld.v0_2<EmptyMessage,
+  public static io.grpc.MethodDescriptor<EmptyMessage,
       Reasons> listReturnReasons() {
-    ld.v0_2<EmptyMessage, Reasons> listReturnReasonsMethod;
+    io.grpc.MethodDescriptor<EmptyMessage, Reasons> listReturnReasonsMethod;
     if ((listReturnReasonsMethod = SalesReturnsMethods.listReturnReasonsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
         if ((listReturnReasonsMethod = SalesReturnsMethods.listReturnReasonsMethod) == null) {
           SalesReturnsMethods.listReturnReasonsMethod = listReturnReasonsMethod =
-              ld.v0_2.<EmptyMessage, Reasons>g()
-              .f(ld.v0_2
-                  .d_2.UNARY)
-              .b(ld.v0_2.b(
+              io.grpc.MethodDescriptor.<EmptyMessage, Reasons>newBuilder()
+              .setType(io.grpc.MethodDescriptor
+                  .MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "ListReturnReasons"))
-              .e(true)
-              .c(sd.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   EmptyMessage.obtainDefaultInstance()))
-              .d(sd.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Reasons.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }

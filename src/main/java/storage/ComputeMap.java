@@ -1,7 +1,7 @@
 package storage;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface ComputeMap<K, V> {
-    V computeIfAbsent(K key, a_2<? extends V> compute);
+    V computeIfAbsent(K key, Function0<? extends V> compute);
 }

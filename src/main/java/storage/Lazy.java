@@ -1,6 +1,6 @@
 package storage;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface Lazy<T> extends a_2<T> {
+public interface Lazy<T> extends Function0<T> {
 }

@@ -1,7 +1,7 @@
 package storage;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface LazyValue<T> extends a_2<T> {
+public interface LazyValue<T> extends Function0<T> {
     boolean isComputed();
 }

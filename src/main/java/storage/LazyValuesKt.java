@@ -1,24 +1,24 @@
 package storage;
 
-import bf.k_2;
-import ue.i_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValuesKt {
 
     // Property delegate accessor: yields the lazily computed value.
-    public static final <T> T getValue(LazyValue<? extends T> receiver, Object thisRef, k_2<?> property) {
-        i_2.f(receiver, "$receiver");
-        i_2.f(property, "");
+    public static final <T> T getValue(LazyValue<? extends T> receiver, Object thisRef, KProperty<?> property) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(property, "");
 
-        return receiver.b();
+        return receiver.invoke();
     }
 
     // Property delegate accessor: yields the lazily computed value.
-    public static final <T> T getValue(Lazy<? extends T> receiver, Object thisRef, k_2<?> property) {
-        i_2.f(receiver, "$receiver");
-        i_2.f(property, "");
+    public static final <T> T getValue(Lazy<? extends T> receiver, Object thisRef, KProperty<?> property) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(property, "");
 
-        return receiver.b();
+        return receiver.invoke();
     }
 
 }

@@ -1,6 +1,6 @@
 package storage;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-public interface MemoizedNullableFunction<P, R> extends l_2<P, R> {
+public interface MemoizedNullableFunction<P, R> extends Function1<P, R> {
 }

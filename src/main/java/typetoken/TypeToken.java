@@ -37,7 +37,7 @@ public class TypeToken<T> {
         Type superclass = superClass.getGenericSuperclass();
         // A raw subclass has a plain Class as its superclass, so there is no argument to read.
         if (!(superclass instanceof Class)) {
-            return $Gson$Types.b(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+            return $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
         }
         throw new RuntimeException("Missing type parameter.");
     }
@@ -66,7 +66,7 @@ public class TypeToken<T> {
     }
 
     TypeToken(Type type) {
-        this.type = $Gson$Types.b(r8.a_2.b(type));
+        this.type = $Gson$Types.canonicalize(com.google.gson.internal.$Gson$Preconditions.checkNotNull(type));
         this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.typeHash = this.type.hashCode();
     }

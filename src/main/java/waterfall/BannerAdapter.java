@@ -19,7 +19,7 @@ import binding.DraweeImageBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows banner images. Both repositories are only passed on to each holder, for link navigation on
@@ -32,31 +32,31 @@ public final class BannerAdapter extends ListAdapter<HomeConfig.BannerSet.Banner
 
     public BannerAdapter(ShoppingRepository repository, DataStoreRepository dataStoreRepository) {
         super(new BannerDiffCallback());
-        i_2.e(repository, "repository");
-        i_2.e(dataStoreRepository, "dataStoreRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
         this.repository = repository;
         this.dataStoreRepository = dataStoreRepository;
     }
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HomeConfig.BannerSet.BannerItem item = getItem(position);
         // The tag carries the item to the click listener, which has no position. It is set on
         // every bind because holders are recycled.
         holder.itemView.setTag(item);
         SimpleDraweeView simpleDraweeView = holder.getBinding().image;
-        i_2.d(simpleDraweeView, "binding.img");
+        Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "binding.img");
         String hash = item.getHash();
-        i_2.d(hash, "item.hash");
+        Intrinsics.checkNotNullExpressionValue(hash, "item.hash");
         ImageLoaderKt.loadImage(simpleDraweeView, hash);
     }
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_item, parent, false);
-        i_2.d(view, "from(parent.context).inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
         return new BannerViewHolder(view, this.repository, this.dataStoreRepository);
     }
 
@@ -70,9 +70,9 @@ public final class BannerAdapter extends ListAdapter<HomeConfig.BannerSet.Banner
 
         public BannerViewHolder(View itemView, ShoppingRepository repository, DataStoreRepository dataStoreRepository) {
             super(itemView);
-            i_2.e(itemView, "itemView");
-            i_2.e(repository, "repository");
-            i_2.e(dataStoreRepository, "dataStoreRepository");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
             this.repository = repository;
             this.dataStoreRepository = dataStoreRepository;
             // One listener per holder, set at creation. It reads the current item from the view
@@ -83,7 +83,7 @@ public final class BannerAdapter extends ListAdapter<HomeConfig.BannerSet.Banner
 
         public final DraweeImageBinding getBinding() {
             DraweeImageBinding draweeImageBinding = this.binding;
-            i_2.c(draweeImageBinding);
+            Intrinsics.checkNotNull(draweeImageBinding);
             return draweeImageBinding;
         }
 
@@ -97,13 +97,13 @@ public final class BannerAdapter extends ListAdapter<HomeConfig.BannerSet.Banner
                 bannerItem = null;
             }
             if (bannerItem != null) {
-                i_2.d(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 String str = bannerItem.getLink();
-                i_2.d(str, "it.link");
+                Intrinsics.checkNotNullExpressionValue(str, "it.link");
                 DataStoreRepository dataStoreRepository = holder.dataStoreRepository;
                 ShoppingRepository shoppingRepository = holder.repository;
                 String str2 = bannerItem.getId();
-                i_2.d(str2, "it.id");
+                Intrinsics.checkNotNullExpressionValue(str2, "it.id");
                 ViewKt.navigateToLink(view, str, dataStoreRepository, shoppingRepository, str2);
             }
         }
@@ -113,19 +113,19 @@ public final class BannerAdapter extends ListAdapter<HomeConfig.BannerSet.Banner
         public BannerDiffCallback() {}
 
         @Override
-        public boolean a(HomeConfig.BannerSet.BannerItem o, HomeConfig.BannerSet.BannerItem n) {
-            i_2.e(o, "o");
-            i_2.e(n, "n");
-            return i_2.a(o, n);
+        public boolean areContentsTheSame(HomeConfig.BannerSet.BannerItem o, HomeConfig.BannerSet.BannerItem n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
+            return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(HomeConfig.BannerSet.BannerItem o, HomeConfig.BannerSet.BannerItem n) {
-            i_2.e(o, "o");
-            i_2.e(n, "n");
+        public boolean areItemsTheSame(HomeConfig.BannerSet.BannerItem o, HomeConfig.BannerSet.BannerItem n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             // Only the image hash is compared here. A change to link or id alone is not seen by
             // this check.
-            return i_2.a(o.getHash(), n.getHash());
+            return Intrinsics.areEqual(o.getHash(), n.getHash());
         }
     }
 }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import jd.b_2;
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.gallery.BaseFragment;
 
@@ -18,8 +18,8 @@ import app.ui.gallery.BaseFragment;
  * Base for WaterfallFragment. It creates the component context on attach and injects the fragment
  * exactly once per instance.
  */
-public abstract class BaseWaterfallFragment<T extends o1.a_2> extends BaseFragment<T>
-    implements b_2 {
+public abstract class BaseWaterfallFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class BaseWaterfallFragment<T extends o1.a_2> extends BaseFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class BaseWaterfallFragment<T extends o1.a_2> extends BaseFragme
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -97,9 +97,9 @@ public abstract class BaseWaterfallFragment<T extends o1.a_2> extends BaseFragme
     if (!injected) {
       injected = true;
       ((WaterfallFragmentInjector)
-              c())
+              generatedComponent())
           .injectWaterfallFragment(
-              (WaterfallFragment) d_2.a(this));
+              (WaterfallFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class BaseWaterfallFragment<T extends o1.a_2> extends BaseFragme
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Holds on the first attach, or when the wrapper already built belongs to this same activity.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext)
                 == activity,

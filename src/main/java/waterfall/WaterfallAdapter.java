@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
-import androidx.navigation.a0_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +28,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.product.ProductFragment;
 
-import he.f0_2;
-import he.q_2;
-import he.r_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import kotlin.text.f_2;
+import kotlin.text.StringsKt;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waterfall column. The view type is the layout resource id itself.
@@ -46,21 +46,21 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
 
     @Override
     public void onBindViewHolder(WaterfallViewHolder holder, int position) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         WaterfallItem item = getItem(position);
         // Cases here must match the holder constructor's switch. Any other view type is left
         // unbound.
         switch (getItemViewType(position)) {
             case R.layout.waterfall_sticky_right_item:
-                i_2.d(item, "item");
+                Intrinsics.checkNotNullExpressionValue(item, "item");
                 holder.bindSticky(item);
                 break;
             case R.layout.waterfall_right_item:
-                i_2.d(item, "item");
+                Intrinsics.checkNotNullExpressionValue(item, "item");
                 holder.bindRight(item);
                 break;
             case R.layout.waterfall_dummy_item:
-                i_2.d(item, "item");
+                Intrinsics.checkNotNullExpressionValue(item, "item");
                 holder.bindDummy(item);
                 break;
         }
@@ -68,10 +68,10 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
 
     @Override
     public WaterfallViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is a layout id, so it is inflated directly.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        i_2.d(view, "from(parent.context).inf\u2026(viewType, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026(viewType, parent, false)");
         return new WaterfallViewHolder(view, viewType);
     }
 
@@ -101,7 +101,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             super(itemView);
             RightItemBinding rightItemBinding;
             GuidedImageBinding guidedImageBinding;
-            i_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The other two bindings stay null. Each bind method must therefore be called only for
             // its own type, as onBindViewHolder does.
             switch (viewType) {
@@ -113,13 +113,13 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                     // Listeners are attached once per holder. They read the item from the view tag
                     // at click time, so they follow recycling.
                     itemView.setOnClickListener(v -> onRightItemClick(this, v));
-                    f0_2 unit1 = f0_2.a;
+                    Unit unit1 = Unit.INSTANCE;
                     this.rightBinding = rightItemBinding;
                     break;
                 case R.layout.waterfall_sticky_right_item:
                     guidedImageBinding = GuidedImageBinding.bind(itemView);
                     itemView.setOnClickListener(v -> onStickyItemClick(this, v));
-                    f0_2 unit = f0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     this.stickyBinding = guidedImageBinding;
                     break;
             }
@@ -127,40 +127,39 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
 
         private final DummyBinding getDummyBinding() {
             DummyBinding dummyBinding = this.dummyBinding;
-            i_2.c(dummyBinding);
+            Intrinsics.checkNotNull(dummyBinding);
             return dummyBinding;
         }
 
         private final RightItemBinding getRightBinding() {
             RightItemBinding rightItemBinding = this.rightBinding;
-            i_2.c(rightItemBinding);
+            Intrinsics.checkNotNull(rightItemBinding);
             return rightItemBinding;
         }
 
         private final GuidedImageBinding getStickyBinding() {
             GuidedImageBinding guidedImageBinding = this.stickyBinding;
-            i_2.c(guidedImageBinding);
+            Intrinsics.checkNotNull(guidedImageBinding);
             return guidedImageBinding;
         }
 
         private final void openProduct(View view, ProductMeta productMeta) {
             String str = productMeta.getProductId();
-            i_2.d(str, "meta.productId");
-            if (f_2.A(str))
+            Intrinsics.checkNotNullExpressionValue(str, "meta.productId");
+            if (StringsKt.isBlank(str))
                 return;
             // Any Throwable from finding the NavController or launching the product screen is
             // caught, so the click listener never throws.
             try {
-                q_2.a_2 companion = q_2.b;
+                Result.Companion companion = Result.Companion;
                 ProductFragment.Navigator navigator = ProductFragment.companion;
-                NavController navController = a0_2.a(view);
+                NavController navController = Navigation.findNavController(view);
                 str = productMeta.getProductId();
-                i_2.d(str, "meta.productId");
+                Intrinsics.checkNotNullExpressionValue(str, "meta.productId");
                 navigator.launch(navController, productMeta, str);
-                q_2.b(f0_2.a);
             } catch (Throwable throwable) {
-                q_2.a_2 companion = q_2.b;
-                q_2.b(r_2.a(throwable));
+                Result.Companion companion = Result.Companion;
+                ResultKt.createFailure(throwable);
             }
         }
 
@@ -181,16 +180,16 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             if (item != null) {
                 HomeConfig.StickItem sticky = item.getSticky();
                 if (sticky != null) {
-                    i_2.d(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     String linkText = sticky.getLink();
-                    i_2.d(linkText, "sticky.link");
+                    Intrinsics.checkNotNullExpressionValue(linkText, "sticky.link");
                     ViewKt.navigateToLink$default(view, linkText, null, null, null, 14, null);
                 }
                 HomeConfig.Content.Product product = item.getProduct();
                 if (product != null) {
-                    i_2.d(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     ProductMeta productMeta = product.getMeta();
-                    i_2.d(productMeta, "product.meta");
+                    Intrinsics.checkNotNullExpressionValue(productMeta, "product.meta");
                     holder.openProduct(view, productMeta);
                 }
             }
@@ -211,16 +210,16 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             if (item != null) {
                 HomeConfig.StickItem sticky = item.getSticky();
                 if (sticky != null) {
-                    i_2.d(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     String linkText = sticky.getLink();
-                    i_2.d(linkText, "sticky.link");
+                    Intrinsics.checkNotNullExpressionValue(linkText, "sticky.link");
                     ViewKt.navigateToLink$default(view, linkText, null, null, null, 14, null);
                 }
                 HomeConfig.Content.Product product = item.getProduct();
                 if (product != null) {
-                    i_2.d(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     ProductMeta productMeta = product.getMeta();
-                    i_2.d(productMeta, "product.meta");
+                    Intrinsics.checkNotNullExpressionValue(productMeta, "product.meta");
                     holder.openProduct(view, productMeta);
                 }
             }
@@ -230,12 +229,12 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
          * Returns null when the dummy's layout params are not ConstraintLayout params. Otherwise
          * it returns a value even when nothing changed.
          */
-        public final f0_2 bindDummy(WaterfallItem item) {
-            i_2.e(item, "item");
+        public final Unit bindDummy(WaterfallItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
             DummyBinding binding = getDummyBinding();
             ViewGroup.LayoutParams layoutParams = binding.dummy.getLayoutParams();
             boolean bl = layoutParams instanceof ConstraintLayout.LayoutParams;
-            f0_2 unit = null;
+            Unit unit = null;
             ConstraintLayout.LayoutParams params;
             if (bl) {
                 params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -245,23 +244,23 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             if (params != null) {
                 // Params are replaced only when the stored value differs from the item's ratio,
                 // since setLayoutParams requests a new layout.
-                if (!i_2.a(params.F, item.getRatio())) {
+                if (!Intrinsics.areEqual(params.dimensionRatio, item.getRatio())) {
                     View view = binding.dummy;
-                    params.F = item.getRatio();
-                    f0_2 unit1 = f0_2.a;
+                    params.dimensionRatio = item.getRatio();
+                    Unit unit1 = Unit.INSTANCE;
                     view.setLayoutParams(params);
                 }
-                unit = f0_2.a;
+                unit = Unit.INSTANCE;
             }
             return unit;
         }
 
-        public final f0_2 bindRight(WaterfallItem item) {
-            i_2.e(item, "item");
+        public final Unit bindRight(WaterfallItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
             RightItemBinding binding = getRightBinding();
             ViewGroup.LayoutParams layoutParams = binding.image.getLayoutParams();
             boolean bl = layoutParams instanceof ConstraintLayout.LayoutParams;
-            f0_2 unit = null;
+            Unit unit = null;
             ConstraintLayout.LayoutParams params;
             if (bl) {
                 params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -270,10 +269,10 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             }
             // Same ratio check as the dummy. Params of another type are left alone, and binding
             // continues.
-            if (params != null && !i_2.a(params.F, item.getRatio())) {
+            if (params != null && !Intrinsics.areEqual(params.dimensionRatio, item.getRatio())) {
                 View view = binding.image;
-                params.F = item.getRatio();
-                f0_2 unit1 = f0_2.a;
+                params.dimensionRatio = item.getRatio();
+                Unit unit1 = Unit.INSTANCE;
                 view.setLayoutParams(params);
             }
             HomeConfig.Content.Product product = item.getProduct();
@@ -282,54 +281,54 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             if (product != null) {
                 ProductMeta meta = product.getMeta();
                 SimpleDraweeView simpleDraweeView = binding.image;
-                i_2.d(simpleDraweeView, "img");
+                Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "img");
                 String str = product.getHash();
-                i_2.d(str, "it.hash");
+                Intrinsics.checkNotNullExpressionValue(str, "it.hash");
                 ImageLoaderKt.loadImage(simpleDraweeView, str);
                 binding.title.setText(meta.getTitle());
                 TextView price = binding.price;
-                i_2.d(meta, "meta");
+                Intrinsics.checkNotNullExpressionValue(meta, "meta");
                 price.setText(PriceFormatKt.formatDisplayPrice(meta));
                 TextView textView = binding.originPrice;
                 Context context = textView.getContext();
-                i_2.d(context, "origin.context");
+                Intrinsics.checkNotNullExpressionValue(context, "origin.context");
                 textView.setText(PriceFormatKt.formatOriginalPrice(meta, context));
                 // Set after the views are filled. onRightItemClick reads the item back from this
                 // tag.
                 this.itemView.setTag(item);
-                unit = f0_2.a;
+                unit = Unit.INSTANCE;
             }
             return unit;
         }
 
-        public final f0_2 bindSticky(WaterfallItem item) {
-            i_2.e(item, "item");
+        public final Unit bindSticky(WaterfallItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
             GuidedImageBinding binding = getStickyBinding();
             ViewGroup.LayoutParams layoutParams = binding.image.getLayoutParams();
             boolean bl = layoutParams instanceof ConstraintLayout.LayoutParams;
-            f0_2 unit = null;
+            Unit unit = null;
             ConstraintLayout.LayoutParams params;
             if (bl) {
                 params = (ConstraintLayout.LayoutParams) layoutParams;
             } else {
                 params = null;
             }
-            if (params != null && !i_2.a(params.F, item.getRatio())) {
+            if (params != null && !Intrinsics.areEqual(params.dimensionRatio, item.getRatio())) {
                 View view = binding.image;
-                params.F = item.getRatio();
-                f0_2 unit1 = f0_2.a;
+                params.dimensionRatio = item.getRatio();
+                Unit unit1 = Unit.INSTANCE;
                 view.setLayoutParams(params);
             }
             HomeConfig.StickItem sticky = item.getSticky();
             // Without a sticky nothing is loaded, the tag is left as is, and null is returned.
             if (sticky != null) {
                 SimpleDraweeView simpleDraweeView = binding.image;
-                i_2.d(simpleDraweeView, "img");
+                Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "img");
                 String str = sticky.getImage().getHash();
-                i_2.d(str, "it.image.hash");
+                Intrinsics.checkNotNullExpressionValue(str, "it.image.hash");
                 ImageLoaderKt.loadImage(simpleDraweeView, str);
                 this.itemView.setTag(item);
-                unit = f0_2.a;
+                unit = Unit.INSTANCE;
             }
             return unit;
         }
@@ -339,19 +338,19 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
         public WaterfallDiffCallback() {}
 
         @Override
-        public boolean a(WaterfallItem o, WaterfallItem n) {
-            i_2.e(o, "o");
-            i_2.e(n, "n");
-            return i_2.a(o, n);
+        public boolean areContentsTheSame(WaterfallItem o, WaterfallItem n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
+            return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(WaterfallItem o, WaterfallItem n) {
-            i_2.e(o, "o");
-            i_2.e(n, "n");
+        public boolean areItemsTheSame(WaterfallItem o, WaterfallItem n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             // Only ratio, product hash and sticky image hash are checked. A changed title or price
             // with the same hash still passes here.
-            if (!i_2.a(o.getRatio(), n.getRatio()))
+            if (!Intrinsics.areEqual(o.getRatio(), n.getRatio()))
                 return false;
             HomeConfig.Content.Product oldProduct = o.getProduct();
             String str4;
@@ -369,7 +368,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             } else {
                 str5 = newProduct.getHash();
             }
-            if (!i_2.a(str4, str5))
+            if (!Intrinsics.areEqual(str4, str5))
                 return false;
             HomeConfig.StickItem oldSticky = o.getSticky();
             String oldImageHash;
@@ -391,7 +390,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                     str1 = image.getHash();
                 }
             }
-            return i_2.a(oldImageHash, str1);
+            return Intrinsics.areEqual(oldImageHash, str1);
         }
     }
 }

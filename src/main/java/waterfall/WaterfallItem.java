@@ -1,13 +1,13 @@
 package waterfall;
 
-import com.google.protobuf.d0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
 import app.cards.HomeConfig;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One waterfall cell. Banner, tips, product, ratio and sticky may each be null. Only effect is
@@ -28,7 +28,7 @@ public final class WaterfallItem {
     private final HomeConfig.StickItem sticky;
 
     public WaterfallItem(HomeConfig.BannerSet banner, List<HomeConfig.Tip> tips, HomeConfig.Content.Product product, String ratio, HomeConfig.SpecialEffect effect, HomeConfig.StickItem sticky) {
-        i_2.e(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         this.banner = banner;
         this.tips = tips;
         this.product = product;
@@ -62,7 +62,7 @@ public final class WaterfallItem {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public WaterfallItem(HomeConfig.BannerSet banner, List tips, HomeConfig.Content.Product product, String ratio, HomeConfig.SpecialEffect effect, HomeConfig.StickItem sticky, int mask, d_2 marker) {
+    public WaterfallItem(HomeConfig.BannerSet banner, List tips, HomeConfig.Content.Product product, String ratio, HomeConfig.SpecialEffect effect, HomeConfig.StickItem sticky, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 banner, 2 tips, 4 product, 8 ratio, 0x10 effect (set to NONE), 0x20 sticky.
         // Example: mask 0x14 clears product and sets effect to NONE.
         this((mask & 1) != 0 ? null : banner, (mask & 2) != 0 ? null : tips, (mask & 4) != 0 ? null : product, (mask & 8) != 0 ? null : ratio,
@@ -82,33 +82,33 @@ public final class WaterfallItem {
         if (!(other instanceof WaterfallItem))
             return false;
         WaterfallItem waterfallItem = (WaterfallItem)other;
-        if (!i_2.a(this.banner, waterfallItem.banner))
+        if (!Intrinsics.areEqual(this.banner, waterfallItem.banner))
             return false;
-        if (!i_2.a(this.tips, waterfallItem.tips))
+        if (!Intrinsics.areEqual(this.tips, waterfallItem.tips))
             return false;
-        if (!i_2.a(this.product, waterfallItem.product))
+        if (!Intrinsics.areEqual(this.product, waterfallItem.product))
             return false;
-        if (!i_2.a(this.ratio, waterfallItem.ratio))
+        if (!Intrinsics.areEqual(this.ratio, waterfallItem.ratio))
             return false;
         // Effect is compared by reference, not with equals.
         if (this.effect != waterfallItem.effect)
             return false;
-        return i_2.a(this.sticky, waterfallItem.sticky);
+        return Intrinsics.areEqual(this.sticky, waterfallItem.sticky);
     }
 
     @Override
     public int hashCode() {
-        d0_2 banner = this.banner;
+        GeneratedMessageLite banner = this.banner;
         int i = (banner == null ? 0 : banner.hashCode()) * 31;
         List<HomeConfig.Tip> tips = this.tips;
         int i1 = (i + (tips == null ? 0 : tips.hashCode())) * 31;
-        d0_2 product = this.product;
+        GeneratedMessageLite product = this.product;
         int i2 = (i1 + (product == null ? 0 : product.hashCode())) * 31;
         String ratio = this.ratio;
         // Example: with all nullable fields null and an effect hash of h, this gives
         // ((0*31+0)*31+h)*31 = 31h, and the result is 31h.
         int i3 = ((i2 + (ratio == null ? 0 : ratio.hashCode())) * 31 + this.effect.hashCode()) * 31;
-        d0_2 sticky = this.sticky;
+        GeneratedMessageLite sticky = this.sticky;
         return i3 + (sticky != null ? sticky.hashCode() : 0);
     }
 

@@ -2,7 +2,7 @@ package waterfall;
 
 import java.util.List;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-column split. The lists are stored as passed in, with no copy.
@@ -17,8 +17,8 @@ public final class WaterfallSplit {
     private final int padding;
 
     public WaterfallSplit(List<WaterfallItem> left, List<WaterfallItem> right, boolean shouldLeftPadding, int padding) {
-        i_2.e(left, "left");
-        i_2.e(right, "right");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
         this.left = left;
         this.right = right;
         this.shouldLeftPadding = shouldLeftPadding;
@@ -52,9 +52,9 @@ public final class WaterfallSplit {
         if (!(other instanceof WaterfallSplit))
             return false;
         WaterfallSplit waterfallSplit = (WaterfallSplit)other;
-        if (!i_2.a(this.left, waterfallSplit.left))
+        if (!Intrinsics.areEqual(this.left, waterfallSplit.left))
             return false;
-        if (!i_2.a(this.right, waterfallSplit.right))
+        if (!Intrinsics.areEqual(this.right, waterfallSplit.right))
             return false;
         if (this.shouldLeftPadding != waterfallSplit.shouldLeftPadding)
             return false;

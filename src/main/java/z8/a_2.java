@@ -1,20 +1,20 @@
 package z8;
 
-import f9.g_2;
+import com.google.zxing.common.DetectorResult;
 
-import y8.p_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Detector result that also carries the compact flag, the data block count and the layer count.
  */
-public final class a_2 extends g_2 {
+public final class a_2 extends DetectorResult {
 
   private final boolean c;
   private final int d;
   private final int e;
 
-  public a_2(f9.b_2 bits,
-             p_2[] points,
+  public a_2(com.google.zxing.common.BitMatrix bits,
+             ResultPoint[] points,
              boolean compact,
              int nbDatablocks,
              int nbLayers) {

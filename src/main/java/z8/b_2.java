@@ -3,56 +3,56 @@ package z8;
 import java.util.List;
 import java.util.Map;
 
-import y8.c_2;
-import y8.e_2;
-import y8.f_2;
-import y8.j_2;
-import y8.l_2;
-import y8.n_2;
-import y8.o_2;
-import y8.p_2;
-import y8.q_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Reader for the AZTEC format. It keeps no state between calls, so reset has nothing to clear.
  */
-public final class b_2 implements l_2 {
+public final class b_2 implements Reader {
 
     @Override
-    public n_2 a(c_2 image) throws j_2, f_2 {
-        return b(image, null);
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
     }
 
     @Override
-    public n_2 b(c_2 image, Map<e_2, ?> hints) throws j_2, f_2 {
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
 
         // Points always come from the same attempt that produced decoderResult, so the callback
         // and result never mix two detections.
-        a_2 detectorResult = null;
-        p_2[] points = null;
-        f9.e_2 decoderResult = null;
-        j_2 notFoundException = null;
-        f_2 formatException = null;
+        com.google.zxing.aztec.AztecDetectorResult detectorResult = null;
+        ResultPoint[] points = null;
+        com.google.zxing.common.DecoderResult decoderResult = null;
+        NotFoundException notFoundException = null;
+        FormatException formatException = null;
         try {
-            b9.a_2 detector = new b9.a_2(image.a());
+            com.google.zxing.aztec.detector.Detector detector = new com.google.zxing.aztec.detector.Detector(image.getBlackMatrix());
             try {
-                detectorResult = detector.a(false);
-                points = detectorResult.b();
-                decoderResult = new a9.a_2().c(detectorResult);
-            } catch (j_2 e) {
+                detectorResult = detector.detect(false);
+                points = detectorResult.getPoints();
+                decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(detectorResult);
+            } catch (NotFoundException e) {
                 notFoundException = e;
-            } catch (f_2 e) {
+            } catch (FormatException e) {
                 formatException = e;
             }
             // decoderResult can only be null here if the first attempt threw, so the second
             // attempt runs only after a recorded failure.
             if (decoderResult == null) {
                 // Second attempt with the detector flag set; the first failure wins if this fails too
-                detectorResult = detector.a(true);
-                points = detectorResult.b();
-                decoderResult = new a9.a_2().c(detectorResult);
+                detectorResult = detector.detect(true);
+                points = detectorResult.getPoints();
+                decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(detectorResult);
             }
-        } catch (j_2 | f_2 e) {
+        } catch (NotFoundException | FormatException e) {
             if (notFoundException != null) {
                 throw notFoundException;
             } else if (formatException != null) {
@@ -64,25 +64,25 @@ public final class b_2 implements l_2 {
         // Points reach the callback only after a successful decode. Without hints, or without a
         // callback entry, nothing is reported.
         if (hints != null) {
-            q_2 rpcb = (q_2) hints.get(e_2.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (rpcb != null) {
-                for (p_2 point : points) {
-                    rpcb.a(point);
+                for (ResultPoint point : points) {
+                    rpcb.foundPossibleResultPoint(point);
                 }
             }
         }
 
-        n_2 result = new n_2(decoderResult.h(),
-                decoderResult.e(), decoderResult.c(), points, y8.a_2.AZTEC, System.currentTimeMillis());
+        Result result = new Result(decoderResult.getText(),
+                decoderResult.getRawBytes(), decoderResult.getNumBits(), points, com.google.zxing.BarcodeFormat.AZTEC, System.currentTimeMillis());
         // Optional metadata keys are set only when the decoder supplied a value, so an absent key
         // means no data.
-        List<byte[]> byteSegments = decoderResult.a();
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-            result.h(o_2.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.h(o_2.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }

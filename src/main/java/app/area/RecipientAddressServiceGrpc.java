@@ -2,26 +2,26 @@ package app.area;
 
 import com.google.protobuf.Empty;
 
-import ld.v0_2;
+import io.grpc.MethodDescriptor;
 
 public final class RecipientAddressServiceGrpc {
-   private static volatile v0_2<RecipientAddressRequest, RecipientAddress> createRecipientAddressMethod;
-   private static volatile v0_2<IdMessage, Empty> deleteRecipientAddressMethod;
-   private static volatile v0_2<GetShippingInfoRequest, ShippingInfoResponse> getShippingInfoMethod;
-   private static volatile v0_2<Empty, ListRecipientAddressesResponse> listRecipientAddressesMethod;
-   private static volatile v0_2<SetRecipientAddressDefaultRequest, Empty> setRecipientAddressDefaultMethod;
-   private static volatile v0_2<UpdateRecipientAddressRequest, RecipientAddress> updateRecipientAddressMethod;
+   private static volatile MethodDescriptor<RecipientAddressRequest, RecipientAddress> createRecipientAddressMethod;
+   private static volatile MethodDescriptor<IdMessage, Empty> deleteRecipientAddressMethod;
+   private static volatile MethodDescriptor<GetShippingInfoRequest, ShippingInfoResponse> getShippingInfoMethod;
+   private static volatile MethodDescriptor<Empty, ListRecipientAddressesResponse> listRecipientAddressesMethod;
+   private static volatile MethodDescriptor<SetRecipientAddressDefaultRequest, Empty> setRecipientAddressDefaultMethod;
+   private static volatile MethodDescriptor<UpdateRecipientAddressRequest, RecipientAddress> updateRecipientAddressMethod;
 
    private RecipientAddressServiceGrpc() {
    }
 
-   public static v0_2<RecipientAddressRequest, RecipientAddress> getCreateRecipientAddressMethod() {
-      v0_2 descriptor = createRecipientAddressMethod;
+   public static MethodDescriptor<RecipientAddressRequest, RecipientAddress> getCreateRecipientAddressMethod() {
+      MethodDescriptor descriptor = createRecipientAddressMethod;
       if (descriptor == null) {
          synchronized(RecipientAddressServiceGrpc.class) {
             descriptor = createRecipientAddressMethod;
             if (descriptor == null) {
-               createRecipientAddressMethod = descriptor = v0_2.g().f(v0_2.d_2.UNARY).b(v0_2.b("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "CreateRecipientAddress")).e(true).c(sd.b_2.b(RecipientAddressRequest.getDefaultInstance())).d(sd.b_2.b(RecipientAddress.getDefaultInstance())).a();
+               createRecipientAddressMethod = descriptor = MethodDescriptor.<RecipientAddressRequest, RecipientAddress>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "CreateRecipientAddress")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RecipientAddressRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RecipientAddress.getDefaultInstance())).build();
             }
          }
       }
@@ -29,13 +29,13 @@ public final class RecipientAddressServiceGrpc {
       return descriptor;
    }
 
-   public static v0_2<IdMessage, Empty> getDeleteRecipientAddressMethod() {
-      v0_2 descriptor = deleteRecipientAddressMethod;
+   public static MethodDescriptor<IdMessage, Empty> getDeleteRecipientAddressMethod() {
+      MethodDescriptor descriptor = deleteRecipientAddressMethod;
       if (descriptor == null) {
          synchronized(RecipientAddressServiceGrpc.class) {
             descriptor = deleteRecipientAddressMethod;
             if (descriptor == null) {
-               deleteRecipientAddressMethod = descriptor = v0_2.g().f(v0_2.d_2.UNARY).b(v0_2.b("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "DeleteRecipientAddress")).e(true).c(sd.b_2.b(IdMessage.getDefaultInstance())).d(sd.b_2.b(Empty.getDefaultInstance())).a();
+               deleteRecipientAddressMethod = descriptor = MethodDescriptor.<IdMessage, Empty>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "DeleteRecipientAddress")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(IdMessage.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance())).build();
             }
          }
       }
@@ -43,13 +43,13 @@ public final class RecipientAddressServiceGrpc {
       return descriptor;
    }
 
-   public static v0_2<GetShippingInfoRequest, ShippingInfoResponse> getGetShippingInfoMethod() {
-      v0_2 descriptor = getShippingInfoMethod;
+   public static MethodDescriptor<GetShippingInfoRequest, ShippingInfoResponse> getGetShippingInfoMethod() {
+      MethodDescriptor descriptor = getShippingInfoMethod;
       if (descriptor == null) {
          synchronized(RecipientAddressServiceGrpc.class) {
             descriptor = getShippingInfoMethod;
             if (descriptor == null) {
-               getShippingInfoMethod = descriptor = v0_2.g().f(v0_2.d_2.UNARY).b(v0_2.b("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "GetShippingInfo")).e(true).c(sd.b_2.b(GetShippingInfoRequest.getDefaultInstance())).d(sd.b_2.b(ShippingInfoResponse.getDefaultInstance())).a();
+               getShippingInfoMethod = descriptor = MethodDescriptor.<GetShippingInfoRequest, ShippingInfoResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "GetShippingInfo")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetShippingInfoRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ShippingInfoResponse.getDefaultInstance())).build();
             }
          }
       }
@@ -57,13 +57,13 @@ public final class RecipientAddressServiceGrpc {
       return descriptor;
    }
 
-   public static v0_2<Empty, ListRecipientAddressesResponse> getListRecipientAddressesMethod() {
-      v0_2 descriptor = listRecipientAddressesMethod;
+   public static MethodDescriptor<Empty, ListRecipientAddressesResponse> getListRecipientAddressesMethod() {
+      MethodDescriptor descriptor = listRecipientAddressesMethod;
       if (descriptor == null) {
          synchronized(RecipientAddressServiceGrpc.class) {
             descriptor = listRecipientAddressesMethod;
             if (descriptor == null) {
-               listRecipientAddressesMethod = descriptor = v0_2.g().f(v0_2.d_2.UNARY).b(v0_2.b("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "ListRecipientAddresses")).e(true).c(sd.b_2.b(Empty.getDefaultInstance())).d(sd.b_2.b(ListRecipientAddressesResponse.getDefaultInstance())).a();
+               listRecipientAddressesMethod = descriptor = MethodDescriptor.<Empty, ListRecipientAddressesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "ListRecipientAddresses")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ListRecipientAddressesResponse.getDefaultInstance())).build();
             }
          }
       }
@@ -71,13 +71,13 @@ public final class RecipientAddressServiceGrpc {
       return descriptor;
    }
 
-   public static v0_2<SetRecipientAddressDefaultRequest, Empty> getSetRecipientAddressDefaultMethod() {
-      v0_2 descriptor = setRecipientAddressDefaultMethod;
+   public static MethodDescriptor<SetRecipientAddressDefaultRequest, Empty> getSetRecipientAddressDefaultMethod() {
+      MethodDescriptor descriptor = setRecipientAddressDefaultMethod;
       if (descriptor == null) {
          synchronized(RecipientAddressServiceGrpc.class) {
             descriptor = setRecipientAddressDefaultMethod;
             if (descriptor == null) {
-               setRecipientAddressDefaultMethod = descriptor = v0_2.g().f(v0_2.d_2.UNARY).b(v0_2.b("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "SetRecipientAddressDefault")).e(true).c(sd.b_2.b(SetRecipientAddressDefaultRequest.getDefaultInstance())).d(sd.b_2.b(Empty.getDefaultInstance())).a();
+               setRecipientAddressDefaultMethod = descriptor = MethodDescriptor.<SetRecipientAddressDefaultRequest, Empty>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "SetRecipientAddressDefault")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SetRecipientAddressDefaultRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance())).build();
             }
          }
       }
@@ -85,13 +85,13 @@ public final class RecipientAddressServiceGrpc {
       return descriptor;
    }
 
-   public static v0_2<UpdateRecipientAddressRequest, RecipientAddress> getUpdateRecipientAddressMethod() {
-      v0_2 descriptor = updateRecipientAddressMethod;
+   public static MethodDescriptor<UpdateRecipientAddressRequest, RecipientAddress> getUpdateRecipientAddressMethod() {
+      MethodDescriptor descriptor = updateRecipientAddressMethod;
       if (descriptor == null) {
          synchronized(RecipientAddressServiceGrpc.class) {
             descriptor = updateRecipientAddressMethod;
             if (descriptor == null) {
-               updateRecipientAddressMethod = descriptor = v0_2.g().f(v0_2.d_2.UNARY).b(v0_2.b("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "UpdateRecipientAddress")).e(true).c(sd.b_2.b(UpdateRecipientAddressRequest.getDefaultInstance())).d(sd.b_2.b(RecipientAddress.getDefaultInstance())).a();
+               updateRecipientAddressMethod = descriptor = MethodDescriptor.<UpdateRecipientAddressRequest, RecipientAddress>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.recipientaddress.RecipientAddressService", "UpdateRecipientAddress")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UpdateRecipientAddressRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RecipientAddress.getDefaultInstance())).build();
             }
          }
       }

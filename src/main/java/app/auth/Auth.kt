@@ -1,5 +1,8 @@
 package app.auth
 
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.qiyukf.unicorn.api.Unicorn
 import app.preference.DataStoreRepository
 
@@ -14,10 +17,10 @@ suspend fun forceLogout(dataStoreRepository: DataStoreRepository) {
     // HeaderForwardingClientCall reads.
     val authorization = HeaderForwardingClientCall.getHeaderAuthorization().name()
     val preferenceKeys = mutableListOf(
-        s0.f_2.g(authorization),
-        s0.f_2.g("key_refresh_token"),
-        s0.f_2.d("shopping_cart_badge_num"),
-        s0.f_2.g("shopping_cart_product_ids")
+        stringPreferencesKey(authorization),
+        stringPreferencesKey("key_refresh_token"),
+        intPreferencesKey("shopping_cart_badge_num"),
+        stringSetPreferencesKey("shopping_cart_product_ids")
     )
     dataStoreRepository.remove(preferenceKeys)
 

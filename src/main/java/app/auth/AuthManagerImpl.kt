@@ -18,6 +18,7 @@ import app.store.proto.RefreshTokenRequest
 import app.store.proto.StsCredentialResponse
 import app.store.proto.TokenServiceStub
 import app.store.proto.UserProfile
+import com.auth0.android.jwt.JWT
 import com.bugsnag.android.Bugsnag
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
 import java.time.Instant
@@ -63,8 +64,8 @@ class AuthManagerImpl constructor(
             return false
         }
 
-        val jwtData = q2.d_2(accessToken)
-        val expirationTime = jwtData.c()
+        val jwtData = JWT(accessToken)
+        val expirationTime = jwtData.expiresAt
         val currentTimeMillis = Instant.now().toEpochMilli()
         // 3 * 60 * 1000 = 180000 ms, so a token expiring within three minutes counts as due.
         val bufferMillis = 3 * 60 * 1000L

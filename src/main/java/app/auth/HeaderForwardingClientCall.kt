@@ -1,10 +1,11 @@
 package app.auth
 
 import android.os.Build
+import androidx.datastore.preferences.core.stringPreferencesKey
 import catalog.AppPlatform
 import io.grpc.ClientCall
 import io.grpc.ForwardingClientCall
-import app.auth.ForwardingClientCallListener
+import io.grpc.ForwardingClientCallListener
 import io.grpc.Metadata
 import kotlinx.coroutines.runBlocking
 import app.preference.DataStoreRepository
@@ -25,7 +26,7 @@ class HeaderForwardingClientCall<ReqT, RespT>(
         headers.put(HEADER_USER_AGENT, Build.MANUFACTURER + "-" + Build.MODEL)
         headers.put(HEADER_USER_OS, Build.VERSION.SDK_INT.toString())
         // The bearer header is added only when a token is stored, under the key "authorization".
-        if (dataStoreRepository.contains(s0.f_2.f(getHeaderAuthorization().name()))) {
+        if (dataStoreRepository.contains(stringPreferencesKey(getHeaderAuthorization().name()))) {
             headers.put(
                 getHeaderAuthorization(),
                 "Bearer " + dataStoreRepository.getString(
@@ -34,7 +35,7 @@ class HeaderForwardingClientCall<ReqT, RespT>(
                 )
             )
         }
-        if (dataStoreRepository.contains(s0.f_2.f(getHeaderInstanceId().name()))) {
+        if (dataStoreRepository.contains(stringPreferencesKey(getHeaderInstanceId().name()))) {
             headers.put(
                 getHeaderInstanceId(),
                 dataStoreRepository.getString(getHeaderInstanceId().name(), "")

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.await.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.catalog.ContactInfo
 import app.catalog.TradeOrder
 import app.cards.Cart

@@ -12,7 +12,7 @@ import app.format.enumText
 import app.proto.reminder.FavoriteEntry
 import app.proto.reminder.RemindersMessage
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
-import app.await.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import shop.CompensationRequest
 import shop.ListRatingsRequest
@@ -39,7 +39,7 @@ internal class CacheRepositoryImpl(
         // Any read or parse failure gives null, the same as a cache miss.
         return runCatching {
             cacheDb.responseDao.fetchResponse("30", 30)?.let { entity ->
-                withContext(c1_2.b()) { CompensationRequest.parseFrom(entity.data) }
+                withContext(Dispatchers.IO) { CompensationRequest.parseFrom(entity.data) }
             }
         }.getOrNull()
     }
@@ -79,7 +79,7 @@ internal class CacheRepositoryImpl(
     override suspend fun listLogisticsRecords(): ListLogisticsRecordsResponse? {
         return runCatching {
             cacheDb.responseDao.fetchResponse("32", 32)?.let { entity ->
-                withContext(c1_2.b()) { ListLogisticsRecordsResponse.parseFrom(entity.data) }
+                withContext(Dispatchers.IO) { ListLogisticsRecordsResponse.parseFrom(entity.data) }
             }
         }.getOrNull()
     }
@@ -92,7 +92,7 @@ internal class CacheRepositoryImpl(
         }
         return runCatching {
             cacheDb.responseDao.fetchResponse(enumText(request), 16)?.let { entity ->
-                withContext(c1_2.b()) { ListRatingsResponse.parseFrom(entity.data) }
+                withContext(Dispatchers.IO) { ListRatingsResponse.parseFrom(entity.data) }
             }
         }.getOrNull()
     }
@@ -100,7 +100,7 @@ internal class CacheRepositoryImpl(
     override suspend fun listOutfitStyles(): StyleBundle? {
         return runCatching {
             cacheDb.responseDao.fetchResponse("37", 37)?.let { entity ->
-                withContext(c1_2.b()) { StyleBundle.parseFrom(entity.data) }
+                withContext(Dispatchers.IO) { StyleBundle.parseFrom(entity.data) }
             }
         }.getOrNull()
     }

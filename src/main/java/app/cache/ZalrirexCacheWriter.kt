@@ -27,10 +27,10 @@ import app.model.NotifySettings
 import app.proto.reminder.RemindersMessage
 import app.store.proto.OrderStatusCounts
 import app.support2.RecipientItem
-import com.bugsnag.android.h_2
+import com.bugsnag.android.Bugsnag
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
 import coupon.grpc.CouponList
-import app.await.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import shop.CompanyDirectory
 import shop.CompensationRequest
@@ -62,7 +62,7 @@ class ZalrirexCacheWriter(private val cacheDb: ZalrirexCacheDb) {
         value: ByteArray,
         remove: Boolean = false
     ): Unit =
-        withContext(c1_2.b()) {
+        withContext(Dispatchers.IO) {
             try {
                 val dao = cacheDb.getResponseDao()
                 // When remove is set, deleteResponse(resId) runs before the save, so clearing by
@@ -76,9 +76,9 @@ class ZalrirexCacheWriter(private val cacheDb: ZalrirexCacheDb) {
                 val r = Response(key, value, resId, System.currentTimeMillis())
                 dao.saveResponse(r)
             } catch (t: Throwable) {
-                // Any failure from the DAO is handed to h_2.e and not rethrown, so a failed write
+                // Any failure from the DAO is handed to Bugsnag.notify and not rethrown, so a failed write
                 // leaves the caller running with the previous cached state.
-                h_2.e(t)
+                Bugsnag.notify(t)
             }
         }
 

@@ -3,7 +3,7 @@ package app.cards;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.s1_2;
+import com.google.protobuf.Timestamp;
 
 /**
  * 公告
@@ -63,14 +63,14 @@ public final class Announcement2 extends
     }
 
 
-    private s1_2 startTime_;
+    private Timestamp startTime_;
 
 
     /**
      * 公告开始时间
      */
-    public s1_2 getStartTime() {
-        return startTime_ == null ? s1_2.P() : startTime_;
+    public Timestamp getStartTime() {
+        return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
     }
 
 

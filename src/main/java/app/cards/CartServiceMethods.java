@@ -1,6 +1,6 @@
 package app.cards;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class CartServiceMethods {
 
@@ -24,9 +24,9 @@ public final class CartServiceMethods {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddCartItem"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             AddCartItemRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Cart.getDefaultInstance()))
                                     .build();
                 }
@@ -49,9 +49,9 @@ public final class CartServiceMethods {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCartInfo"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             GetCartInfoRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Cart.getDefaultInstance()))
                                     .build();
                 }
@@ -74,9 +74,9 @@ public final class CartServiceMethods {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCart"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             com.google.protobuf.Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Cart.getDefaultInstance()))
                                     .build();
                 }
@@ -99,9 +99,9 @@ public final class CartServiceMethods {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MergeCart"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ItemList.getDefaultInstance()))
-                                    .setResponseMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Cart.getDefaultInstance()))
                                     .build();
                 }
@@ -124,9 +124,9 @@ public final class CartServiceMethods {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateCart"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Items.getDefaultInstance()))
-                                    .setResponseMarshaller(rpcproto.ProtoUtils.marshaller(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             com.google.protobuf.Empty.getDefaultInstance()))
                                     .build();
                 }

@@ -1,6 +1,6 @@
 package app.cards
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -19,7 +19,7 @@ class CategoryServiceCoroutineStub : AbstractCoroutineStub<CategoryServiceCorout
         return CategoryServiceCoroutineStub(channel, callOptions);
     }
 
-    suspend fun getCategory(request: q_2): ShopCategories {
+    suspend fun getCategory(request: Empty): ShopCategories {
         return ClientCalls.unaryRpc(
             getChannel(),
             CategoryServiceGrpc.getGetCategoryMethod(),

@@ -1,59 +1,59 @@
 package app.cards;
 
-import ld.v0_2;
-import sd.b_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class CategoryServiceGrpc {
 
   private CategoryServiceGrpc() {}
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile v0_2<com.google.protobuf.q_2,
+  private static volatile MethodDescriptor<com.google.protobuf.Empty,
       ShopCategories> getCategoryMethod;
 
-  public static v0_2<com.google.protobuf.q_2,
+  public static MethodDescriptor<com.google.protobuf.Empty,
       ShopCategories> getCategoryMethod() {
-    v0_2<com.google.protobuf.q_2, ShopCategories> getCategoryMethod;
+    MethodDescriptor<com.google.protobuf.Empty, ShopCategories> getCategoryMethod;
     if ((getCategoryMethod = CategoryServiceGrpc.getCategoryMethod) == null) {
       synchronized (CategoryServiceGrpc.class) {
         if ((getCategoryMethod = CategoryServiceGrpc.getCategoryMethod) == null) {
           CategoryServiceGrpc.getCategoryMethod = getCategoryMethod =
-              v0_2.<com.google.protobuf.q_2, ShopCategories>g()
-              .f(v0_2.d_2.UNARY)
-              .b(v0_2.b(
+              MethodDescriptor.<com.google.protobuf.Empty, ShopCategories>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.store.CategoryService", "GetCategory"))
-              .e(true)
-              .c(b_2.b(
-                  com.google.protobuf.q_2.O()))
-              .d(b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  com.google.protobuf.Empty.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ShopCategories.emptyCategories()))
-              .a();
+              .build();
         }
       }
     }
     return getCategoryMethod;
   }
 
-  private static volatile v0_2<CategoryContentRequest,
+  private static volatile MethodDescriptor<CategoryContentRequest,
       Bundle2> getCategoryContentMethod;
 
-  public static v0_2<CategoryContentRequest,
+  public static MethodDescriptor<CategoryContentRequest,
       Bundle2> getCategoryContentMethod() {
-    v0_2<CategoryContentRequest, Bundle2> getCategoryContentMethod;
+    MethodDescriptor<CategoryContentRequest, Bundle2> getCategoryContentMethod;
     if ((getCategoryContentMethod = CategoryServiceGrpc.getCategoryContentMethod) == null) {
       synchronized (CategoryServiceGrpc.class) {
         if ((getCategoryContentMethod = CategoryServiceGrpc.getCategoryContentMethod) == null) {
           CategoryServiceGrpc.getCategoryContentMethod = getCategoryContentMethod =
-              v0_2.<CategoryContentRequest, Bundle2>g()
-              .f(v0_2.d_2.UNARY)
-              .b(v0_2.b(
+              MethodDescriptor.<CategoryContentRequest, Bundle2>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "zalrirex.store.api.store.CategoryService", "GetCategoryContent"))
-              .e(true)
-              .c(b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   CategoryContentRequest.getDefaultInstance()))
-              .d(b_2.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Bundle2.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }

@@ -1,6 +1,6 @@
 package app.cards
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -25,7 +25,7 @@ class HomeServiceCoroutineStub : AbstractCoroutineStub<HomeServiceCoroutineStub>
      * One request, one response; suspends until the reply arrives and throws a StatusException on
      * a non-OK status. Each call sends fresh, empty metadata.
      */
-    suspend fun getHome(request: q_2): HomeConfig {
+    suspend fun getHome(request: Empty): HomeConfig {
         return ClientCalls.unaryRpc(
             getChannel(),
             HomeServiceMethods.getGetHomeMethod(), request, getCallOptions(), Metadata()
@@ -36,7 +36,7 @@ class HomeServiceCoroutineStub : AbstractCoroutineStub<HomeServiceCoroutineStub>
     /**
      * Takes the same request type as getHome.
      */
-    suspend fun getBrinoVia(request: q_2): CategoryGroups {
+    suspend fun getBrinoVia(request: Empty): CategoryGroups {
         return ClientCalls.unaryRpc(
             getChannel(),
             HomeServiceMethods.getGetBrinoViaMethod(), request, getCallOptions(), Metadata()
@@ -44,7 +44,7 @@ class HomeServiceCoroutineStub : AbstractCoroutineStub<HomeServiceCoroutineStub>
 
     }
 
-    suspend fun getSalesEvent(request: q_2): EventList {
+    suspend fun getSalesEvent(request: Empty): EventList {
         return ClientCalls.unaryRpc(
             getChannel(),
             HomeServiceMethods.getGetSalesEventMethod(), request, getCallOptions(), Metadata()

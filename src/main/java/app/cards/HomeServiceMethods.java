@@ -8,69 +8,69 @@ public final class HomeServiceMethods {
     private static final String SERVICE_NAME = "zalrirex.store.api.store.HomeService";
 
     // Method descriptors, built lazily on first use.
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             HomeConfig> getHomeMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             HomeConfig> getGetHomeMethod() {
-        ld.v0_2<com.google.protobuf.q_2, HomeConfig> getHomeMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, HomeConfig> getHomeMethod;
         if ((getHomeMethod = HomeServiceMethods.getHomeMethod) == null) {
             synchronized (HomeServiceMethods.class) {
                 if ((getHomeMethod = HomeServiceMethods.getHomeMethod) == null) {
                     HomeServiceMethods.getHomeMethod = getHomeMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, HomeConfig>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "GetHome"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(HomeConfig.getDefaultInstance()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, HomeConfig>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetHome"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HomeConfig.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
         return getHomeMethod;
     }
 
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             CategoryGroups> getBrinoViaMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             CategoryGroups> getGetBrinoViaMethod() {
-        ld.v0_2<com.google.protobuf.q_2, CategoryGroups> getBrinoViaMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, CategoryGroups> getBrinoViaMethod;
         if ((getBrinoViaMethod = HomeServiceMethods.getBrinoViaMethod) == null) {
             synchronized (HomeServiceMethods.class) {
                 if ((getBrinoViaMethod = HomeServiceMethods.getBrinoViaMethod) == null) {
                     HomeServiceMethods.getBrinoViaMethod = getBrinoViaMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, CategoryGroups>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "GetBrinoVia"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(CategoryGroups.defaultInstance()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, CategoryGroups>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBrinoVia"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CategoryGroups.defaultInstance()))
+                                    .build();
                 }
             }
         }
         return getBrinoViaMethod;
     }
 
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             EventList> getSalesEventMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             EventList> getGetSalesEventMethod() {
-        ld.v0_2<com.google.protobuf.q_2, EventList> getSalesEventMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, EventList> getSalesEventMethod;
         if ((getSalesEventMethod = HomeServiceMethods.getSalesEventMethod) == null) {
             synchronized (HomeServiceMethods.class) {
                 if ((getSalesEventMethod = HomeServiceMethods.getSalesEventMethod) == null) {
                     HomeServiceMethods.getSalesEventMethod = getSalesEventMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, EventList>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "GetSalesEvent"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(EventList.defaultInstance2()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, EventList>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSalesEvent"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EventList.defaultInstance2()))
+                                    .build();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.cards
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.Metadata
 
 /**
@@ -32,7 +32,7 @@ public class NotificationServiceCoroutineStub constructor(
      *
      * @return The single response from the server.
      */
-    public suspend fun listLogisticsRecords(request: q_2):
+    public suspend fun listLogisticsRecords(request: Empty):
         ListLogisticsRecordsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
         channel,
         NotificationServiceMethods.getListLogisticsRecordsMethod(),
@@ -52,7 +52,7 @@ public class NotificationServiceCoroutineStub constructor(
      *
      * @return The single response from the server.
      */
-    public suspend fun listNotifications(request: q_2): SupportInfo =
+    public suspend fun listNotifications(request: Empty): SupportInfo =
         io.grpc.kotlin.ClientCalls.unaryRpc(
         channel,
         NotificationServiceMethods.getListNotificationsMethod(),
@@ -72,7 +72,7 @@ public class NotificationServiceCoroutineStub constructor(
      *
      * @return The single response from the server.
      */
-    public suspend fun listProductRecords(request: q_2):
+    public suspend fun listProductRecords(request: Empty):
         ListProductRecordsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
         channel,
         NotificationServiceMethods.getListProductRecordsMethod(),
@@ -92,7 +92,7 @@ public class NotificationServiceCoroutineStub constructor(
      *
      * @return The single response from the server.
      */
-    public suspend fun listPromotionNews(request: q_2):
+    public suspend fun listPromotionNews(request: Empty):
         ListPromotionNewsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
         channel,
         NotificationServiceMethods.getListPromotionNewsMethod(),

@@ -8,92 +8,92 @@ public final class NotificationServiceMethods {
     private static final String SERVICE_NAME = "zalrirex.store.api.store.NotificationService";
 
     // Method descriptors, built lazily on first use.
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             ListLogisticsRecordsResponse> listLogisticsRecordsMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             ListLogisticsRecordsResponse> getListLogisticsRecordsMethod() {
-        ld.v0_2<com.google.protobuf.q_2, ListLogisticsRecordsResponse> listLogisticsRecordsMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, ListLogisticsRecordsResponse> listLogisticsRecordsMethod;
         if ((listLogisticsRecordsMethod = NotificationServiceMethods.listLogisticsRecordsMethod) == null) {
             synchronized (NotificationServiceMethods.class) {
                 if ((listLogisticsRecordsMethod = NotificationServiceMethods.listLogisticsRecordsMethod) == null) {
                     NotificationServiceMethods.listLogisticsRecordsMethod = listLogisticsRecordsMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, ListLogisticsRecordsResponse>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "ListLogisticsRecords"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(ListLogisticsRecordsResponse.getDefaultInstance()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, ListLogisticsRecordsResponse>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListLogisticsRecords"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ListLogisticsRecordsResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
         return listLogisticsRecordsMethod;
     }
 
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             SupportInfo> listNotificationsMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             SupportInfo> getListNotificationsMethod() {
-        ld.v0_2<com.google.protobuf.q_2, SupportInfo> listNotificationsMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, SupportInfo> listNotificationsMethod;
         if ((listNotificationsMethod = NotificationServiceMethods.listNotificationsMethod) == null) {
             synchronized (NotificationServiceMethods.class) {
                 if ((listNotificationsMethod = NotificationServiceMethods.listNotificationsMethod) == null) {
                     NotificationServiceMethods.listNotificationsMethod = listNotificationsMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, SupportInfo>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "ListNotifications"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(SupportInfo.getDefaultInstance()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, SupportInfo>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListNotifications"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SupportInfo.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
         return listNotificationsMethod;
     }
 
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             ListProductRecordsResponse> listProductRecordsMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             ListProductRecordsResponse> getListProductRecordsMethod() {
-        ld.v0_2<com.google.protobuf.q_2, ListProductRecordsResponse> listProductRecordsMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, ListProductRecordsResponse> listProductRecordsMethod;
         if ((listProductRecordsMethod = NotificationServiceMethods.listProductRecordsMethod) == null) {
             synchronized (NotificationServiceMethods.class) {
                 if ((listProductRecordsMethod = NotificationServiceMethods.listProductRecordsMethod) == null) {
                     NotificationServiceMethods.listProductRecordsMethod = listProductRecordsMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, ListProductRecordsResponse>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "ListProductRecords"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(ListProductRecordsResponse.getDefaultInstance()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, ListProductRecordsResponse>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListProductRecords"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ListProductRecordsResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
         return listProductRecordsMethod;
     }
 
-    private static volatile ld.v0_2<com.google.protobuf.q_2,
+    private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             ListPromotionNewsResponse> listPromotionNewsMethod;
 
-    public static ld.v0_2<com.google.protobuf.q_2,
+    public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
             ListPromotionNewsResponse> getListPromotionNewsMethod() {
-        ld.v0_2<com.google.protobuf.q_2, ListPromotionNewsResponse> listPromotionNewsMethod;
+        io.grpc.MethodDescriptor<com.google.protobuf.Empty, ListPromotionNewsResponse> listPromotionNewsMethod;
         if ((listPromotionNewsMethod = NotificationServiceMethods.listPromotionNewsMethod) == null) {
             synchronized (NotificationServiceMethods.class) {
                 if ((listPromotionNewsMethod = NotificationServiceMethods.listPromotionNewsMethod) == null) {
                     NotificationServiceMethods.listPromotionNewsMethod = listPromotionNewsMethod =
-                            ld.v0_2.<com.google.protobuf.q_2, ListPromotionNewsResponse>g()
-                                    .f(ld.v0_2.d_2.UNARY)
-                                    .b(ld.v0_2.b(SERVICE_NAME, "ListPromotionNews"))
-                                    .e(true)
-                                    .c(sd.b_2.b(com.google.protobuf.q_2.O()))
-                                    .d(sd.b_2.b(ListPromotionNewsResponse.getDefaultInstance()))
-                                    .a();
+                            io.grpc.MethodDescriptor.<com.google.protobuf.Empty, ListPromotionNewsResponse>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListPromotionNews"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ListPromotionNewsResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }

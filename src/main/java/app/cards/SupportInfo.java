@@ -21,9 +21,9 @@ SupportInfo, SupportInfo.SupportInfoBuilder> implements
       return title_;
     }
     public static final int START_TIME_FIELD_NUMBER = 2;
-    private com.google.protobuf.s1_2 startTime_;
-    public com.google.protobuf.s1_2 getStartTime() {
-      return startTime_ == null ? com.google.protobuf.s1_2.P() : startTime_;
+    private com.google.protobuf.Timestamp startTime_;
+    public com.google.protobuf.Timestamp getStartTime() {
+      return startTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : startTime_;
     }
     public static final int ACTIVE_IDS_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<String> activeIds_;
@@ -200,9 +200,9 @@ SupportInfo, SupportInfo.SupportInfoBuilder> implements
       return message_;
     }
     public static final int MESSAGE_TIME_FIELD_NUMBER = 2;
-    private com.google.protobuf.s1_2 messageTime_;
-    public com.google.protobuf.s1_2 getMessageTime() {
-      return messageTime_ == null ? com.google.protobuf.s1_2.P() : messageTime_;
+    private com.google.protobuf.Timestamp messageTime_;
+    public com.google.protobuf.Timestamp getMessageTime() {
+      return messageTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : messageTime_;
     }
     public static final int ACTIVES_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<SupportInfo.LogisticsInfo.LogisticsActive> actives_;
@@ -294,7 +294,7 @@ SupportInfo, SupportInfo.SupportInfoBuilder> implements
     public static final int TITLE_FIELD_NUMBER = 1;
     private String title_;
     public static final int REPLY_TIME_FIELD_NUMBER = 2;
-    private com.google.protobuf.s1_2 replyTime_;
+    private com.google.protobuf.Timestamp replyTime_;
     public static final int UNREAD_COUNT_FIELD_NUMBER = 3;
     private int unreadCount_;
 
@@ -463,9 +463,9 @@ SupportInfo, SupportInfo.SupportInfoBuilder> implements
       return message_;
     }
     public static final int MESSAGE_TIME_FIELD_NUMBER = 2;
-    private com.google.protobuf.s1_2 messageTime_;
-    public com.google.protobuf.s1_2 getMessageTime() {
-      return messageTime_ == null ? com.google.protobuf.s1_2.P() : messageTime_;
+    private com.google.protobuf.Timestamp messageTime_;
+    public com.google.protobuf.Timestamp getMessageTime() {
+      return messageTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : messageTime_;
     }
     public static final int ACTIVES_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<SupportInfo.ProductInfo.ProductActive> actives_;

@@ -1,6 +1,6 @@
 package app.charset;
 
-import ae.e_2;
+import io.ktor.utils.io.core.Buffer;
 
 import java.io.EOFException;
 import java.nio.ByteBuffer;
@@ -27,12 +27,12 @@ public final class CharsetEncoderKt {
      * Returns true on underflow, meaning all pending output fit. False means the window filled up,
      * and the caller must call again with more room.
      */
-    public static final boolean flush(CharsetEncoder encoder, e_2 dst) throws EOFException {
+    public static final boolean flush(CharsetEncoder encoder, Buffer dst) throws EOFException {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         Intrinsics.checkNotNullParameter(dst, "dst");
         ByteBuffer dstBuf = dst.o();
-        int startWrite = dst.z();
-        int writeSize = dst.k() - startWrite;
+        int startWrite = dst.getWritePosition();
+        int writeSize = dst.getLimit() - startWrite;
         // bb covers the window from z() to k(). Its limit must stay writeSize, and its final
         // position is the byte count passed to c().
         ByteBuffer bb = c_2.e(dstBuf, startWrite, writeSize);
@@ -47,7 +47,7 @@ public final class CharsetEncoderKt {
         if (bb.limit() != writeSize) {
             throw new IllegalStateException("Buffer's limit change is not allowed".toString());
         }
-        dst.c(bb.position());
+        dst.commitWritten(bb.position());
         return result;
     }
 
@@ -56,15 +56,15 @@ public final class CharsetEncoderKt {
      * For example, if 4 of 10 chars fit, it returns 4. The result is 0 when not even one char
      * fits.
      */
-    public static final int encodeChunk(CharsetEncoder encoder, CharSequence input, int fromIndex, int toIndex, e_2 dst) throws EOFException {
+    public static final int encodeChunk(CharsetEncoder encoder, CharSequence input, int fromIndex, int toIndex, Buffer dst) throws EOFException {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(dst, "dst");
         CharBuffer chars = CharBuffer.wrap(input, fromIndex, toIndex);
         int initialDiff = chars.remaining();
         ByteBuffer dstBuf = dst.o();
-        int startWrite = dst.z();
-        int writeSize = dst.k() - startWrite;
+        int startWrite = dst.getWritePosition();
+        int writeSize = dst.getLimit() - startWrite;
         ByteBuffer bb = c_2.e(dstBuf, startWrite, writeSize);
 
         CoderResult res = encoder.encode(chars, bb, false);
@@ -77,7 +77,7 @@ public final class CharsetEncoderKt {
         if (!consumedFullySanityCheck) {
             throw new IllegalStateException("Buffer's limit change is not allowed".toString());
         }
-        dst.c(bb.position());
+        dst.commitWritten(bb.position());
         return initialDiff - chars.remaining();
     }
 

@@ -1,12 +1,12 @@
 package app.charset;
 
-import ae.c0_2;
-import ae.e0_2;
-import ae.p_2;
-import ae.s_2;
+import io.ktor.utils.io.core.BytePacketBuilder;
+import io.ktor.utils.io.core.ByteReadPacket;
+import io.ktor.utils.io.core.Output;
+import io.ktor.utils.io.core.PacketJVMKt;
 
-import be.a_2;
-import be.f_2;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
+import io.ktor.utils.io.core.internal.UnsafeKt;
 
 import java.io.EOFException;
 import java.nio.charset.CharsetEncoder;
@@ -18,15 +18,15 @@ public final class CharsetEncoderStreams {
     /**
      * If encoding fails, builder.p0() runs before the exception propagates.
      */
-    public static final s_2 encodeToPacket(CharsetEncoder encoder, CharSequence charSequence, int fromIndex, int toIndex) throws EOFException {
+    public static final ByteReadPacket encodeToPacket(CharsetEncoder encoder, CharSequence charSequence, int fromIndex, int toIndex) throws EOFException {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         Intrinsics.checkNotNullParameter(charSequence, "input");
-        p_2 builder = e0_2.a(0);
+        BytePacketBuilder builder = PacketJVMKt.BytePacketBuilder(0);
         try {
             encodeInto(encoder, builder, charSequence, fromIndex, toIndex);
-            return builder.b1();
+            return builder.build();
         } catch (Throwable t) {
-            builder.p0();
+            builder.release();
             throw t;
         }
     }
@@ -35,26 +35,26 @@ public final class CharsetEncoderStreams {
      * Repeats flush with a new 1-byte request to f_2.i until underflow. It returns the bytes
      * written, measured as the drop in k() minus z() each round.
      */
-    private static final int flushRemaining(CharsetEncoder encoder, c0_2 dst) throws EOFException {
+    private static final int flushRemaining(CharsetEncoder encoder, Output dst) throws EOFException {
         int totalWritten = 0;
         int usedSize = 1;
-        a_2 pp = f_2.i(dst, 1, null);
+        ChunkBuffer pp = UnsafeKt.prepareWriteHead(dst, 1, null);
         try {
             while (true) {
-                int size = pp.k() - pp.z();
+                int size = pp.getLimit() - pp.getWritePosition();
                 usedSize = CharsetEncoderKt.flush(encoder, pp) ? 0 : usedSize + 1;
-                totalWritten += size - (pp.k() - pp.z());
+                totalWritten += size - (pp.getLimit() - pp.getWritePosition());
                 if (usedSize <= 0) {
                     return totalWritten;
                 }
-                pp = f_2.i(dst, 1, pp);
+                pp = UnsafeKt.prepareWriteHead(dst, 1, pp);
             }
         } finally {
-            f_2.a(dst, pp);
+            UnsafeKt.afterHeadWrite(dst, pp);
         }
     }
 
-    public static final int encodeInto(CharsetEncoder encoder, c0_2 destination, CharSequence input, int fromIndex, int toIndex) throws EOFException {
+    public static final int encodeInto(CharsetEncoder encoder, Output destination, CharSequence input, int fromIndex, int toIndex) throws EOFException {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -63,16 +63,16 @@ public final class CharsetEncoderStreams {
             return 0;
         }
         int totalWritten = 0;
-        a_2 pp = f_2.i(destination, 1, null);
+        ChunkBuffer pp = UnsafeKt.prepareWriteHead(destination, 1, null);
         try {
             while (true) {
-                int size = pp.k() - pp.z();
+                int size = pp.getLimit() - pp.getWritePosition();
                 int encoded = CharsetEncoderKt.encodeChunk(encoder, input, fromIndex, toIndex, pp);
                 if (!(encoded >= 0)) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
                 fromIndex += encoded;
-                totalWritten += size - (pp.k() - pp.z());
+                totalWritten += size - (pp.getLimit() - pp.getWritePosition());
                 int usedSize;
                 if (fromIndex >= toIndex) {
                     usedSize = 0;
@@ -84,11 +84,11 @@ public final class CharsetEncoderStreams {
                 if (usedSize <= 0) {
                     break;
                 }
-                pp = f_2.i(destination, usedSize, pp);
+                pp = UnsafeKt.prepareWriteHead(destination, usedSize, pp);
             }
         } finally {
             // Runs on every exit, including exceptions, so pp is always passed back to f_2.a.
-            f_2.a(destination, pp);
+            UnsafeKt.afterHeadWrite(destination, pp);
         }
         // The flush runs only after every char is consumed, and its bytes are added to the total.
         return totalWritten + flushRemaining(encoder, destination);

@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o1.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class ProductPagerListFragment<T : a_2> : BaseFragment<T>() {
+abstract class ProductPagerListFragment<T : ViewBinding> : BaseFragment<T>() {
 
     abstract val viewModel: ProductPagerListViewModel<*>
     abstract val pager: ViewPager2
@@ -79,9 +79,9 @@ abstract class ProductPagerListFragment<T : a_2> : BaseFragment<T>() {
                 pager.offscreenPageLimit = 5
             }
         }
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
         tabLayoutMediator = TabLayoutMediator(tabLayout, pager, strategy)
-        tabLayoutMediator?.a()
+        tabLayoutMediator?.attach()
         // Posted so the scroll position is applied after the tab layout runs its pending work. The
         // view may be destroyed before then, hence the check.
         tabLayout.post {
@@ -112,7 +112,7 @@ abstract class ProductPagerListFragment<T : a_2> : BaseFragment<T>() {
      */
     private fun refreshPreload() {
         categories.getOrNull(pagerPosition)?.let { current ->
-            viewModel.selectedCategories.p(arraySetOf(current).apply {
+            viewModel.selectedCategories.setValue(arraySetOf(current).apply {
                 categories.getOrNull(pagerPosition + 1)?.let { add(it) }
                 categories.getOrNull(pagerPosition - 1)?.let { add(it) }
             })
@@ -122,16 +122,16 @@ abstract class ProductPagerListFragment<T : a_2> : BaseFragment<T>() {
     private fun setupPager() {
         pager.apply {
             tuneRecyclerView(this)
-            g(object : ViewPager2.OnPageChangeCallback() {
-                override fun a(state: Int) {
-                    super.a(state)
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
                     if (state == 0) {
                         refreshPreload()
                     }
                 }
 
-                override fun c(position: Int) {
-                    super.c(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     // Stored in arguments so pagerPosition and getCurrentCategory read them back.
                     arguments?.putInt("key_pager_position", position)
                     arguments?.putString("key_current_category", categories.getOrNull(position) ?: "")
@@ -140,7 +140,7 @@ abstract class ProductPagerListFragment<T : a_2> : BaseFragment<T>() {
                     // is kept.
                     if (selected.isNullOrEmpty()) {
                         categories.getOrNull(position)?.let { valid ->
-                            viewModel.selectedCategories.p(arraySetOf(valid))
+                            viewModel.selectedCategories.setValue(arraySetOf(valid))
                         }
                     }
                 }
@@ -162,10 +162,10 @@ abstract class ProductPagerListFragment<T : a_2> : BaseFragment<T>() {
     override fun onDestroyView() {
         // Narrows the selection to the current category alone.
         categories.getOrNull(pagerPosition)?.let { current ->
-            viewModel.selectedCategories.p(arraySetOf(current))
+            viewModel.selectedCategories.setValue(arraySetOf(current))
         }
         clearPagerAdapter(pager)
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
         tabLayoutMediator = null
         super.onDestroyView()
     }

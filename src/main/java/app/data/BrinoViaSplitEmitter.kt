@@ -1,17 +1,17 @@
 package app.data
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.cards.CategoryGroups
 import app.catalog.TargetAudience
 import com.zalrirex.shopping.ui.brinovia.ProductSort
-import app.await.o0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the freshly loaded home first, then writes it to the cache.
-internal suspend fun FlowCollector<a_2<TargetAudience, a_2<ProductSort, CategoryGroups.Section>>>.brinoViaSplitEmitter(
+internal suspend fun FlowCollector<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>.brinoViaSplitEmitter(
   self: RepositoryImpl,
   ids: List<String>,
-  scope: o0_2
+  scope: CoroutineScope
 ) {
   val image = self.networkRepository.addresses() ?: return
   val items = self.productOrderWithSplit(image, ids)

@@ -27,7 +27,7 @@ public abstract interface ShoppingRepository {
    * This is the only member returning LiveData, so it is observed with a lifecycle owner rather
    * than collected.
    */
-  public abstract androidx.lifecycle.LiveData<java.util.List<java.lang.String>> observeKeywordsLive(le.g_2 context);
+  public abstract androidx.lifecycle.LiveData<java.util.List<java.lang.String>> observeKeywordsLive(kotlin.coroutines.CoroutineContext context);
   
   public abstract kotlinx.coroutines.flow.Flow<app.cards.ProductDetail> observeProductDetail(java.lang.String productId);
   
@@ -56,7 +56,7 @@ public abstract interface ShoppingRepository {
    */
   public abstract app.cart.model2.PreselectCartSku getPreselectedSku();
   
-  public abstract kotlinx.coroutines.flow.Flow<androidx.collection.a_2<app.catalog.TargetAudience, androidx.collection.a_2<com.zalrirex.shopping.ui.brinovia.ProductSort, app.cards.CategoryGroups.Section>>> observeSectionsByAudience(fh.o0_2 scope);
+  public abstract kotlinx.coroutines.flow.Flow<androidx.collection.ArrayMap<app.catalog.TargetAudience, androidx.collection.ArrayMap<com.zalrirex.shopping.ui.brinovia.ProductSort, app.cards.CategoryGroups.Section>>> observeSectionsByAudience(kotlinx.coroutines.CoroutineScope scope);
   
   /**
    * Searches for products based on the given search request

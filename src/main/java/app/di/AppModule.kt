@@ -9,7 +9,7 @@ import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.runBlocking
-import vh.c0_2
+import okhttp3.OkHttpClient
 import app.auth.AccountRepository
 import app.auth.AuthManagerImpl
 import app.cache.CacheRepositoryImpl
@@ -42,7 +42,7 @@ class AppModule {
         store: DataStoreRepository,
     ): AccountRepository = AuthManagerImpl(channel, db, store, cacheWriter)
 
-    fun provideHelper() = c0_2()
+    fun provideHelper() = OkHttpClient()
 
     /**
      * The database file is named "zalrirex-cache"; other providers that take ZalrirexCacheDb share this

@@ -1,6 +1,6 @@
 package app.favorite
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -12,7 +12,7 @@ import io.grpc.kotlin.ClientCalls
  */
 class FavoriteServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) : AbstractCoroutineStub<FavoriteServiceCoroutineStub>(channel, callOptions) {
 
-    public suspend fun addFavorite(request: AddFavoriteRequest): q_2 {
+    public suspend fun addFavorite(request: AddFavoriteRequest): Empty {
         // Suspends until the single response arrives. A non-OK status is thrown as
         // StatusException. A fresh empty Metadata is sent on each call, so there are no extra
         // headers.
@@ -25,7 +25,7 @@ class FavoriteServiceCoroutineStub(channel: Channel, callOptions: CallOptions = 
         )
     }
 
-    public suspend fun deleteFavorite(request: DeleteFavoriteRequest): q_2 {
+    public suspend fun deleteFavorite(request: DeleteFavoriteRequest): Empty {
         return ClientCalls.unaryRpc(
             channel,
             FavoriteServiceGrpc.getDeleteFavoriteMethod(),
@@ -35,7 +35,7 @@ class FavoriteServiceCoroutineStub(channel: Channel, callOptions: CallOptions = 
         )
     }
 
-    public suspend fun clearFavorites(request: q_2): q_2 {
+    public suspend fun clearFavorites(request: Empty): Empty {
         return ClientCalls.unaryRpc(
             channel,
             FavoriteServiceGrpc.getClearFavoritesMethod(),
@@ -45,7 +45,7 @@ class FavoriteServiceCoroutineStub(channel: Channel, callOptions: CallOptions = 
         )
     }
 
-    public suspend fun listFavorites(request: q_2): FavoriteList {
+    public suspend fun listFavorites(request: Empty): FavoriteList {
         return ClientCalls.unaryRpc(
             channel,
             FavoriteServiceGrpc.getListFavoritesMethod(),

@@ -2,24 +2,24 @@ package app.format;
 
 import android.view.ViewPropertyAnimator;
 
-import app.await.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import he.Unit;
+import kotlin.Unit;
 
-import le.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.IntrinsicsKt;
+import coroutines.CoroutineIntrinsicsKt;
 
-import ne.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import te.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatorAwaitKt {
    public static final Object awaitAnimationEnd(ViewPropertyAnimator animator, Continuation<? super Unit> continuation) {
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.b(continuation), 1);
-      cancellable.E();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineIntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       // Cancels the animation when the waiting coroutine is cancelled
       final class CancelAnimation extends Lambda implements Function1 {
@@ -34,19 +34,19 @@ public final class AnimatorAwaitKt {
          @Override
          public Object invoke(Object value) {
             this.cancelAnimator((Throwable)value);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
-      cancellable.h(new CancelAnimation());
+      cancellable.invokeOnCancellation(new CancelAnimation());
       // This replaces any listener the caller already set on the animator;
       // CancellableAnimatorListener removes itself again when the animation ends.
       animator.setListener(new CancellableAnimatorListener(animator, cancellable));
-      Object result = cancellable.B();
-      if (result == IntrinsicsKt.c()) {
-         DebugProbesKt.c(continuation);
+      Object result = cancellable.getResult();
+      if (result == CoroutineIntrinsicsKt.coroutineSuspended()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
-      return result == IntrinsicsKt.c() ? result : Unit.a;
+      return result == CoroutineIntrinsicsKt.coroutineSuspended() ? result : Unit.INSTANCE;
    }
 }

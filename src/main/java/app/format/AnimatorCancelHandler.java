@@ -2,13 +2,13 @@ package app.format;
 
 import android.view.ViewPropertyAnimator;
 
-import he.Unit;
+import kotlin.Unit;
 
-import te.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the listener's active flag first, then cancels the animator. The cause must be non-null.
@@ -24,7 +24,7 @@ final class AnimatorCancelHandler extends Lambda implements Function1 {
    }
 
    public final void cancelAnimator(Throwable cause) {
-      Intrinsics.e(cause, "it");
+      Intrinsics.checkNotNullParameter(cause, "it");
       CancellableAnimatorListener.setActive(this.listener, false);
       this.animator.cancel();
    }
@@ -32,6 +32,6 @@ final class AnimatorCancelHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.cancelAnimator((Throwable)value);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,9 @@ package app.format;
 import android.animation.Animator;
 import android.view.ViewPropertyAnimator;
 
-import app.await.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import he.Unit;
+import kotlin.Unit;
 
 /**
  * active starts true and turns false on cancel or through setActive; onAnimationEnd reads it to
@@ -32,13 +32,13 @@ public final class CancellableAnimatorListener implements Animator.AnimatorListe
       // Removed first because a view's ViewPropertyAnimator is reused, so later animations must
       // not reach this one-shot listener.
       this.animator.setListener(null);
-      if (!this.handle.c()) {
+      if (!this.handle.isActive()) {
          return;
       } else {
          if (this.active) {
-            this.handle.w(Unit.a, new AnimatorCancelHandler(this, this.animator));
+            this.handle.resume(Unit.INSTANCE, new AnimatorCancelHandler(this, this.animator));
          } else {
-            CancellableContinuation.DefaultImpls.a(this.handle, null, 1, null);
+            this.handle.cancel(null);
          }
       }
    }

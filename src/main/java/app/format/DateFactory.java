@@ -1,16 +1,16 @@
 package app.format;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DateFactory extends j_2<DateTimeFormatter> implements a_2<DateTimeFormatter> {
+final class DateFactory extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
    public static final DateFactory INSTANCE = new DateFactory();
 
    @Override
-   public final DateTimeFormatter b() {
+   public final DateTimeFormatter invoke() {
       // Four-digit year, then two-digit month and day, separated by hyphens.
       return DateTimeFormatter.ofPattern("yyyy-MM-dd");
    }

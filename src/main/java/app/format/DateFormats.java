@@ -1,14 +1,14 @@
 package app.format;
 
-import he.i_2;
+import kotlin.LazyKt;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 public final class DateFormats {
-   private static final he.g_2 dateHolder = i_2.b(DateFactory.INSTANCE);
-   private static final he.g_2 timeHolder = i_2.b(TimeFactory.INSTANCE);
-   private static final he.g_2 monthHolder = i_2.b(MonthFactory.INSTANCE);
-   private static final he.g_2 dateTimeHolder = i_2.b(DateTimeFactory.INSTANCE);
+   private static final kotlin.Lazy dateHolder = LazyKt.lazy(DateFactory.INSTANCE);
+   private static final kotlin.Lazy timeHolder = LazyKt.lazy(TimeFactory.INSTANCE);
+   private static final kotlin.Lazy monthHolder = LazyKt.lazy(MonthFactory.INSTANCE);
+   private static final kotlin.Lazy dateTimeHolder = LazyKt.lazy(DateTimeFactory.INSTANCE);
 
    /**
     * Four shared formatters with patterns yyyy-MM-dd, yyyy-MM-dd HH:mm, MM-dd and HH:mm.
@@ -16,25 +16,25 @@ public final class DateFormats {
     */
    public static final DateTimeFormatter getDateFormatter() {
       Object value = dateHolder.getValue();
-      ue.i_2.d(value, "<get-dateFormatter>(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-dateFormatter>(...)");
       return (DateTimeFormatter)value;
    }
 
    public static final DateTimeFormatter getDateTimeFormatter() {
       Object value = dateTimeHolder.getValue();
-      ue.i_2.d(value, "<get-dateTimeFormatter>(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-dateTimeFormatter>(...)");
       return (DateTimeFormatter)value;
    }
 
    public static final DateTimeFormatter getMonthFormatter() {
       Object value = monthHolder.getValue();
-      ue.i_2.d(value, "<get-monthFormatter>(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-monthFormatter>(...)");
       return (DateTimeFormatter)value;
    }
 
    public static final DateTimeFormatter getTimeFormatter() {
       Object value = timeHolder.getValue();
-      ue.i_2.d(value, "<get-timeFormatter>(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-timeFormatter>(...)");
       return (DateTimeFormatter)value;
    }
 }

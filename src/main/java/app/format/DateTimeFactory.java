@@ -1,16 +1,16 @@
 package app.format;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DateTimeFactory extends j_2<DateTimeFormatter> implements a_2<DateTimeFormatter> {
+final class DateTimeFactory extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
    public static final DateTimeFactory INSTANCE = new DateTimeFactory();
 
    @Override
-   public final DateTimeFormatter b() {
+   public final DateTimeFormatter invoke() {
       // Date followed by 24-hour time; seconds are never printed.
       return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
    }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.google.protobuf.Timestamp;
 import com.zalrirex.shopping.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtilsKt {
     public static final String getDaysLeftText(Timestamp endTime, Context context) {

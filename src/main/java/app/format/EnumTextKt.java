@@ -2,14 +2,14 @@ package app.format;
 
 import shop.ListRatingsRequest;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumTextKt {
    /**
     * Built from the filter's enum name followed by the product id.
     */
    public static final String enumText(ListRatingsRequest request) {
-      Intrinsics.e(request, "<this>");
-      return Intrinsics.l(request.getFilter().name(), request.getProductId());
+      Intrinsics.checkNotNullParameter(request, "<this>");
+      return Intrinsics.stringPlus(request.getFilter().name(), request.getProductId());
    }
 }

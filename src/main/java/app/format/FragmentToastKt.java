@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalrirex.shopping.R;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentToastKt {
    /**
@@ -14,19 +14,19 @@ public final class FragmentToastKt {
     * only run while it is attached.
     */
    public static final void showToastRes(Fragment fragment, int messageRes) {
-      Intrinsics.e(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       Context context = fragment.requireContext();
-      Intrinsics.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       String message = fragment.getString(messageRes);
-      Intrinsics.d(message, "getString(message)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(message)");
       UiUtilsKt.showToast(context, message);
    }
 
    public static final void showToast(Fragment fragment, String message) {
-      Intrinsics.e(fragment, "<this>");
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(message, "message");
       Context context = fragment.requireContext();
-      Intrinsics.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       UiUtilsKt.showToast(context, message);
    }
 
@@ -34,11 +34,11 @@ public final class FragmentToastKt {
     * Always shows the fixed add_to_cart_success text.
     */
    public static final void showAddToCartToast(Fragment fragment) {
-      Intrinsics.e(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       Context context = fragment.requireContext();
-      Intrinsics.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       String message = fragment.getString(R.string.add_to_cart_success);
-      Intrinsics.d(message, "getString(R.string.add_to_cart_success)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.add_to_cart_success)");
       UiUtilsKt.showToast(context, message);
    }
 }

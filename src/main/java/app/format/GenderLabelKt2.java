@@ -7,7 +7,7 @@ import app.model.Gender;
 
 import com.zalrirex.shopping.R;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderLabelKt2 {
    /**
@@ -15,8 +15,8 @@ public final class GenderLabelKt2 {
     * not_filled_yet.
     */
    public static final String genderLabel(Gender gender, Context context) {
-      Intrinsics.e(gender, "<this>");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(gender, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       Resources resources = context.getResources();
       int labelRes;
       switch(gender) {
@@ -31,7 +31,7 @@ public final class GenderLabelKt2 {
       }
 
       String label = resources.getString(labelRes);
-      Intrinsics.d(label, "context.resources.getStr\u2026illed_yet\n        }\n    )");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026illed_yet\n        }\n    )");
       return label;
    }
 }

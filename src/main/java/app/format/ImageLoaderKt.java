@@ -2,31 +2,36 @@ package app.format;
 
 import android.net.Uri;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.request.ImageRequest;
 
-import he.Unit;
+import kotlin.Unit;
 
 import imageload.ImageRequestListener;
 
 import kotlin.text.StringsKt;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderKt {
    /**
     * The hash must be non-null; it goes through toImageUrl before parsing.
     */
    public static final Uri toUri(String hash) {
-      Intrinsics.e(hash, "hash");
+      Intrinsics.checkNotNullParameter(hash, "hash");
       Uri uri = Uri.parse(toImageUrl(hash));
-      Intrinsics.d(uri, "parse(hashToUrl(hash))");
+      Intrinsics.checkNotNullExpressionValue(uri, "parse(hashToUrl(hash))");
       return uri;
    }
 
    // Hashes that are not already full URLs are resolved against the upload host
    public static final String toImageUrl(String hash) {
-      Intrinsics.e(hash, "hash");
-      return !StringsKt.J(hash, "http", false, 2, null) ? Intrinsics.l("https://cdn.example/upload-v1/", hash) : hash;
+      Intrinsics.checkNotNullParameter(hash, "hash");
+      return !StringsKt.startsWith(hash, "http", false) ? Intrinsics.stringPlus("https://cdn.example/upload-v1/", hash) : hash;
    }
 
    /**
@@ -34,36 +39,36 @@ public final class ImageLoaderKt {
     * then installs it on the view.
     */
    public static final void loadImage(SimpleDraweeView view, String hash) {
-      Intrinsics.e(view, "<this>");
-      Intrinsics.e(hash, "hash");
-      j5.e_2 builder = (j5.e_2)((j5.e_2)j5.c_2.g().b(view.getController())).z(new ImageRequestListener(view, hash));
+      Intrinsics.checkNotNullParameter(view, "<this>");
+      Intrinsics.checkNotNullParameter(hash, "hash");
+      PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newDraweeControllerBuilder().setOldController(view.getController())).setControllerListener(new ImageRequestListener(view, hash));
       Uri uri = toUri(hash);
-      view.setController(builder.a(uri).S());
+      view.setController(builder.setUri(uri).build());
    }
 
    public static final void loadImageWithPlaceholder(SimpleDraweeView view, String hash, String lowResHash, boolean fade) {
-      Intrinsics.e(view, "<this>");
-      Intrinsics.e(hash, "hash");
-      Intrinsics.e(lowResHash, "lowResHash");
+      Intrinsics.checkNotNullParameter(view, "<this>");
+      Intrinsics.checkNotNullParameter(hash, "hash");
+      Intrinsics.checkNotNullParameter(lowResHash, "lowResHash");
       // With fade off, the view gets a freshly built hierarchy; with fade on, the existing
       // hierarchy is kept.
       if (!fade) {
-         view.setHierarchy(s5.b_2.u(view.getResources()).y(Integer.valueOf(0)).a());
+         view.setHierarchy(GenericDraweeHierarchyBuilder.newInstance(view.getResources()).setFadeDuration(Integer.valueOf(0)).build());
       }
 
-      Object builder = j5.c_2.g().b(view.getController());
-      builder = ((j5.e_2)builder).z(new ImageRequestListener(view, hash));
+      Object builder = Fresco.newDraweeControllerBuilder().setOldController(view.getController());
+      builder = ((PipelineDraweeControllerBuilder)builder).setControllerListener(new ImageRequestListener(view, hash));
       Uri uri = toUri(hash);
-      builder = ((j5.e_2)builder).A(m6.a_2.a(uri));
+      builder = ((PipelineDraweeControllerBuilder)builder).setImageRequest(ImageRequest.fromUri(uri));
       // A second, low-resolution request is added only when lowResHash passes this check;
       // otherwise only the main image is requested.
-      if (!StringsKt.A(lowResHash)) {
+      if (!StringsKt.isBlank(lowResHash)) {
          Uri lowResUri = toUri(lowResHash);
-         ((o5.b_2)builder).B(m6.a_2.a(lowResUri));
+         ((AbstractDraweeControllerBuilder)builder).setLowResImageRequest(ImageRequest.fromUri(lowResUri));
       }
 
-      Unit unit = Unit.a;
-      view.setController(((o5.b_2)builder).S());
+      Unit unit = Unit.INSTANCE;
+      view.setController(((AbstractDraweeControllerBuilder)builder).build());
    }
 
    /**

@@ -2,14 +2,14 @@ package app.format;
 
 import shop.ShipmentTrackingRequest;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValueTextKt {
    /**
     * Built from the carrier followed by the tracking number.
     */
    public static final String keyValueText(ShipmentTrackingRequest request) {
-      Intrinsics.e(request, "<this>");
-      return Intrinsics.l(request.getCarrier(), request.getShipmentTrackingNumber());
+      Intrinsics.checkNotNullParameter(request, "<this>");
+      return Intrinsics.stringPlus(request.getCarrier(), request.getShipmentTrackingNumber());
    }
 }

@@ -2,14 +2,14 @@ package app.format;
 
 import shop.ReturnItemKey;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelTextKt {
    /**
     * Built from the order id followed by the return item id.
     */
    public static final String labelText(ReturnItemKey key) {
-      Intrinsics.e(key, "<this>");
-      return Intrinsics.l(key.getOrderId(), key.getReturnItemId());
+      Intrinsics.checkNotNullParameter(key, "<this>");
+      return Intrinsics.stringPlus(key.getOrderId(), key.getReturnItemId());
    }
 }

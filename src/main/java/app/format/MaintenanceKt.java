@@ -1,28 +1,28 @@
 package app.format;
 
-import he.Result;
+import kotlin.Result;
 
-import he.ResultKt;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.OkHttpClient;
-import vh.Request;
-import vh.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 public final class MaintenanceKt {
    // Returns the maintenance image from the remote settings, or "" on any failure
    public static final String fetchMaintenanceImage(OkHttpClient okhttp) {
-      Intrinsics.e(okhttp, "okhttp");
+      Intrinsics.checkNotNullParameter(okhttp, "okhttp");
 
       String image;
       Object result;
       try {
-         Result.Companion companion = Result.b;
-         Request request = (new Request.Builder()).m("https://cdn.example/maintain/settings.json").b();
-         ResponseBody body = okhttp.a(request).t0().c();
+         Result.Companion companion = Result.Companion;
+         Request request = (new Request.Builder()).url("https://cdn.example/maintain/settings.json").build();
+         ResponseBody body = okhttp.newCall(request).execute().body();
          // Starts as "", so a null body also yields "".
          image = "";
          if (body != null) {
@@ -37,14 +37,14 @@ public final class MaintenanceKt {
             }
          }
 
-         result = Result.b(image);
+         result = image;
       } catch (Throwable e) {
-         Result.Companion companion = Result.b;
-         result = Result.b(ResultKt.a(e));
+         Result.Companion companion = Result.Companion;
+         result = ResultKt.createFailure(e);
       }
 
       Object value = result;
-      if (Result.f(result)) {
+      if (result instanceof Result.Failure) {
          value = "";
       }
 

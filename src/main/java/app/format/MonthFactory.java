@@ -1,16 +1,16 @@
 package app.format;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class MonthFactory extends j_2<DateTimeFormatter> implements a_2<DateTimeFormatter> {
+final class MonthFactory extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
    public static final MonthFactory INSTANCE = new MonthFactory();
 
    @Override
-   public final DateTimeFormatter b() {
+   public final DateTimeFormatter invoke() {
       // Month and day only; without a year this text cannot be parsed back to a full date.
       return DateTimeFormatter.ofPattern("MM-dd");
    }

@@ -6,13 +6,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
-import he.Result;
+import kotlin.Result;
 
-import he.ResultKt;
+import kotlin.ResultKt;
 
-import he.Unit;
+import kotlin.Unit;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerKt {
    /**
@@ -20,32 +20,30 @@ public final class NavControllerKt {
     * the current screen unchanged with no signal to the caller.
     */
    public static final void navigateToId(NavController controller, int destinationId, Bundle bundle) {
-      Intrinsics.e(controller, "<this>");
+      Intrinsics.checkNotNullParameter(controller, "<this>");
       // The bundle must be non-null; there is no overload without one.
-      Intrinsics.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
 
       try {
-         Result.Companion companion = Result.b;
-         controller.l(destinationId, bundle);
-         Result.b(Unit.a);
+         Result.Companion companion = Result.Companion;
+         controller.navigate(destinationId, bundle);
       } catch (Throwable e) {
-         Result.Companion companion = Result.b;
-         Result.b(ResultKt.a(e));
+         Result.Companion companion = Result.Companion;
+         ResultKt.createFailure(e);
       }
 
    }
 
    public static final void navigateToDirections(NavController controller, NavDirections directions) {
-      Intrinsics.e(controller, "<this>");
-      Intrinsics.e(directions, "directions");
+      Intrinsics.checkNotNullParameter(controller, "<this>");
+      Intrinsics.checkNotNullParameter(directions, "directions");
 
       try {
-         Result.Companion companion = Result.b;
-         controller.p(directions);
-         Result.b(Unit.a);
+         Result.Companion companion = Result.Companion;
+         controller.navigate(directions);
       } catch (Throwable e) {
-         Result.Companion companion = Result.b;
-         Result.b(ResultKt.a(e));
+         Result.Companion companion = Result.Companion;
+         ResultKt.createFailure(e);
       }
 
    }
@@ -54,17 +52,16 @@ public final class NavControllerKt {
     * navOptions is required and must be non-null.
     */
    public static final void navigateWithOptions(NavController controller, NavDirections directions, NavOptions navOptions) {
-      Intrinsics.e(controller, "<this>");
-      Intrinsics.e(directions, "directions");
-      Intrinsics.e(navOptions, "navOptions");
+      Intrinsics.checkNotNullParameter(controller, "<this>");
+      Intrinsics.checkNotNullParameter(directions, "directions");
+      Intrinsics.checkNotNullParameter(navOptions, "navOptions");
 
       try {
-         Result.Companion companion = Result.b;
-         controller.q(directions, navOptions);
-         Result.b(Unit.a);
+         Result.Companion companion = Result.Companion;
+         controller.navigate(directions, navOptions);
       } catch (Throwable e) {
-         Result.Companion companion = Result.b;
-         Result.b(ResultKt.a(e));
+         Result.Companion companion = Result.Companion;
+         ResultKt.createFailure(e);
       }
 
    }

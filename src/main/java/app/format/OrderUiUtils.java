@@ -11,9 +11,9 @@ import com.google.protobuf.Timestamp;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.order.OrderAction;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -12,9 +12,9 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.f_2;
+import kotlin.text.StringsKt;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceFormats {
    private static final NumberFormat numberFormat;
@@ -24,21 +24,21 @@ public final class PriceFormats {
       // 0 drops trailing zeros, so 12.50 prints as 12.5 and 1234 as 1,234.
       NumberFormat format = NumberFormat.getInstance(Locale.CHINA);
       format.setMinimumFractionDigits(0);
-      i_2.d(format, "getInstance(Locale.CHINA\u2026nimumFractionDigits = 0 }");
+      Intrinsics.checkNotNullExpressionValue(format, "getInstance(Locale.CHINA\u2026nimumFractionDigits = 0 }");
       numberFormat = format;
    }
 
    // Shrinks the digits after the decimal point.
    public static final SpannedString formatPriceSpan(String price) {
-      i_2.e(price, "<this>");
+      Intrinsics.checkNotNullParameter(price, "<this>");
       // The price is reformatted first, so the dot tested below is the formatted decimal point.
       price = formatDecimal(price);
-      if (!f_2.O(price, ".", false, 2, null)) {
+      if (!StringsKt.contains(price, ".", false)) {
          SpannableStringBuilder plain = new SpannableStringBuilder();
          plain.append((CharSequence)price);
          return new SpannedString(plain);
       } else {
-         List parts = f_2.u0(price, new String[]{"."}, false, 0, 6, null);
+         List parts = StringsKt.split(price, new String[]{"."}, false, 0);
          SpannableStringBuilder builder = new SpannableStringBuilder();
          builder.append((CharSequence)price);
          // The span starts one character past the first part, skipping the dot, and runs to the
@@ -53,7 +53,7 @@ public final class PriceFormats {
    }
 
    public static final Rect measureTextBounds(String text, float textSize) {
-      i_2.e(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "<this>");
       // A fresh Paint with the default typeface is used on each call. The bounds are the ink box
       // relative to the baseline, so top is usually negative.
       Paint paint = new Paint();
@@ -68,8 +68,8 @@ public final class PriceFormats {
     * Returns an empty string when no BigDecimal is obtained from value.
     */
    public static final String formatDecimal(String value) {
-      i_2.e(value, "<this>");
-      BigDecimal decimal = f_2.k(value);
+      Intrinsics.checkNotNullParameter(value, "<this>");
+      BigDecimal decimal = StringsKt.toBigDecimalOrNull(value);
       if (decimal != null) {
          value = getNumberFormat().format((Object)decimal);
          if (value != null) {
@@ -81,7 +81,7 @@ public final class PriceFormats {
    }
 
    public static final String stripCommas(String value) {
-      i_2.e(value, "<this>");
-      return f_2.F(value, ",", "", false, 4, null);
+      Intrinsics.checkNotNullParameter(value, "<this>");
+      return StringsKt.replace(value, ",", "", false);
    }
 }

@@ -2,9 +2,9 @@ package app.format;
 
 import app.cards.ProductDetail;
 
-import kotlin.text.f_2;
+import kotlin.text.StringsKt;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductImageUrls {
    /**
@@ -12,20 +12,20 @@ public final class ProductImageUrls {
     * not an extension, or its extension URL fails the check.
     */
    public static final String getImg1500Url(ProductDetail.ColorVariant color, ProductDetail.Size size) {
-      i_2.e(color, "<this>");
+      Intrinsics.checkNotNullParameter(color, "<this>");
       String url;
       if (size != null && size.isExtension() == true) {
          url = color.getExtImage().getImg1500();
-         i_2.d(url, "extImage.img1500");
-         if (!f_2.A(url)) {
+         Intrinsics.checkNotNullExpressionValue(url, "extImage.img1500");
+         if (!StringsKt.isBlank(url)) {
             url = color.getExtImage().getImg1500();
-            i_2.d(url, "extImage.img1500");
+            Intrinsics.checkNotNullExpressionValue(url, "extImage.img1500");
             return url;
          }
       }
 
       url = color.getImage().getImg1500();
-      i_2.d(url, "image.img1500");
+      Intrinsics.checkNotNullExpressionValue(url, "image.img1500");
       return url;
    }
 
@@ -33,20 +33,20 @@ public final class ProductImageUrls {
     * Same choice as getImg1500Url, for the 360 image.
     */
    public static final String getImg360Url(ProductDetail.ColorVariant color, ProductDetail.Size size) {
-      i_2.e(color, "<this>");
+      Intrinsics.checkNotNullParameter(color, "<this>");
       String url;
       if (size != null && size.isExtension() == true) {
          url = color.getExtImage().getImg360();
-         i_2.d(url, "extImage.img360");
-         if (!f_2.A(url)) {
+         Intrinsics.checkNotNullExpressionValue(url, "extImage.img360");
+         if (!StringsKt.isBlank(url)) {
             url = color.getExtImage().getImg360();
-            i_2.d(url, "extImage.img360");
+            Intrinsics.checkNotNullExpressionValue(url, "extImage.img360");
             return url;
          }
       }
 
       url = color.getImage().getImg360();
-      i_2.d(url, "image.img360");
+      Intrinsics.checkNotNullExpressionValue(url, "image.img360");
       return url;
    }
 }

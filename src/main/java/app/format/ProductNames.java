@@ -2,16 +2,16 @@ package app.format;
 
 import app.cards.ProductDetail;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductNames {
    public static final String getDisplayName(ProductDetail.Size size) {
-      i_2.e(size, "<this>");
-      i_2.d(size.getDesignation(), "designation");
+      Intrinsics.checkNotNullParameter(size, "<this>");
+      Intrinsics.checkNotNullExpressionValue(size.getDesignation(), "designation");
       String displayName;
       // Shows "designation(name)" only when a designation exists and differs from the name, e.g.
       // "M(170/92A)". Otherwise the name is shown alone.
-      if (size.getDesignation().length() > 0 && !i_2.a(size.getDesignation(), size.getName())) {
+      if (size.getDesignation().length() > 0 && !Intrinsics.areEqual(size.getDesignation(), size.getName())) {
          StringBuilder builder = new StringBuilder();
          builder.append(size.getDesignation());
          builder.append("(");
@@ -20,7 +20,7 @@ public final class ProductNames {
          displayName = builder.toString();
       } else {
          displayName = size.getName();
-         i_2.d(displayName, "name");
+         Intrinsics.checkNotNullExpressionValue(displayName, "name");
       }
 
       return displayName;

@@ -17,25 +17,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.j_2;
+import kotlin.collections.CollectionsKt;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductUtils {
    public static final String formatRatioLabel(float ratio) {
       // Locale.CHINA keeps "." as the separator whatever the device locale. 0.75f gives "1:0.75".
       String formatted = String.format(Locale.CHINA, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(ratio)}, 1));
-      i_2.d(formatted, "java.lang.String.format(locale, this, *args)");
-      return i_2.l("1:", formatted);
+      Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, this, *args)");
+      return Intrinsics.stringPlus("1:", formatted);
    }
 
    public static final int getSizeReportLabel(ProductDetail product) {
-      i_2.e(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       // Babies always get the size report. Other products get the fitting report only if some
       // common image is FITTING; an empty list gives the size report.
       if (product.getCategory() != TargetAudience.BABIES) {
          List images = product.getCommonImagesList();
-         i_2.d(images, "product.commonImagesList");
+         Intrinsics.checkNotNullExpressionValue(images, "product.commonImagesList");
          boolean hasFitting = false;
          search: {
             if (images instanceof Collection && images.isEmpty()) {
@@ -66,13 +66,13 @@ public final class ProductUtils {
    }
 
    public static final String getSkuColorCode(String skuId) {
-      i_2.e(skuId, "skuId");
+      Intrinsics.checkNotNullParameter(skuId, "skuId");
       int length = skuId.length();
       // Together the conditions mean length >= 7. Characters 5-6 are returned, e.g. "ABCDE12X0"
       // gives "12"; shorter ids give "".
       if (5 < length && 7 <= length) {
          skuId = skuId.substring(5, 7);
-         i_2.d(skuId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+         Intrinsics.checkNotNullExpressionValue(skuId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
          return skuId;
       }
 
@@ -80,7 +80,7 @@ public final class ProductUtils {
    }
 
    public static final int getFittingReportLabel(ProductDetail product) {
-      i_2.e(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       TargetAudience category = product.getCategory();
       int label;
       if (category == TargetAudience.BABIES) {
@@ -96,8 +96,8 @@ public final class ProductUtils {
     * Returns defaultText untouched when both color and size are null.
     */
    public static final String buildSelectedColorSizeText(Resources res, ProductDetail.ColorVariant color, ProductDetail.Size size, boolean withPrefix, String defaultText) {
-      i_2.e(res, "res");
-      i_2.e(defaultText, "default");
+      Intrinsics.checkNotNullParameter(res, "res");
+      Intrinsics.checkNotNullParameter(defaultText, "default");
       String text = defaultText;
       if (color != null || size != null) {
          String[] parts = new String[2];
@@ -119,13 +119,13 @@ public final class ProductUtils {
          byte noDesignation = 0;
          parts[0] = colorName;
          if (size != null) {
-            i_2.d(size.getDesignation(), "it.designation");
+            Intrinsics.checkNotNullExpressionValue(size.getDesignation(), "it.designation");
             if (size.getDesignation().length() == 0) {
                noDesignation = 1;
             }
 
             // Same designation(name) rule as ProductNames.getDisplayName.
-            if (noDesignation == 0 && !i_2.a(size.getName(), size.getDesignation())) {
+            if (noDesignation == 0 && !Intrinsics.areEqual(size.getName(), size.getDesignation())) {
                StringBuilder builder = new StringBuilder();
                builder.append(size.getDesignation());
                builder.append("(");
@@ -139,14 +139,14 @@ public final class ProductUtils {
 
          parts[1] = sizeName;
          // Color and size names are joined with " - ", e.g. "Red - M(170/92A)".
-         String joined = j_2.Z(j_2.O(j_2.j(parts)), " - ", null, null, 0, null, null, 62, null);
+         String joined = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(parts)), " - ", "", "", -1, "...", null);
          if (withPrefix) {
             text = res.getString(R.string.already_select_color, new Object[]{joined});
          } else {
             text = joined;
          }
 
-         i_2.d(text, "{\n        val result = m\u2026   result\n        }\n    }");
+         Intrinsics.checkNotNullExpressionValue(text, "{\n        val result = m\u2026   result\n        }\n    }");
       }
 
       return text;
@@ -162,7 +162,7 @@ public final class ProductUtils {
 
       if ((mask & 16) != 0) {
          defaultText = res.getString(R.string.select_color_size);
-         i_2.d(defaultText, "fun selectedColorSizeTex\u2026   result\n        }\n    }");
+         Intrinsics.checkNotNullExpressionValue(defaultText, "fun selectedColorSizeTex\u2026   result\n        }\n    }");
       }
 
       return buildSelectedColorSizeText(res, color, size, withPrefix, defaultText);
@@ -189,13 +189,13 @@ public final class ProductUtils {
    }
 
    public static final String getSkuSizeCode(String skuId) {
-      i_2.e(skuId, "skuId");
+      Intrinsics.checkNotNullParameter(skuId, "skuId");
       int length = skuId.length();
       // Together the conditions mean length >= 8. Only index 7 is returned, e.g. "ABCDE12X0" gives
       // "X"; shorter ids give "".
       if (7 < length && 8 <= length) {
          skuId = skuId.substring(7, 8);
-         i_2.d(skuId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+         Intrinsics.checkNotNullExpressionValue(skuId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
          return skuId;
       }
 
@@ -203,9 +203,9 @@ public final class ProductUtils {
    }
 
    public static final String buildSkuId(String productId, ProductDetail.ColorVariant color, ProductDetail.Size size) {
-      i_2.e(productId, "productId");
-      i_2.e(color, "color");
-      i_2.e(size, "size");
+      Intrinsics.checkNotNullParameter(productId, "productId");
+      Intrinsics.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(size, "size");
       // The id is product id, color id, size id and a trailing "0". getSkuColorCode and
       // getSkuSizeCode read indexes 5-6 and 7 of ids of this shape.
       return productId + color.getId() + size.getId() + "0";
@@ -217,9 +217,9 @@ public final class ProductUtils {
     * throw NumberFormatException.
     */
    public static final String calculateTotal(String price, String reduction, String shippingFee) {
-      i_2.e(price, "price");
-      i_2.e(reduction, "reduction");
-      i_2.e(shippingFee, "shippingFee");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(reduction, "reduction");
+      Intrinsics.checkNotNullParameter(shippingFee, "shippingFee");
       BigDecimal priceValue;
       if (price.length() == 0) {
          priceValue = BigDecimal.ZERO;
@@ -227,7 +227,7 @@ public final class ProductUtils {
          priceValue = new BigDecimal(price);
       }
 
-      i_2.d(priceValue, "if (price.isEmpty()) Big\u2026else price.toBigDecimal()");
+      Intrinsics.checkNotNullExpressionValue(priceValue, "if (price.isEmpty()) Big\u2026else price.toBigDecimal()");
       BigDecimal shippingValue;
       if (shippingFee.length() == 0) {
          shippingValue = BigDecimal.ZERO;
@@ -235,9 +235,9 @@ public final class ProductUtils {
          shippingValue = new BigDecimal(shippingFee);
       }
 
-      i_2.d(shippingValue, "if (shippingFee.isEmpty(\u2026hippingFee.toBigDecimal()");
+      Intrinsics.checkNotNullExpressionValue(shippingValue, "if (shippingFee.isEmpty(\u2026hippingFee.toBigDecimal()");
       priceValue = priceValue.add(shippingValue);
-      i_2.d(priceValue, "this.add(other)");
+      Intrinsics.checkNotNullExpressionValue(priceValue, "this.add(other)");
       BigDecimal reductionValue;
       if (reduction.length() == 0) {
          reductionValue = BigDecimal.ZERO;
@@ -245,13 +245,13 @@ public final class ProductUtils {
          reductionValue = new BigDecimal(reduction);
       }
 
-      i_2.d(reductionValue, "if (reduction.isEmpty())\u2026 reduction.toBigDecimal()");
+      Intrinsics.checkNotNullExpressionValue(reductionValue, "if (reduction.isEmpty())\u2026 reduction.toBigDecimal()");
       reductionValue = priceValue.subtract(reductionValue);
-      i_2.d(reductionValue, "this.subtract(other)");
+      Intrinsics.checkNotNullExpressionValue(reductionValue, "this.subtract(other)");
       // toPlainString avoids exponent notation; the result may be negative when reduction exceeds
       // price plus shipping.
       price = reductionValue.toPlainString();
-      i_2.d(price, "(if (price.isEmpty()) Bi\u2026\n        .toPlainString()");
+      Intrinsics.checkNotNullExpressionValue(price, "(if (price.isEmpty()) Bi\u2026\n        .toPlainString()");
       return price;
    }
 }

@@ -11,8 +11,8 @@ import app.catalog.ProductMeta;
 import app.catalog.ProductReview;
 import rating.RatingItem;
 
-import j$.time.LocalDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import shop.ListRatingsResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingUtilsKt {
     public static final String formatPair(int score, int max) {

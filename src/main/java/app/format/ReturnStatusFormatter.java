@@ -7,29 +7,29 @@ import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
-import com.google.protobuf.s1_2;
+import com.google.protobuf.Timestamp;
 import com.zalrirex.shopping.R;
 
 import app.catalog.RefundItem;
 import app.catalog.TradeOrder;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.f_2;
+import kotlin.text.StringsKt;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnStatusFormatter {
    /**
     * Returns 0 for a null or unlisted state, so callers must treat 0 as no icon.
     */
    public static final int getReturnIcon(RefundItem refund, boolean refundOnly) {
-      i_2.e(refund, "<this>");
+      Intrinsics.checkNotNullParameter(refund, "<this>");
       RefundItem.RefundState state = refund.getState();
       int icon = 0;
       if (state != null) {
@@ -58,8 +58,8 @@ public final class ReturnStatusFormatter {
    }
 
    public static final SpannedString buildStatusText(RefundItem refund, boolean refundOnly, Context context) {
-      i_2.e(refund, "<this>");
-      i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(refund, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       RefundItem.RefundState state = refund.getState();
       if (state == null) {
          return new SpannedString("");
@@ -70,8 +70,8 @@ public final class ReturnStatusFormatter {
          switch (state) {
             case FR_WAIT_BUYER_RETURN_GOODS:
                builder = new SpannableStringBuilder();
-               s1_2 timeout = refund.getWaitReturnRemindTimeout();
-               i_2.d(timeout, "waitReturnRemindTimeout");
+               Timestamp timeout = refund.getWaitReturnRemindTimeout();
+               Intrinsics.checkNotNullExpressionValue(timeout, "waitReturnRemindTimeout");
                // Deadline is taken in the device's default zone and compared in epoch
                // milliseconds.
                long deadline = TimestampConverter.toLocalDateTime(timeout).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -81,8 +81,8 @@ public final class ReturnStatusFormatter {
                if (deadline < now) {
                   builder.append(context.getString(R.string.return_period_info));
                } else {
-                  int accentColor = b_2.c(context, R.color.colorAccent);
-                  int textColor = b_2.c(context, R.color.colorText);
+                  int accentColor = ContextCompat.getColor(context, R.color.colorAccent);
+                  int textColor = ContextCompat.getColor(context, R.color.colorText);
                   // Leftover seconds are truncated, then split into whole days plus remainders.
                   // For example, 93780 s gives 1 day, 2 hours and 3 minutes.
                   long seconds = (deadline - now) / 1000L;
@@ -160,14 +160,14 @@ public final class ReturnStatusFormatter {
                }
 
                builder.append(context.getString(textRes));
-               i_2.d(refund.getCompensateAmount(), "compensateAmount");
+               Intrinsics.checkNotNullExpressionValue(refund.getCompensateAmount(), "compensateAmount");
                text = (CharSequence)builder;
                // The coupon line is added on a new line only when this check on compensateAmount
                // is false.
-               if (!f_2.A(refund.getCompensateAmount())) {
+               if (!StringsKt.isBlank(refund.getCompensateAmount())) {
                   builder.append("\n");
                   String amount = refund.getCompensateAmount();
-                  i_2.d(amount, "compensateAmount");
+                  Intrinsics.checkNotNullExpressionValue(amount, "compensateAmount");
                   builder.append((CharSequence)context.getString(R.string.coupon_arrive, new Object[]{PriceFormats.formatDecimal(amount)}));
                   text = (CharSequence)builder;
                }
@@ -181,8 +181,8 @@ public final class ReturnStatusFormatter {
    }
 
    public static final SpannedString buildStatusLabel(RefundItem refund, boolean refundOnly, Resources res) {
-      i_2.e(refund, "<this>");
-      i_2.e(res, "res");
+      Intrinsics.checkNotNullParameter(refund, "<this>");
+      Intrinsics.checkNotNullParameter(res, "res");
       RefundItem.RefundState state = refund.getState();
       if (state == null) {
          return new SpannedString("");
@@ -219,13 +219,13 @@ public final class ReturnStatusFormatter {
 
             builder = new SpannableStringBuilder();
             String refundedLabel = res.getString(R.string.already_refund);
-            i_2.d(refundedLabel, "res.getString(R.string.already_refund)");
+            Intrinsics.checkNotNullExpressionValue(refundedLabel, "res.getString(R.string.already_refund)");
             builder.append((CharSequence)refundedLabel);
             builder.append(" ");
             builder.append((CharSequence)res.getString(R.string.dollar_symbol));
             builder.append(" ");
             String amount = refund.getRefundAmount();
-            i_2.d(amount, "refundAmount");
+            Intrinsics.checkNotNullExpressionValue(amount, "refundAmount");
             builder.append((CharSequence)PriceFormats.formatPriceSpan(amount));
             // Shrinks the single character after the label and its space, which is the currency
             // symbol. For a 3-character label the range is 4..5, so dollar_symbol must be one

@@ -2,9 +2,9 @@ package app.format;
 
 import app.catalog.ContactInfo;
 
-import text.Regex;
+import kotlin.text.Regex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUtilsKt {
     // Replaces every character but the last three with '*'

@@ -1,16 +1,16 @@
 package app.format;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TimeFactory extends j_2<DateTimeFormatter> implements a_2<DateTimeFormatter> {
+final class TimeFactory extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
    public static final TimeFactory INSTANCE = new TimeFactory();
 
    @Override
-   public final DateTimeFormatter b() {
+   public final DateTimeFormatter invoke() {
       // HH is the 24-hour clock, so 1 pm prints as 13:00.
       return DateTimeFormatter.ofPattern("HH:mm");
    }

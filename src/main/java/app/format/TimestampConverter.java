@@ -1,29 +1,29 @@
 package app.format;
 
-import com.google.protobuf.s1_2;
+import com.google.protobuf.Timestamp;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampConverter {
-   public static final LocalDate toLocalDate(s1_2 timestamp) {
-      i_2.e(timestamp, "<this>");
+   public static final LocalDate toLocalDate(Timestamp timestamp) {
+      Intrinsics.checkNotNullParameter(timestamp, "<this>");
       // The second argument is the nanosecond adjustment. The date comes from the device's default
       // zone, so the same timestamp can give different days in different zones.
-      LocalDate date = Instant.ofEpochSecond(com.zalrirex.shopping.R(), (long)timestamp.Q()).atZone(ZoneId.systemDefault()).toLocalDate();
-      i_2.d(date, "ofEpochSecond(seconds, n\u2026ult())\n    .toLocalDate()");
+      LocalDate date = Instant.ofEpochSecond(timestamp.getSeconds(), (long)timestamp.getNanos()).atZone(ZoneId.systemDefault()).toLocalDate();
+      Intrinsics.checkNotNullExpressionValue(date, "ofEpochSecond(seconds, n\u2026ult())\n    .toLocalDate()");
       return date;
    }
 
-   public static final LocalDateTime toLocalDateTime(s1_2 timestamp) {
-      i_2.e(timestamp, "<this>");
+   public static final LocalDateTime toLocalDateTime(Timestamp timestamp) {
+      Intrinsics.checkNotNullParameter(timestamp, "<this>");
       // Same conversion as toLocalDate, keeping the time of day in the device's default zone.
-      LocalDateTime dateTime = Instant.ofEpochSecond(com.zalrirex.shopping.R(), (long)timestamp.Q()).atZone(ZoneId.systemDefault()).toLocalDateTime();
-      i_2.d(dateTime, "ofEpochSecond(seconds, n\u2026))\n    .toLocalDateTime()");
+      LocalDateTime dateTime = Instant.ofEpochSecond(timestamp.getSeconds(), (long)timestamp.getNanos()).atZone(ZoneId.systemDefault()).toLocalDateTime();
+      Intrinsics.checkNotNullExpressionValue(dateTime, "ofEpochSecond(seconds, n\u2026))\n    .toLocalDateTime()");
       return dateTime;
    }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import binding.ToastBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUtilsKt {
     public static final boolean isDarkMode(Context context) {

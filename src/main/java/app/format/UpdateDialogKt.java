@@ -7,15 +7,15 @@ import app.updater.grpc.AppUpdateInfo;
 
 import com.zalrirex.shopping.R;
 
-import he.Unit;
+import kotlin.Unit;
 
-import k2.a_2;
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 
-import l2.e_2;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 
-import te.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDialogKt {
    /**
@@ -23,13 +23,13 @@ public final class UpdateDialogKt {
     * only if showNoUpdateMessage is set. The callback may be null.
     */
    public static final void showUpdateDialog(Context context, AppUpdateInfo version, boolean showNoUpdateMessage, int titleRes, final Function0<Unit> callback) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(version, "version");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(version, "version");
       // 142 is the version code of this build
       if (142 >= version.getVersionCode()) {
          if (showNoUpdateMessage) {
             String message = context.getString(R.string.no_update_available);
-            Intrinsics.d(message, "context.getString(R.string.no_update_available)");
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.no_update_available)");
             UiUtilsKt.showToast(context, message);
          }
 
@@ -37,17 +37,17 @@ public final class UpdateDialogKt {
          // Strings and the dialog start use the application context, not the caller's; the dialog
          // factory receives its own context.
          Context applicationContext = context.getApplicationContext();
-         a_2 checker = a_2.c();
-         e_2 uiData = e_2.a();
-         uiData.h(applicationContext.getString(titleRes));
-         uiData.g(version.getApkUrl());
-         uiData.f(version.getDescription());
+         AllenVersionChecker checker = AllenVersionChecker.getInstance();
+         UIData uiData = UIData.create();
+         uiData.setTitle(applicationContext.getString(titleRes));
+         uiData.setDownloadUrl(version.getApkUrl());
+         uiData.setContent(version.getDescription());
          // The force flag travels in the bundle under the key "force_update".
-         uiData.e().putBoolean("force_update", version.getForce());
-         Unit unit = Unit.a;
-         checker.b(uiData).M(true).I((dialogContext, data) -> createUpdateDialog(dialogContext, data)).O(() -> {
+         uiData.getVersionBundle().putBoolean("force_update", version.getForce());
+         Unit unit = Unit.INSTANCE;
+         checker.downloadOnly(uiData).setForceRedownload(true).setCustomVersionDialogListener((dialogContext, data) -> createUpdateDialog(dialogContext, data)).setOnCancelListener(() -> {
             runCallback(callback);
-         }).d(applicationContext);
+         }).executeMission(applicationContext);
       }
    }
 
@@ -71,10 +71,10 @@ public final class UpdateDialogKt {
       showUpdateDialog(context, version, showNoUpdateMessage, titleRes, callback);
    }
 
-   private static final Dialog createUpdateDialog(Context context, e_2 data) {
+   private static final Dialog createUpdateDialog(Context context, UIData data) {
       Dialogs.Companion dialogs = Dialogs.Companion;
-      Intrinsics.d(context, "c");
-      Intrinsics.d(data, "data");
+      Intrinsics.checkNotNullExpressionValue(context, "c");
+      Intrinsics.checkNotNullExpressionValue(data, "data");
       return dialogs.createVersionDialog(context, data);
    }
 

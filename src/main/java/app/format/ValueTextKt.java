@@ -2,14 +2,14 @@ package app.format;
 
 import shop.ReturnItemRequest;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueTextKt {
    /**
     * Built from the order id followed by the return item id.
     */
    public static final String valueText(ReturnItemRequest request) {
-      Intrinsics.e(request, "<this>");
-      return Intrinsics.l(request.getOrderId(), request.getReturnItemId());
+      Intrinsics.checkNotNullParameter(request, "<this>");
+      return Intrinsics.stringPlus(request.getOrderId(), request.getReturnItemId());
    }
 }

@@ -249,7 +249,7 @@ fun View.navigateToLink(
 
         PageType.CUSTOMER_SERVICE -> {
             val title = this.context.getString(R.string.news_center)
-            val member = MemberRecord.newBuilder().setId(com.bugsnag.android.h_2.b().c()).build()
+            val member = MemberRecord.newBuilder().setId(com.bugsnag.android.Bugsnag.getUser().id).build()
             openCustomerService(
                 member, this.context, title = title,
                 callback = object : RequestCallback<Void> {

@@ -6,31 +6,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import he.Result;
+import kotlin.Result;
 
-import he.ResultKt;
+import kotlin.ResultKt;
 
-import he.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Field;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPagerKt {
-   // Sets ViewPager2's private field "i" to null by reflection; failures are ignored
+   // Sets ViewPager2's private field "mPendingAdapterState" to null by reflection; failures are ignored
    public static final void clearRecyclerViewField(ViewPager2 pager) {
-      Intrinsics.e(pager, "<this>");
+      Intrinsics.checkNotNullParameter(pager, "<this>");
       try {
-         Result.Companion companion = Result.b;
-         // This depends on ViewPager2 having a declared field named "i"; if it is absent, the
+         Result.Companion companion = Result.Companion;
+         // This depends on ViewPager2 having a declared field named "mPendingAdapterState"; if it is absent, the
          // exception is swallowed and the pager is left as it was.
-         Field field = ViewPager2.class.getDeclaredField("i");
+         Field field = ViewPager2.class.getDeclaredField("mPendingAdapterState");
          field.setAccessible(true);
          field.set(pager, (Object)null);
-         Result.b(Unit.a);
       } catch (Throwable e) {
-         Result.Companion companion = Result.b;
-         Result.b(ResultKt.a(e));
+         Result.Companion companion = Result.Companion;
+         ResultKt.createFailure(e);
       }
    }
 
@@ -39,7 +38,7 @@ public final class ViewPagerKt {
     * animator stops RecyclerView from animating item changes.
     */
    public static final void tuneRecyclerView(ViewPager2 pager) {
-      Intrinsics.e(pager, "<this>");
+      Intrinsics.checkNotNullParameter(pager, "<this>");
       if (pager.getChildCount() > 0) {
          View child = pager.getChildAt(0);
          RecyclerView recyclerView;
@@ -63,21 +62,21 @@ public final class ViewPagerKt {
     * RecyclerView's adapter, and tries again.
     */
    public static final void setAdapterSafely(ViewPager2 pager, FragmentStateAdapter stateAdapter) {
-      Intrinsics.e(pager, "<this>");
-      Intrinsics.e(stateAdapter, "stateAdapter");
+      Intrinsics.checkNotNullParameter(pager, "<this>");
+      Intrinsics.checkNotNullParameter(stateAdapter, "stateAdapter");
 
       Object result;
       try {
-         Result.Companion companion = Result.b;
+         Result.Companion companion = Result.Companion;
          pager.setAdapter(stateAdapter);
-         result = Result.b(Unit.a);
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
-         Result.Companion companion = Result.b;
-         result = Result.b(ResultKt.a(e));
+         Result.Companion companion = Result.Companion;
+         result = ResultKt.createFailure(e);
       }
 
       // On failure, reset the pager's inner RecyclerView and set the adapter again
-      if (Result.d(result) != null) {
+      if (result instanceof Result.Failure) {
          // The field is cleared before the inner adapter is detached, and both happen before the
          // retry.
          clearRecyclerViewField(pager);

@@ -3,11 +3,11 @@ package app.format;
 import android.os.Build;
 import android.view.Window;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowStatusBarKt {
    public static final void applyStatusBarStyle(Window window, boolean lightIcons, int color) {
-      Intrinsics.e(window, "<this>");
+      Intrinsics.checkNotNullParameter(window, "<this>");
       // Below API 23 nothing changes, not even the color.
       if (Build.VERSION.SDK_INT >= 23) {
          window.setStatusBarColor(color);

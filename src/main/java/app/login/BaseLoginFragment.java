@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalrirex.shopping.ui.login.LoginFragment;
 
-import jd.b_2;
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.gallery.BaseFragment;
 
@@ -20,8 +20,8 @@ import app.ui.gallery.BaseFragment;
  * Base for LoginFragment. It builds a component context when attached and injects the fragment
  * once per instance.
  */
-public abstract class BaseLoginFragment<T extends o1.a_2> extends BaseFragment<T>
-    implements b_2 {
+public abstract class BaseLoginFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class BaseLoginFragment<T extends o1.a_2> extends BaseFragment<T
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class BaseLoginFragment<T extends o1.a_2> extends BaseFragment<T
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -102,9 +102,9 @@ public abstract class BaseLoginFragment<T extends o1.a_2> extends BaseFragment<T
     if (!injected) {
       injected = true;
       ((LoginFragmentInjector)
-              c())
+              generatedComponent())
           .injectLoginFragment(
-              (LoginFragment) d_2.a(this));
+              (LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class BaseLoginFragment<T extends o1.a_2> extends BaseFragment<T
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only on the first attach, or when the existing wrapper belongs to this
     // same activity.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext)
                 == activity,

@@ -1,11 +1,11 @@
 package app.login;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class LoginViewModelKey implements ge.a_2 {
+public final class LoginViewModelKey implements dagger.internal.Factory<String> {
   public static String viewModelKey() {
     // The key is derived from the class name string above, so it changes whenever that string
     // does.
-    return b_2.c(LoginViewModelName.viewModelClassName());
+    return Preconditions.checkProvidesNonNull(LoginViewModelName.viewModelClassName());
   }
 }

@@ -4,16 +4,16 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.i_2;
-import ue.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs with ActivityViewModelStoreProvider, so activity-scoped ViewModels are created with the
  * activity's own default factory.
  */
-public final class ActivityFactoryProvider extends j_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    final Fragment fragment;
 
    public ActivityFactoryProvider(Fragment fragment) {
@@ -22,10 +22,10 @@ public final class ActivityFactoryProvider extends j_2<ViewModelProvider.Factory
    }
 
    @Override
-   public final ViewModelProvider.Factory b() {
+   public final ViewModelProvider.Factory invoke() {
       // This throws IllegalStateException when called before the fragment is attached.
       ComponentActivity activity = this.fragment.requireActivity();
-      i_2.d(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       return activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -4,16 +4,16 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.i_2;
-import ue.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store of the hosting activity, so ViewModels survive this fragment and are shared
  * with its siblings.
  */
-public final class ActivityViewModelStoreProvider extends j_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -22,13 +22,13 @@ public final class ActivityViewModelStoreProvider extends j_2<ViewModelStore> im
    }
 
    @Override
-   public final ViewModelStore b() {
+   public final ViewModelStore invoke() {
       // requireActivity throws IllegalStateException if the fragment is not attached, so this must
       // run only after attach.
       ComponentActivity activity = this.fragment.requireActivity();
-      i_2.d(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       ViewModelStore viewModelStore = activity.getViewModelStore();
-      i_2.d(viewModelStore, "requireActivity().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
       return viewModelStore;
    }
 }

@@ -12,7 +12,7 @@ import app.ui.gallery.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    /**
     * The field is volatile and guarded by the lock, so concurrent first calls create exactly one
@@ -60,14 +60,14 @@ public abstract class HiltBaseFragment<T extends o1.a_2> extends BaseFragment<T>
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((MenuFragment_GeneratedInjector) this.c()).inject((MenuFragment) jd.d_2.a(this));
+         ((MenuFragment_GeneratedInjector) this.generatedComponent()).inject((MenuFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object c() {
-      return this.getComponentManager().c();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<T extends o1.a_2> extends BaseFragment<T>
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -114,7 +114,7 @@ public abstract class HiltBaseFragment<T extends o1.a_2> extends BaseFragment<T>
          sameActivity = true;
       }
 
-      jd.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }

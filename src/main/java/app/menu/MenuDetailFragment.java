@@ -20,21 +20,22 @@ import binding.MenuDetailFragmentBinding;
 
 import com.zalrirex.shopping.ui.menu.MenuViewModel;
 
-import he.f0_2;
-import he.g_2;
-import he.p_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ue.i_2;
-import ue.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBinding> {
-   public static final Companion Companion = new Companion((ue.d_2)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public DataStoreRepository dataStoreRepository;
    /**
     * The ViewModel is scoped to the activity's store and factory, so every fragment of that
     * activity shares one MenuViewModel instance.
     */
-   private final g_2 viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, y_2.b(MenuViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this));
+   private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this));
 
    private final MenuViewModel getViewModel() {
       return (MenuViewModel)this.viewModelDelegate.getValue();
@@ -58,7 +59,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
 
    private final void observeProducts() {
       MenuDetailFragment fragment = this;
-      this.getViewModel().getSelectedItem().i(this.getViewLifecycleOwner(), categories -> bindCategories(fragment, categories));
+      this.getViewModel().getSelectedItem().observe(this.getViewLifecycleOwner(), categories -> bindCategories(fragment, categories));
    }
 
    /**
@@ -66,7 +67,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
     * runs before the observers in onViewCreated.
     */
    private static final void bindCategories(MenuDetailFragment fragment, ShopCategories shopCategories) {
-      i_2.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       RecyclerView.Adapter adapter = ((MenuDetailFragmentBinding)fragment.getBinding()).pager.getAdapter();
       MenuPagerAdapter pagerAdapter;
       if (adapter instanceof MenuPagerAdapter) {
@@ -113,16 +114,16 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
 
    private final void observeTabs() {
       MenuDetailFragment fragment = this;
-      this.getViewModel().getMenuState().i(this.getViewLifecycleOwner(), pair -> onTabChanged(fragment, pair));
+      this.getViewModel().getMenuState().observe(this.getViewLifecycleOwner(), pair -> onTabChanged(fragment, pair));
    }
 
    /**
     * The pair's first value is the target page index. The second is ViewPager2's smoothScroll
     * flag.
     */
-   private static final void onTabChanged(MenuDetailFragment fragment, p_2 it) {
-      i_2.e(fragment, "this$0");
-      ((MenuDetailFragmentBinding)fragment.getBinding()).pager.setCurrentItem(((Number)it.c()).intValue(), ((Boolean)it.d()).booleanValue());
+   private static final void onTabChanged(MenuDetailFragment fragment, Pair it) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      ((MenuDetailFragmentBinding)fragment.getBinding()).pager.setCurrentItem(((Number)it.getFirst()).intValue(), ((Boolean)it.getSecond()).booleanValue());
    }
 
    private final void setupPager() {
@@ -131,14 +132,14 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
       pager.setAdapter(new MenuPagerAdapter());
       // 1 is ViewPager2.ORIENTATION_VERTICAL, so pages scroll up and down.
       pager.setOrientation(1);
-      pager.g(new ViewPager2.OnPageChangeCallback() {
+      pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
          @Override
-         public void a(int state) {
-            super.a(state);
+         public void onPageScrollStateChanged(int state) {
+            super.onPageScrollStateChanged(state);
             // State 0 is ViewPager2.SCROLL_STATE_IDLE. On settling, a ScrollState is built with
             // zero offset and zero pixels for the current page.
             if (state == 0) {
-               MenuDetailFragment.this.getViewModel().getBannerState().p(new ScrollState(pager.getCurrentItem(), 0.0F, 0, MenuDetailFragment.this.getPosition(), state));
+               MenuDetailFragment.this.getViewModel().getBannerState().setValue(new ScrollState(pager.getCurrentItem(), 0.0F, 0, MenuDetailFragment.this.getPosition(), state));
             }
 
          }
@@ -148,16 +149,16 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
             super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             // Each scroll frame builds a ScrollState that carries this fragment's tab position
             // along with the page position and scroll state.
-            MenuDetailFragment.this.getViewModel().getBannerState().p(new ScrollState(position, positionOffset, positionOffsetPixels, MenuDetailFragment.this.getPosition(), pager.getScrollState()));
+            MenuDetailFragment.this.getViewModel().getBannerState().setValue(new ScrollState(position, positionOffset, positionOffsetPixels, MenuDetailFragment.this.getPosition(), pager.getScrollState()));
          }
       });
    }
 
    @Override
    public MenuDetailFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      i_2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       MenuDetailFragmentBinding binding = MenuDetailFragmentBinding.inflate(inflater, container, false);
-      i_2.d(binding, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
       return binding;
    }
 
@@ -166,7 +167,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
       if (repository != null) {
          return repository;
       } else {
-         i_2.r("dataStoreRepository");
+         Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
          return null;
       }
    }
@@ -188,7 +189,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
    @Override
    public void onDestroyView() {
       ViewPager2 pager = ((MenuDetailFragmentBinding)this.getBinding()).pager;
-      i_2.d(pager, "binding.pager");
+      Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
       // The pager is released before super.onDestroyView, while the binding is still in place.
       ViewKt.release(pager);
       super.onDestroyView();
@@ -196,7 +197,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      i_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The adapter must be set before the observers attach; otherwise the first category update
       // is skipped.
@@ -209,7 +210,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
       private Companion() {
       }
 
-      public Companion(ue.d_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
@@ -221,7 +222,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
          MenuDetailFragment fragment = new MenuDetailFragment();
          Bundle arguments = new Bundle();
          arguments.putInt("key_position", position);
-         f0_2 unit = f0_2.a;
+         Unit unit = Unit.INSTANCE;
          fragment.setArguments(arguments);
          return fragment;
       }

@@ -1,12 +1,12 @@
 package app.menu;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class MenuViewModelKeyProvider implements ge.a_2 {
+public final class MenuViewModelKeyProvider implements dagger.internal.Factory<String> {
     /**
      * The view model key is derived from that class name.
      */
     public static String getViewModelKey() {
-        return b_2.c(MenuViewModelClassName.getClassName());
+        return Preconditions.checkProvidesNonNull(MenuViewModelClassName.getClassName());
     }
 }

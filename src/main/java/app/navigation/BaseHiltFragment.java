@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jd.c_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHiltFragment<T extends o1.a_2> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment<T extends o1.a_2> extends BaseFragment<T>
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built once; later attaches keep the first one.
         initComponentContext();
         inject();

@@ -5,19 +5,19 @@ import android.app.Application
 import app.auth.DataStoreInterceptor
 import app.preference.DataStoreRepository
 
-import app.await.c1_2
-import app.await.o1_2
-import app.await.p1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asExecutor
 
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.launch
 
-import ld.d_2
-import ld.j_2
-import ld.r0_2
+import io.grpc.Channel
+import io.grpc.ClientInterceptors
+import io.grpc.ManagedChannel
 
-import md.a_2
+import io.grpc.android.AndroidChannelBuilder
 
 class ChannelHolder(
     private val app: Application,
@@ -31,10 +31,10 @@ class ChannelHolder(
          * one refresh flag.
          */
         @Volatile
-        private var channel: r0_2? = null
+        private var channel: ManagedChannel? = null
 
         @Volatile
-        private var interceptedChannel: d_2? = null
+        private var interceptedChannel: Channel? = null
 
         /**
          * True while an old channel is being handed to refreshChannel. A reset in that window
@@ -44,22 +44,22 @@ class ChannelHolder(
     }
 
     @Synchronized
-    fun getChannel(): d_2 {
+    fun getChannel(): Channel {
         interceptedChannel?.let {
             return it
         }
 
         val channelToUse =
-            channel ?: a_2
-                .h("store.shop.example", 443)
-                .f(app.applicationContext)
-                .b(o1_2.a(c1_2.b()))
-                .a().also {
+            channel ?: AndroidChannelBuilder
+                .forAddress("store.shop.example", 443)
+                .context(app.applicationContext)
+                .executor(Dispatchers.IO.asExecutor())
+                .build().also {
                     channel = it
                 }
 
         // The intercepted wrapper is built anew on each call; only the underlying channel is shared.
-        val intercepted = j_2.b(
+        val intercepted = ClientInterceptors.intercept(
             channelToUse,
             DataStoreInterceptor(dataStoreRepository)
         )
@@ -68,7 +68,7 @@ class ChannelHolder(
     }
 
     @Synchronized
-    fun resetChannel(): d_2 {
+    fun resetChannel(): Channel {
         if (refreshing.get().not()) {
             refreshing.set(true)
 
@@ -77,7 +77,7 @@ class ChannelHolder(
             val oldChannel = channel
 
             // The old channel is shut down in the background; the next getChannel() builds a new one.
-            p1_2.a.launch(c1_2.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 refreshChannel(oldChannel)
             }
 

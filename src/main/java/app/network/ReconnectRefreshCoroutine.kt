@@ -4,12 +4,12 @@ import app.network.ChannelHolder
 
 import java.util.concurrent.TimeUnit
 
-import ld.r0_2
+import io.grpc.ManagedChannel
 
-internal suspend fun refreshChannel(channel: r0_2?) {
-    channel?.k()
+internal suspend fun refreshChannel(channel: ManagedChannel?) {
+    channel?.shutdown()
 
-    channel?.i(20, TimeUnit.SECONDS)
+    channel?.awaitTermination(20, TimeUnit.SECONDS)
 
     // This runs even when channel is null, so the refresh flag is always released.
     ChannelHolder.refreshing.set(false)

@@ -26,7 +26,7 @@ public final class NewsAdapter extends TimeDisplayAdapter<NewsItem, NewsAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ue.i_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         NewsItemBinding binding = holder.getBinding();
         NewsItem news = getItem(position);
         int title = news.getTitle();
@@ -56,9 +56,9 @@ public final class NewsAdapter extends TimeDisplayAdapter<NewsItem, NewsAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ue.i_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, parent, false);
-        ue.i_2.d(inflate, "from(parent.context).inf\u2026tion_item, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026tion_item, parent, false)");
         // The listener is captured when the holder is created. Set it before binding, because
         // later changes do not reach existing holders.
         return new ViewHolder(inflate, this.listener);
@@ -92,14 +92,14 @@ public final class NewsAdapter extends TimeDisplayAdapter<NewsItem, NewsAdapter.
 
         public ViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            ue.i_2.e(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.binding = NewsItemBinding.bind(itemView);
             itemView.setOnClickListener(view -> dispatchClick(listener, view));
         }
 
         public final NewsItemBinding getBinding() {
             NewsItemBinding newsItemBinding = this.binding;
-            ue.i_2.c(newsItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(newsItemBinding);
             return newsItemBinding;
         }
     }
@@ -112,16 +112,16 @@ public final class NewsAdapter extends TimeDisplayAdapter<NewsItem, NewsAdapter.
         }
 
         @Override
-        public boolean a(NewsItem o, NewsItem n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
-            return ue.i_2.a(o, n);
+        public boolean areContentsTheSame(NewsItem o, NewsItem n) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
+            return kotlin.jvm.internal.Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(NewsItem o, NewsItem n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
+        public boolean areItemsTheSame(NewsItem o, NewsItem n) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
             return o.getTitle() == n.getTitle();
         }
     }

@@ -12,8 +12,8 @@ public final class NewsItem {
     private final int unreadCount;
 
     public NewsItem(int title, String message, Timestamp time, int unreadCount) {
-        ue.i_2.e(message, "message");
-        ue.i_2.e(time, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
         this.title = title;
         this.message = message;
         this.time = time;
@@ -49,10 +49,10 @@ public final class NewsItem {
         if (this.title != newsItem.title) {
             return false;
         }
-        if (!ue.i_2.a(this.message, newsItem.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, newsItem.message)) {
             return false;
         }
-        if (ue.i_2.a(this.time, newsItem.time) && this.unreadCount == newsItem.unreadCount) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.time, newsItem.time) && this.unreadCount == newsItem.unreadCount) {
             return true;
         }
         return false;

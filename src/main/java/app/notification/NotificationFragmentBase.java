@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the notification screen. It wraps the context, builds the component lazily and
  * injects once on attach.
  */
-public abstract class NotificationFragmentBase<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class NotificationFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -56,12 +56,12 @@ public abstract class NotificationFragmentBase<T extends o1.a_2> extends BaseFra
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NotificationFragmentInjector) c()).injectFragment((NotificationFragment) jd.d_2.a(this));
+            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object c()  {
+    public final Object generatedComponent()  {
         return getComponentManager().generatedComponent();
     }
 
@@ -78,7 +78,7 @@ public abstract class NotificationFragmentBase<T extends o1.a_2> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class NotificationFragmentBase<T extends o1.a_2> extends BaseFra
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        jd.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -25,7 +25,7 @@ public final class NotificationNav {
         /**
          * marker is ignored. It only gives outside code a way to reach the private constructor.
          */
-        public Factory(ue.d_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the record screen. The wrapped context, lazy component and single injection follow
  * the same rules as NotificationFragmentBase.
  */
-public abstract class NotificationRecordFragmentBase<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class NotificationRecordFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -56,12 +56,12 @@ public abstract class NotificationRecordFragmentBase<T extends o1.a_2> extends B
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NotificationRecordFragmentMembersInjector) c()).injectMembers((NotificationRecordFragment) jd.d_2.a(this));
+            ((NotificationRecordFragmentMembersInjector) generatedComponent()).injectMembers((NotificationRecordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -77,7 +77,7 @@ public abstract class NotificationRecordFragmentBase<T extends o1.a_2> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class NotificationRecordFragmentBase<T extends o1.a_2> extends B
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        jd.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

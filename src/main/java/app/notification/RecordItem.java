@@ -11,9 +11,9 @@ public final class RecordItem {
     private final String title;
 
     public RecordItem(String title, String message, Timestamp createTime) {
-        ue.i_2.e(title, "title");
-        ue.i_2.e(message, "message");
-        ue.i_2.e(createTime, "createTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.title = title;
         this.message = message;
         this.createTime = createTime;
@@ -43,10 +43,10 @@ public final class RecordItem {
             return false;
         }
         RecordItem recordItem = (RecordItem) other;
-        if (!ue.i_2.a(this.title, recordItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, recordItem.title)) {
             return false;
         }
-        if (ue.i_2.a(this.message, recordItem.message) && ue.i_2.a(this.createTime, recordItem.createTime)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.message, recordItem.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, recordItem.createTime)) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package app.notification;
 
-public final class StringProvider implements ge.a_2 {
+public final class StringProvider implements dagger.internal.Factory<String> {
     /**
      * Returns FragmentHomeBinding's string passed through kd.b_2.c.
      */
     public static String provide() {
-        return kd.b_2.c(FragmentHomeBinding.provideString());
+        return di.Preconditions.checkProvidesNonNull(FragmentHomeBinding.provideString());
     }
 }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import format.DateFormats;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 public abstract class TimeDisplayAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
     public TimeDisplayAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
-        ue.i_2.e(diffCallback, "diffUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diffCallback, "diffUtil");
     }
 
     /**
@@ -35,16 +35,16 @@ public abstract class TimeDisplayAdapter<T, VH extends RecyclerView.ViewHolder> 
      */
     protected final String newsTimeDisplay(LocalDateTime time, boolean full) {
         String str;
-        ue.i_2.e(time, "time");
-        if (ue.i_2.a(time.d(), LocalDate.now())) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(time.toLocalDate(), LocalDate.now())) {
             str = DateFormats.getTimeFormatter().format(time);
-            ue.i_2.d(str, "timeFormatter.format(time)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "timeFormatter.format(time)");
         } else if (full) {
             str = DateFormats.getDateTimeFormatter().format(time);
-            ue.i_2.d(str, "dateTimeFormatter.format(time)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "dateTimeFormatter.format(time)");
         } else {
             str = DateFormats.getDateFormatter().format(time);
-            ue.i_2.d(str, "dateFormatter.format(time)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "dateFormatter.format(time)");
         }
         return str;
     }

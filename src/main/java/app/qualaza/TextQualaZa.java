@@ -1,9 +1,9 @@
 package app.qualaza;
 
-import app.bits.BitMatrix;
+import com.google.zxing.common.BitArray;
 
-import app.errors.FormatException;
-import app.errors.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 /**
  * Decodes a bit stream into text, switching between alphanumeric, extended and digit-pair modes
@@ -12,11 +12,11 @@ import app.errors.NotFoundException;
  */
 final class TextQualaZa {
 
-    private final BitMatrix bits;
+    private final BitArray bits;
     private final BitCursor state;
     private final StringBuilder result;
 
-    TextQualaZa(BitMatrix bits) {
+    TextQualaZa(BitArray bits) {
         this.bits = bits;
         state = new BitCursor();
         result = new StringBuilder();
@@ -199,7 +199,7 @@ final class TextQualaZa {
      * Reads most significant bit first, so bits 1, 0, 1 with len 3 give 5. Any len up to 31 keeps
      * the result non-negative.
      */
-    static int readBits(BitMatrix bits, int pos, int len) {
+    static int readBits(BitArray bits, int pos, int len) {
         int v = 0;
         for (int i = 0; i < len; ++i) {
             if (bits.get(pos + i)) {

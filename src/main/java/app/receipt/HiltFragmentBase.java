@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.ViewBinding;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.gallery.BindingBottomSheetDialog;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base injected as ReceiptFragment. It hands out a Hilt context wrapper and wrapped
  * inflater, and injects on first attach.
  */
-public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBot
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is always passed through ViewModelFactoryWrapper with
         // this fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalrirex.shopping.ui.receipt.ReceiptInfoFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.gallery.BaseFragment;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReceiptInfoFragment. It supplies a Hilt context wrapper and wrapped inflater, and
  * injects once on the first onAttach.
  */
-public abstract class ReceiptInfoFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class ReceiptInfoFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -84,7 +84,7 @@ public abstract class ReceiptInfoFragmentBase<T extends ViewBinding> extends Bas
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view-model factory requests always go through ViewModelFactoryWrapper with this
         // fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

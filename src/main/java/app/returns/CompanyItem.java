@@ -1,7 +1,7 @@
 package app.returns;
 
 import shop.CompanyDirectory;
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two items are equal only when both the company and the view type match.
@@ -14,7 +14,7 @@ public final class CompanyItem {
      * The view type is stored as given; no range is enforced here.
      */
     public CompanyItem(CompanyDirectory.Company company, int viewType) {
-        i_2.e(company, "company");
+        Intrinsics.checkNotNullParameter(company, "company");
         this.company = company;
         this.viewType = viewType;
     }
@@ -36,7 +36,7 @@ public final class CompanyItem {
             return false;
         }
         CompanyItem other = (CompanyItem) o;
-        if (!i_2.a(company, other.company)) {
+        if (!Intrinsics.areEqual(company, other.company)) {
             return false;
         }
         return viewType == other.viewType;

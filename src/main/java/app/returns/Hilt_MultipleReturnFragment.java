@@ -14,17 +14,17 @@ import app.ui.gallery.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hd.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jd.b_2;
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from both onAttach overloads and is guarded so it happens at most once per
  * instance.
  */
-public abstract class Hilt_MultipleReturnFragment<T extends o1.a_2> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_MultipleReturnFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -38,14 +38,14 @@ public abstract class Hilt_MultipleReturnFragment<T extends o1.a_2> extends Base
   private final Object componentLock = new Object();
 
   @Override
-  public final Object c() {
-    return componentManager().c();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // Built only once; later calls keep the first wrapper even if the base context changes.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MultipleReturnFragment<T extends o1.a_2> extends Base
     ContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, while no wrapper exists yet; a later attach must come from the
     // same activity.
-    c_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -81,7 +81,7 @@ public abstract class Hilt_MultipleReturnFragment<T extends o1.a_2> extends Base
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -110,12 +110,12 @@ public abstract class Hilt_MultipleReturnFragment<T extends o1.a_2> extends Base
       // Set before the call, so a second attach, or a retry after a failed injection, never
       // injects again.
       injected = true;
-      ( (MultipleReturnFragmentListener) c()).injectMultipleReturnFragment(( (MultipleReturnFragment) d_2.a(this)));
+      ( (MultipleReturnFragmentListener) generatedComponent()).injectMultipleReturnFragment(( (MultipleReturnFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,7 +2,7 @@ package app.returns;
 
 import app.catalog.TradeOrder;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is mutable, yet equals and hashCode read both fields, so changing either while the
@@ -13,7 +13,7 @@ public final class MultipleReturnItem {
     private TradeOrder.OrderItem item;
 
     public MultipleReturnItem(TradeOrder.OrderItem item, int quantity) {
-        i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.quantity = quantity;
     }
@@ -27,7 +27,7 @@ public final class MultipleReturnItem {
     }
 
     public final void setItem(TradeOrder.OrderItem item) {
-        i_2.e(item, "<set-?>");
+        Intrinsics.checkNotNullParameter(item, "<set-?>");
         this.item = item;
     }
 
@@ -47,7 +47,7 @@ public final class MultipleReturnItem {
             return false;
         }
         MultipleReturnItem other = (MultipleReturnItem) o;
-        if (!i_2.a(item, other.item)) {
+        if (!Intrinsics.areEqual(item, other.item)) {
             return false;
         }
         return quantity == other.quantity;

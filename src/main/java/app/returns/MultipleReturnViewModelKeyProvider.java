@@ -1,12 +1,12 @@
 package app.returns;
 
-import ge.a_2;
-import di.b_2;
+import dagger.internal.Factory;
+import di.Preconditions;
 
-public final class MultipleReturnViewModelKeyProvider implements a_2 {
+public final class MultipleReturnViewModelKeyProvider implements Factory {
     public static String getViewModelKey() {
         // The key is derived from MultipleReturnViewModelName, so changing that name changes this
         // key too.
-        return b_2.c(MultipleReturnViewModelName.getViewModelClassName());
+        return Preconditions.checkProvidesNonNull(MultipleReturnViewModelName.getViewModelClassName());
     }
 }

@@ -4,5 +4,5 @@ public interface ReasonSetListener {
    /**
     * Delivers the loaded reason strings together in one collection.
     */
-   void onReasonsLoaded(androidx.collection.b_2<String> reasons);
+   void onReasonsLoaded(androidx.collection.ArraySet<String> reasons);
 }

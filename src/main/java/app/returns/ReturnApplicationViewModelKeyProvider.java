@@ -1,10 +1,10 @@
 package app.returns;
 
-import app.viewmodel.KeyProvider;
+import dagger.internal.Factory;
 
-public final class ReturnApplicationViewModelKeyProvider implements KeyProvider {
+public final class ReturnApplicationViewModelKeyProvider implements Factory {
   public static String getViewModelName() {
     // The key depends only on the class-name string passed to kd.b_2.c.
-    return kd.b_2.c(ReturnApplicationViewModelClassName.getClassName());
+    return di.Preconditions.checkProvidesNonNull(ReturnApplicationViewModelClassName.getClassName());
   }
 }

@@ -96,7 +96,7 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
          boolean paidInFull;
          compareSubtotal: {
             // 4 is INVISIBLE, which keeps the line's space; 0 is VISIBLE.
-            reason.setVisibility(kotlin.text.f_2.A(reasonText) ? 4 : 0);
+            reason.setVisibility(kotlin.text.StringsKt.isBlank(reasonText) ? 4 : 0);
             Context context = reason.getContext();
             int reasonFormat;
             if(this.isExpanded()){
@@ -108,13 +108,13 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
             reason.setText((CharSequence)context.getString(reasonFormat, new Object[]{item.getReason()}));
             String payment = item.getPaymentAmount();
             Intrinsics.checkNotNullExpressionValue(payment, "item.paymentAmount");
-            BigDecimal paymentDecimal = kotlin.text.f_2.k(payment);
+            BigDecimal paymentDecimal = kotlin.text.StringsKt.toBigDecimalOrNull(payment);
             if(paymentDecimal != null){
                String subtotal = item.getSubtotal();
                Intrinsics.checkNotNullExpressionValue(subtotal, "item.subtotal");
                // compareTo ignores scale, so 199.0 and 199.00 count as paid in full, which equals
                // would not.
-               if(paymentDecimal.compareTo(kotlin.text.f_2.k(subtotal)) == 0){
+               if(paymentDecimal.compareTo(kotlin.text.StringsKt.toBigDecimalOrNull(subtotal)) == 0){
                   paidInFull = true;
                   break compareSubtotal;
                }
@@ -206,7 +206,7 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
        * Rows are matched by id alone.
        */
       @Override
-      public boolean b(ReturnDetailItem oldItem, ReturnDetailItem newItem) {
+      public boolean areItemsTheSame(ReturnDetailItem oldItem, ReturnDetailItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "o");
          Intrinsics.checkNotNullParameter(newItem, "n");
          return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
@@ -216,7 +216,7 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
        * Content is compared by full equality of id, view type and RefundItem.
        */
       @Override
-      public boolean a(ReturnDetailItem oldItem, ReturnDetailItem newItem) {
+      public boolean areContentsTheSame(ReturnDetailItem oldItem, ReturnDetailItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "o");
          Intrinsics.checkNotNullParameter(newItem, "n");
          return Intrinsics.areEqual(oldItem, newItem);

@@ -1,10 +1,10 @@
 package app.returns;
 
-import app.viewmodel.KeyProvider;
+import dagger.internal.Factory;
 
-public final class ReturnDetailViewModelKeyProvider implements KeyProvider {
+public final class ReturnDetailViewModelKeyProvider implements Factory {
   public static String getViewModelName() {
     // The key depends only on the class-name string passed to kd.b_2.c.
-    return kd.b_2.c(ReturnDetailViewModelClassName.getClassName());
+    return di.Preconditions.checkProvidesNonNull(ReturnDetailViewModelClassName.getClassName());
   }
 }

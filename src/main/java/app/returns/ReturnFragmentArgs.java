@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equals and hashCode both cover all four fields, so a new field has to be added to both.
@@ -18,8 +18,8 @@ public final class ReturnFragmentArgs implements NavArgs {
     private final String skuId;
 
     public ReturnFragmentArgs(String orderId, boolean isRefund, boolean fromList, String skuId) {
-        i_2.e(orderId, "orderId");
-        i_2.e(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
         this.orderId = orderId;
         this.isRefund = isRefund;
         this.fromList = fromList;
@@ -46,7 +46,7 @@ public final class ReturnFragmentArgs implements NavArgs {
      * Each mask bit swaps one argument for its default: 1 orderId "", 2 isRefund true, 4 fromList
      * false, 8 skuId "". Mask 5 resets only orderId and fromList; marker is ignored.
      */
-    public ReturnFragmentArgs(String orderId, boolean isRefund, boolean fromList, String skuId, int mask, d_2 marker) {
+    public ReturnFragmentArgs(String orderId, boolean isRefund, boolean fromList, String skuId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : orderId, (mask & 2) != 0 ? true : isRefund, (mask & 4) != 0 ? false : fromList, (mask & 8) != 0 ? "" : skuId);
     }
 
@@ -70,7 +70,7 @@ public final class ReturnFragmentArgs implements NavArgs {
             return false;
         }
         ReturnFragmentArgs other = (ReturnFragmentArgs) o;
-        if (!i_2.a(orderId, other.orderId)) {
+        if (!Intrinsics.areEqual(orderId, other.orderId)) {
             return false;
         }
         if (isRefund != other.isRefund) {
@@ -79,7 +79,7 @@ public final class ReturnFragmentArgs implements NavArgs {
         if (fromList != other.fromList) {
             return false;
         }
-        if (!i_2.a(skuId, other.skuId)) {
+        if (!Intrinsics.areEqual(skuId, other.skuId)) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class ReturnFragmentArgs implements NavArgs {
         private Companion() {}
 
         public final ReturnFragmentArgs fromBundle(Bundle bundle) {
-            i_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read, because reading can unparcel the bundle contents.
             bundle.setClassLoader(ReturnFragmentArgs.class.getClassLoader());
             boolean hasOrderId = bundle.containsKey("orderId");
@@ -133,7 +133,7 @@ public final class ReturnFragmentArgs implements NavArgs {
             return new ReturnFragmentArgs(orderId, isRefund, fromList, skuId);
         }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.returns;
 
 import dagger.internal.Preconditions;
 
-public final class ReturnRefundViewModelKey implements ge.a_2 {
+public final class ReturnRefundViewModelKey implements dagger.internal.Factory {
    public static String getKey() {
       // checkNotNullFromProvides fails at once if the name were ever null.
       return Preconditions.checkNotNullFromProvides(ReturnRefundViewModelName.getName());

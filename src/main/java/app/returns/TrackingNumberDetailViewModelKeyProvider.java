@@ -1,10 +1,10 @@
 package app.returns;
 
-import app.viewmodel.KeyProvider;
+import dagger.internal.Factory;
 
-public final class TrackingNumberDetailViewModelKeyProvider implements KeyProvider {
+public final class TrackingNumberDetailViewModelKeyProvider implements Factory {
   public static String getViewModelName() {
     // The key depends only on the class-name string passed to kd.b_2.c.
-    return kd.b_2.c(TrackingNumberDetailViewModelClassName.getClassName());
+    return di.Preconditions.checkProvidesNonNull(TrackingNumberDetailViewModelClassName.getClassName());
   }
 }

@@ -4,12 +4,12 @@ import androidx.navigation.NavDirections;
 
 import com.zalrirex.shopping.ShoppingNavDirections;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebNavigations {
 
-    public static final WebNavigations.Companion Companion = new Companion((d_2) null);
+    public static final WebNavigations.Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         /**
@@ -25,14 +25,14 @@ public final class WebNavigations {
         }
 
         public final NavDirections openWebPage(String url, boolean isRefund) {
-            i_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             return ShoppingNavDirections.Companion.webPage(url, isRefund);
         }
 
         private Companion() {
         }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that additionally carries bundles stored by key.
  */
-public class ExtendableSavedState extends l0.a_2 {
+public class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
 
-    public final h_2<String, Bundle> bundles;
+    public final SimpleArrayMap<String, Bundle> bundles;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        bundles = new h_2<>();
+        bundles = new SimpleArrayMap<>();
     }
 
     @Override
@@ -38,8 +38,8 @@ public class ExtendableSavedState extends l0.a_2 {
         // This local shadows the field, so the map is reached through this.bundles.
         Bundle[] bundles = new Bundle[size];
         for (int a = 0; a < size; ++a) {
-            keys[a] = this.bundles.k(a);
-            bundles[a] = this.bundles.o(a);
+            keys[a] = this.bundles.keyAt(a);
+            bundles[a] = this.bundles.valueAt(a);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(bundles, 0);
@@ -54,7 +54,7 @@ public class ExtendableSavedState extends l0.a_2 {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
-        bundles = new h_2<>(size);
+        bundles = new SimpleArrayMap<>(size);
         for (int a = 0; a < size; ++a) {
             bundles.put(keys[a], states[a]);
         }

@@ -2,17 +2,17 @@ package app.search;
 
 import androidx.fragment.app.Fragment;
 
-import ue.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment given at construction. It is used to scope a view model to that
  * fragment itself.
  */
-public final class FragmentProducer extends j_2<Fragment> implements te.a_2<Fragment> {
+public final class FragmentProducer extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     final Fragment fragment;
 
     @Override
-    public final Fragment b() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 

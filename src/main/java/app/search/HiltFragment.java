@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SearchFragment. It injects the fragment once it attaches, and hands out a context and
  * inflater that carry the Hilt component.
  */
-public abstract class HiltFragment<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Volatile so that double-checked creation in componentManager() publishes a fully built manager
@@ -45,12 +45,12 @@ public abstract class HiltFragment<T extends o1.a_2> extends BaseFragment<T> imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchFragmentInjector) c()).inject((SearchFragment) jd.d_2.a(this));
+      ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -84,7 +84,7 @@ public abstract class HiltFragment<T extends o1.a_2> extends BaseFragment<T> imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -94,7 +94,7 @@ public abstract class HiltFragment<T extends o1.a_2> extends BaseFragment<T> imp
     super.onAttach(activity);
     // The wrapper is built once and never rebuilt, so reattaching to a different activity is
     // rejected.
-    jd.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SearchResultDetailFragment. It injects the fragment once it attaches, and hands out a
  * context and inflater that carry the Hilt component.
  */
-public abstract class HiltKeyedFragment<T extends o1.a_2, K> extends ProductListFragmentBase<T, K> implements jd.b_2 {
+public abstract class HiltKeyedFragment<T extends androidx.viewbinding.ViewBinding, K> extends ProductListFragmentBase<T, K> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Volatile so that double-checked creation in componentManager() publishes a fully built manager
@@ -36,7 +36,7 @@ public abstract class HiltKeyedFragment<T extends o1.a_2, K> extends ProductList
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -69,7 +69,7 @@ public abstract class HiltKeyedFragment<T extends o1.a_2, K> extends ProductList
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -79,7 +79,7 @@ public abstract class HiltKeyedFragment<T extends o1.a_2, K> extends ProductList
     super.onAttach(activity);
     // The wrapper is built once and never rebuilt, so reattaching to a different activity is
     // rejected.
-    jd.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
@@ -107,7 +107,7 @@ public abstract class HiltKeyedFragment<T extends o1.a_2, K> extends ProductList
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchResultDetailFragmentInjector) c()).inject((SearchResultDetailFragment) jd.d_2.a(this));
+      ((SearchResultDetailFragmentInjector) generatedComponent()).inject((SearchResultDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

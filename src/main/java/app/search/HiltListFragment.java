@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SearchResultFragment. It injects the fragment once it attaches, and hands out a context
  * and inflater that carry the Hilt component.
  */
-public abstract class HiltListFragment<T extends o1.a_2> extends ProductPagerListFragment<T> implements jd.b_2 {
+public abstract class HiltListFragment<T extends androidx.viewbinding.ViewBinding> extends ProductPagerListFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so that double-checked creation in componentManager() publishes a fully built
@@ -38,7 +38,7 @@ public abstract class HiltListFragment<T extends o1.a_2> extends ProductPagerLis
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltListFragment<T extends o1.a_2> extends ProductPagerLis
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -81,7 +81,7 @@ public abstract class HiltListFragment<T extends o1.a_2> extends ProductPagerLis
         super.onAttach(activity);
         // The wrapper is built once and never rebuilt, so reattaching to a different activity is
         // rejected.
-        jd.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
@@ -109,7 +109,7 @@ public abstract class HiltListFragment<T extends o1.a_2> extends ProductPagerLis
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SearchResultFragmentInjector) c()).inject((SearchResultFragment) jd.d_2.a(this));
+            ((SearchResultFragmentInjector) generatedComponent()).inject((SearchResultFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import com.zalrirex.shopping.ShoppingNavDirections;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions from the search screen. They delegate to ShoppingNavDirections so every
@@ -18,9 +18,9 @@ public final class SearchFragmentDirections {
         }
 
         public final NavDirections actionToSearchResult(String hotId, String shopWindowId, String keyword, int category) {
-            i_2.e(hotId, "hotId");
-            i_2.e(shopWindowId, "shopWindowId");
-            i_2.e(keyword, "keyword");
+            Intrinsics.checkNotNullParameter(hotId, "hotId");
+            Intrinsics.checkNotNullParameter(shopWindowId, "shopWindowId");
+            Intrinsics.checkNotNullParameter(keyword, "keyword");
             return ShoppingNavDirections.factory.toSearchResult(hotId, shopWindowId, keyword, category);
         }
 
@@ -45,7 +45,7 @@ public final class SearchFragmentDirections {
             return actionBuilder.actionToSearchResult(hotId, shopWindowId, keyword, category);
         }
 
-        public ActionBuilder(ue.d_2 marker) {
+        public ActionBuilder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import binding.TitleItemBinding;
 
 import com.zalrirex.shopping.R;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of strings. Each row carries its string as the view tag, so one shared click
@@ -24,22 +24,22 @@ public final class SearchItemAdapter extends ListAdapter<String, SearchItemAdapt
     /**
      * Plain strings have no separate identity, so both callbacks compare by value.
      */
-    private static final class SearchItemDiffCallback extends j_2.f_2<String> {
+    private static final class SearchItemDiffCallback extends DiffUtil.ItemCallback<String> {
         public SearchItemDiffCallback() {
         }
 
         @Override
-        public boolean a(String oldItem, String newItem) {
-            i_2.e(oldItem, "o");
-            i_2.e(newItem, "n");
-            return i_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(String oldItem, String newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "o");
+            Intrinsics.checkNotNullParameter(newItem, "n");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(String oldItem, String newItem) {
-            i_2.e(oldItem, "o");
-            i_2.e(newItem, "n");
-            return i_2.a(oldItem, newItem);
+        public boolean areItemsTheSame(String oldItem, String newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "o");
+            Intrinsics.checkNotNullParameter(newItem, "n");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -48,7 +48,7 @@ public final class SearchItemAdapter extends ListAdapter<String, SearchItemAdapt
 
         public SearchItemViewHolder(View view, final View.OnClickListener onClickListener) {
             super(view);
-            i_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // The listener is captured when the holder is created. Rows created before
             // setOnItemClickListener keep the old listener, and a null listener ignores clicks.
             view.setOnClickListener(clickedView -> dispatchClick(onClickListener, clickedView));
@@ -63,7 +63,7 @@ public final class SearchItemAdapter extends ListAdapter<String, SearchItemAdapt
 
         public final TitleItemBinding getBinding() {
             TitleItemBinding titleItemBinding = this.binding;
-            i_2.c(titleItemBinding);
+            Intrinsics.checkNotNull(titleItemBinding);
             return titleItemBinding;
         }
     }
@@ -74,7 +74,7 @@ public final class SearchItemAdapter extends ListAdapter<String, SearchItemAdapt
 
     @Override
     public void onBindViewHolder(SearchItemViewHolder searchItemViewHolder, int position) {
-        i_2.e(searchItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchItemViewHolder, "holder");
         String item = getItem(position);
         // The tag must be set on every bind, because recycled rows would otherwise report the
         // previous string on click.
@@ -84,9 +84,9 @@ public final class SearchItemAdapter extends ListAdapter<String, SearchItemAdapt
 
     @Override
     public SearchItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_item, viewGroup, false);
-        i_2.d(view, "from(parent.context).inf…arch_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…arch_item, parent, false)");
         return new SearchItemViewHolder(view, this.onItemClickListener);
     }
 

@@ -26,13 +26,13 @@ import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import com.zalrirex.shopping.ui.view.ZalrirexSwipeRefreshLayout;
 import com.zalrirex.shopping.ui.view.ScrollTopButton;
 
-import he.g_2;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 
-import ue.i_2;
-import ue.j_2;
-import ue.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One category tab inside the search results. It lists the results for the TargetAudience stored
@@ -41,9 +41,9 @@ import ue.y_2;
 public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchResultDetailFragmentBinding, CategoryResults> {
     public static final Companion companion = new Companion(null);
     public DataStoreRepository dataStoreRepository;
-    private final g_2 resultViewModelLazy;
+    private final Lazy resultViewModelLazy;
 
-    private final g_2 detailViewModelLazy;
+    private final Lazy detailViewModelLazy;
 
     public static final class Companion {
         private Companion() {
@@ -54,27 +54,27 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
          * back.
          */
         public final SearchResultDetailFragment newInstance(TargetAudience targetAudience) {
-            i_2.e(targetAudience, "category");
+            Intrinsics.checkNotNullParameter(targetAudience, "category");
             SearchResultDetailFragment searchResultDetailFragment = new SearchResultDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("key_category", targetAudience.getNumber());
-            he.f0_2 unit = he.f0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             searchResultDetailFragment.setArguments(bundle);
             return searchResultDetailFragment;
         }
 
-        public Companion(ue.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public SearchResultDetailFragment() {
         // The result view model is shared with the parent fragment.
-        final class ParentFragmentProducer extends j_2<ViewModelStoreOwner> implements te.a_2<ViewModelStoreOwner> {
+        final class ParentFragmentProducer extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
             @Override
-            public final ViewModelStoreOwner b() {
+            public final ViewModelStoreOwner invoke() {
                 Fragment fragment = SearchResultDetailFragment.this.requireParentFragment();
-                i_2.d(fragment, "requireParentFragment()");
+                Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
                 return fragment;
             }
 
@@ -85,17 +85,17 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
         ParentFragmentProducer parentProducer = new ParentFragmentProducer();
         // Scoped to the parent's ViewModelStore, so all sibling tabs get the same
         // SearchResultViewModel instance.
-        this.resultViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, y_2.b(SearchResultViewModel.class), new ViewModelStoreProducer(parentProducer), null);
+        this.resultViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), new ViewModelStoreProducer(parentProducer), null);
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // Scoped to this fragment's own store, so each tab keeps its own detail view model.
-        this.detailViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, y_2.b(SearchResultDetailViewModel.class), new ViewModelStoreProvider(fragmentProducer), null);
+        this.detailViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchResultDetailViewModel.class), new ViewModelStoreProvider(fragmentProducer), null);
     }
 
     private final TargetAudience getCategory() {
         Bundle arguments = getArguments();
         // Missing arguments fall back to category number 0.
         TargetAudience category = TargetAudience.forNumber(arguments == null ? 0 : arguments.getInt("key_category"));
-        i_2.d(category, "forNumber(arguments?.getInt(KEY_CATEGORY) ?: 0)");
+        Intrinsics.checkNotNullExpressionValue(category, "forNumber(arguments?.getInt(KEY_CATEGORY) ?: 0)");
         return category;
     }
 
@@ -109,9 +109,9 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
 
     @Override
     public SearchResultDetailFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SearchResultDetailFragmentBinding binding = SearchResultDetailFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        i_2.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 
@@ -121,16 +121,16 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
             return dataStoreRepository;
         }
         // Only reached when injection has not yet set the field.
-        i_2.r("dataStoreRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
         return null;
     }
 
     @Override
     public void onItemSelected(CategoryResults categoryResults) {
         CategoryResults.Result result;
-        i_2.e(categoryResults, "category");
+        Intrinsics.checkNotNullParameter(categoryResults, "category");
         Iterable results = categoryResults.getResultsList();
-        i_2.d(results, "category.resultsList");
+        Intrinsics.checkNotNullExpressionValue(results, "category.resultsList");
         Iterator it = results.iterator();
         // Picks the first result whose category equals this tab's. If none matches, nothing is
         // shown or loaded.
@@ -149,7 +149,7 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
             // The return keeps loadResult from running as well.
             if (isOutfitList()) {
                 Content content = result.getContent();
-                i_2.d(content, "it.content");
+                Intrinsics.checkNotNullExpressionValue(content, "it.content");
                 showContent(content);
                 getDetailViewModel().applyResult(result);
                 return;
@@ -161,14 +161,14 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
     @Override
     public RecyclerView getRecyclerView() {
         ZalrirexRecyclerView zalrirexRecyclerView = ((SearchResultDetailFragmentBinding) getBinding()).recycler;
-        i_2.d(zalrirexRecyclerView, "binding.recycler");
+        Intrinsics.checkNotNullExpressionValue(zalrirexRecyclerView, "binding.recycler");
         return zalrirexRecyclerView;
     }
 
     @Override
     public ScrollTopButton getScrollTopButton() {
         ScrollTopButton scrollTopButton = ((SearchResultDetailFragmentBinding) getBinding()).scroll;
-        i_2.d(scrollTopButton, "binding.scroll");
+        Intrinsics.checkNotNullExpressionValue(scrollTopButton, "binding.scroll");
         return scrollTopButton;
     }
 
@@ -195,14 +195,14 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
     @Override
     public View getScrollTopButton2() {
         TextView textView = ((SearchResultDetailFragmentBinding) getBinding()).footer;
-        i_2.d(textView, "binding.footer");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.footer");
         return textView;
     }
 
     @Override
     public ZalrirexSwipeRefreshLayout getSwipeRefreshLayout() {
         ZalrirexSwipeRefreshLayout zalrirexSwipeRefreshLayout = ((SearchResultDetailFragmentBinding) getBinding()).refresh;
-        i_2.d(zalrirexSwipeRefreshLayout, "binding.refresh");
+        Intrinsics.checkNotNullExpressionValue(zalrirexSwipeRefreshLayout, "binding.refresh");
         return zalrirexSwipeRefreshLayout;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import ue.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the search result screen. The three strings are never null; when
@@ -22,9 +22,9 @@ public final class SearchResultFragmentArgs implements NavArgs {
   private final int category;
 
   public SearchResultFragmentArgs(String hotId, String shopWindowId, String keyword, int category) {
-    i_2.e(hotId, "hotId");
-    i_2.e(shopWindowId, "shopWindowId");
-    i_2.e(keyword, "keyword");
+    Intrinsics.checkNotNullParameter(hotId, "hotId");
+    Intrinsics.checkNotNullParameter(shopWindowId, "shopWindowId");
+    Intrinsics.checkNotNullParameter(keyword, "keyword");
     this.hotId = hotId;
     this.shopWindowId = shopWindowId;
     this.keyword = keyword;
@@ -52,7 +52,7 @@ public final class SearchResultFragmentArgs implements NavArgs {
    * category. For example, mask 5 defaults hotId and keyword but keeps the given shopWindowId and
    * category.
    */
-  public SearchResultFragmentArgs(String hotId, String shopWindowId, String keyword, int category, int defaultsMask, ue.d_2 marker) {
+  public SearchResultFragmentArgs(String hotId, String shopWindowId, String keyword, int category, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? "" : hotId, (defaultsMask & 2) != 0 ? "" : shopWindowId, (defaultsMask & 4) != 0 ? "" : keyword, (defaultsMask & 8) != 0 ? -1 : category);
   }
 
@@ -75,7 +75,7 @@ public final class SearchResultFragmentArgs implements NavArgs {
       return false;
     }
     SearchResultFragmentArgs searchResultFragmentArgs = (SearchResultFragmentArgs) obj;
-    return i_2.a(this.hotId, searchResultFragmentArgs.hotId) && i_2.a(this.shopWindowId, searchResultFragmentArgs.shopWindowId) && i_2.a(this.keyword, searchResultFragmentArgs.keyword) && this.category == searchResultFragmentArgs.category;
+    return Intrinsics.areEqual(this.hotId, searchResultFragmentArgs.hotId) && Intrinsics.areEqual(this.shopWindowId, searchResultFragmentArgs.shopWindowId) && Intrinsics.areEqual(this.keyword, searchResultFragmentArgs.keyword) && this.category == searchResultFragmentArgs.category;
   }
 
   public int hashCode() {
@@ -93,7 +93,7 @@ public final class SearchResultFragmentArgs implements NavArgs {
     }
 
     public final SearchResultFragmentArgs fromBundle(Bundle bundle) {
-      i_2.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       bundle.setClassLoader(SearchResultFragmentArgs.class.getClassLoader());
       // A missing key falls back to the default, but a key that is present with a null value is
       // rejected. Absence and explicit null are treated differently.
@@ -113,7 +113,7 @@ public final class SearchResultFragmentArgs implements NavArgs {
       return new SearchResultFragmentArgs(hotId, shopWindowId, keyword, bundle.containsKey("category") ? bundle.getInt("category") : -1);
     }
 
-    public Companion(ue.d_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

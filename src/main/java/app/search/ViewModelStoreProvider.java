@@ -3,24 +3,24 @@ package app.search;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ue.i_2;
-import ue.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner on each call, like ViewModelStoreProducer. Here it is paired with
  * FragmentProducer, so the store is the fragment's own.
  */
-public final class ViewModelStoreProvider extends j_2<ViewModelStore> implements te.a_2<ViewModelStore> {
-    final te.a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+    final kotlin.jvm.functions.Function0 $ownerProducer;
 
     @Override
-    public final ViewModelStore b() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.b()).getViewModelStore();
-        i_2.d(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(te.a_2 ownerProducer) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

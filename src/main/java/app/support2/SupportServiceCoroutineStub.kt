@@ -19,7 +19,7 @@ class SupportServiceCoroutineStub constructor(
         return SupportServiceCoroutineStub(channel, callOptions)
     }
 
-    suspend fun listQuestionAnswers(request: com.google.protobuf.q_2): RecipientItem {
+    suspend fun listQuestionAnswers(request: com.google.protobuf.Empty): RecipientItem {
         // A unary call sent with empty metadata; any other headers come from the call options or
         // channel interceptors.
         return ClientCalls.unaryRpc(

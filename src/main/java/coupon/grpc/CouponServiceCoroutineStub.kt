@@ -1,6 +1,6 @@
 package coupon.grpc
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.CallOptions.DEFAULT
 import io.grpc.Channel
@@ -23,7 +23,7 @@ class CouponServiceCoroutineStub(
     /**
      * Suspends until the server's single reply arrives; an empty Metadata sends no extra headers.
      */
-    suspend fun listCoupons(request: q_2): CouponList {
+    suspend fun listCoupons(request: Empty): CouponList {
         return ClientCalls.unaryRpc(
             channel,
             CouponServiceGrpc.getListCouponsMethod(),

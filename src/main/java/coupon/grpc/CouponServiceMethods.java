@@ -1,24 +1,24 @@
 package coupon.grpc;
 
-import com.google.protobuf.q_2;
+import com.google.protobuf.Empty;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
-import protolite.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class CouponServiceMethods {
-    private static volatile MethodDescriptor<q_2, CouponList> listCouponsMethod;
+    private static volatile MethodDescriptor<Empty, CouponList> listCouponsMethod;
 
     private CouponServiceMethods() {
     }
 
-    public static MethodDescriptor<q_2, CouponList> getListCouponsMethod() {
-        MethodDescriptor<q_2, CouponList> methodDescriptor = listCouponsMethod;
+    public static MethodDescriptor<Empty, CouponList> getListCouponsMethod() {
+        MethodDescriptor<Empty, CouponList> methodDescriptor = listCouponsMethod;
         if (methodDescriptor == null) {
             synchronized (CouponServiceMethods.class) {
                 methodDescriptor = listCouponsMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<q_2, CouponList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.coupon.CouponService", "ListCoupons")).setSafe(true).setRequestMarshaller(ProtoUtils.marshaller(q_2.O())).setResponseMarshaller(ProtoUtils.marshaller(CouponList.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<Empty, CouponList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("zalrirex.store.api.misc.coupon.CouponService", "ListCoupons")).setSafe(true).setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CouponList.getDefaultInstance())).build();
                     listCouponsMethod = methodDescriptor;
                 }
             }

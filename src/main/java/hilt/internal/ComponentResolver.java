@@ -1,7 +1,7 @@
 package hilt.internal;
 
-import hilt.component.GeneratedComponentHolder;
-import hilt.component.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class ComponentResolver {
     /**
@@ -10,13 +10,13 @@ public final class ComponentResolver {
      * message is built.
      */
     public static <T> T resolve(Object obj, Class<T> cls) {
-        if (obj instanceof GeneratedComponentMarker) {
+        if (obj instanceof GeneratedComponent) {
             // cls.cast throws ClassCastException when the component is not a T.
             return cls.cast(obj);
-        } else if (obj instanceof GeneratedComponentHolder) {
-            return resolve(((GeneratedComponentHolder) obj).generatedComponent(), cls);
+        } else if (obj instanceof GeneratedComponentManager) {
+            return resolve(((GeneratedComponentManager) obj).generatedComponent(), cls);
         } else {
-            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), GeneratedComponentMarker.class, GeneratedComponentHolder.class));
+            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
         }
     }
 }

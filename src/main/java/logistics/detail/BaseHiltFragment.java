@@ -17,8 +17,8 @@ import app.ui.gallery.BaseFragment;
 /**
  * injection for logistics detail fragment
  */
-public abstract class BaseHiltFragment<T extends o1.a_2> extends BaseFragment<T>
-        implements jd.b_2 {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManager {
     // Lazily created holder of this fragment's Hilt component.
     private volatile FragmentComponentManager componentManager;
     // Context wrapper handed out by getContext(); created once the fragment has a context.
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment<T extends o1.a_2> extends BaseFragment<T>
         ContextWrapper wrapperOrNull = contextWrapper;
         // The condition fails only when a wrapper from an earlier attach belongs to a different
         // activity.
-        jd.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapperOrNull == null
                         || FragmentComponentManager.findActivity(wrapperOrNull) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -105,14 +105,14 @@ public abstract class BaseHiltFragment<T extends o1.a_2> extends BaseFragment<T>
         if (!injected) {
             injected = true;
             // 透過產生出來的元件
-            LogisticsDetailInjector injector = (LogisticsDetailInjector) c();
+            LogisticsDetailInjector injector = (LogisticsDetailInjector) generatedComponent();
             // 注入元件
-            injector.injectFragment((LogisticsDetailFragment) jd.d_2.a(this));
+            injector.injectFragment((LogisticsDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -132,7 +132,7 @@ public abstract class BaseHiltFragment<T extends o1.a_2> extends BaseFragment<T>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // 由 Hilt 包裝預設的 factory
-        return hd.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -14,12 +14,12 @@ public final class LogisticsDetailArgs implements NavArgs {
     private final String orderId;
     private final String itemId;
 
-    public static final LogisticsDetailArgsParser companion = new LogisticsDetailArgsParser((ue.d_2) null);
+    public static final LogisticsDetailArgsParser companion = new LogisticsDetailArgsParser((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
 
     public LogisticsDetailArgs(String orderId, String itemId) {
-        ue.i_2.e(orderId, "orderId");
-        ue.i_2.e(itemId, "itemId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.orderId = orderId;
         this.itemId = itemId;
     }
@@ -36,12 +36,12 @@ public final class LogisticsDetailArgs implements NavArgs {
      * Bit 0 of i replaces orderId with "" and bit 1 replaces itemId. For example, i = 3 replaces
      * both, as the no-argument constructor does.
      */
-    public  LogisticsDetailArgs(String  orderId, String itemId, int i, ue.d_2 defaultConstructorMarker) {
+    public  LogisticsDetailArgs(String  orderId, String itemId, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : orderId, (i & 2) != 0 ? "" : itemId);
     }
 
     public  LogisticsDetailArgs() {
-        this((String) null, (String) null, 3, (ue.d_2) null);
+        this((String) null, (String) null, 3, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
     public static final LogisticsDetailArgs fromBundle(Bundle bundle) {
@@ -58,10 +58,10 @@ public final class LogisticsDetailArgs implements NavArgs {
             return false;
         }
         LogisticsDetailArgs logisticsDetailArgs = (LogisticsDetailArgs) other;
-        if (!ue.i_2.a(this.orderId, logisticsDetailArgs.orderId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, logisticsDetailArgs.orderId)) {
             return false;
         }
-        if (!ue.i_2.a(this.itemId, logisticsDetailArgs.itemId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, logisticsDetailArgs.itemId)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class LogisticsDetailArgs implements NavArgs {
         }
 
         public final LogisticsDetailArgs parseBundle(Bundle bundle) {
-            ue.i_2.e(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read from the bundle.
             bundle.setClassLoader(LogisticsDetailArgs.class.getClassLoader());
             String orderId = "";
@@ -106,7 +106,7 @@ public final class LogisticsDetailArgs implements NavArgs {
             return new LogisticsDetailArgs(orderId, itemId);
         }
 
-        public LogisticsDetailArgsParser(ue.d_2 defaultConstructorMarker) {
+        public LogisticsDetailArgsParser(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

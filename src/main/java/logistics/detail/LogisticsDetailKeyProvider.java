@@ -1,10 +1,10 @@
 package logistics.detail;
 
-public final class LogisticsDetailKeyProvider implements ge.a_2 {
+public final class LogisticsDetailKeyProvider implements dagger.internal.Factory {
     /**
      * The key is built from LogisticsViewModelClassName's string.
      */
     public static String getViewModelKey() {
-        return kd.b_2.c(LogisticsViewModelClassName.getViewModelClassName());
+        return di.Preconditions.checkProvidesNonNull(LogisticsViewModelClassName.getViewModelClassName());
     }
 }

@@ -23,7 +23,7 @@ import com.zalrirex.shopping.R;
 import format.DateFormats;
 import app.format.TimestampConverter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.regex.Pattern;
 
@@ -38,11 +38,11 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
      * Colors and dimensions come from the constructor's context through these delegates; the
      * getters cast their values to Integer or Float.
      */
-    private final he.g_2 lightTextColor$delegate;
-    private final he.g_2 textColor$delegate;
-    private final he.g_2 accentColor$delegate;
-    private final he.g_2 headerTextSize$delegate;
-    private final he.g_2 smallTitleTextSize$delegate;
+    private final kotlin.Lazy lightTextColor$delegate;
+    private final kotlin.Lazy textColor$delegate;
+    private final kotlin.Lazy accentColor$delegate;
+    private final kotlin.Lazy headerTextSize$delegate;
+    private final kotlin.Lazy smallTitleTextSize$delegate;
     private final Pattern phonePattern;
     private final Pattern landlinePattern;
 
@@ -52,7 +52,7 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
      */
     @Override
     public void onBindViewHolder(TimelineViewHolder holder, int position) {
-        ue.i_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         final WaybillItem item = getItem(position);
         LocalDateTime time = TimestampConverter.toLocalDateTime(item.getTimestamp());
         int type = getItemViewType(position);
@@ -87,53 +87,53 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
             holder.getItemBinding().icon.setImageResource(item.getIconRes());
             // A found number is colored with the accent color. setSpan throws
             // IndexOutOfBoundsException if r.m() + 1 is past the description's length.
-            af.f_2 r = PhoneNumberFinder.find(item.getDescription());
+            kotlin.ranges.IntRange r = PhoneNumberFinder.find(item.getDescription());
             if (r != null) {
                 SpannableStringBuilder spStr = new SpannableStringBuilder();
                 spStr.append(item.getDescription());
                 spStr.setSpan(new ForegroundColorSpan(getAccentColor()),
-                        r.l() + 1,
-                        r.m() + 1,
+                        r.getFirst() + 1,
+                        r.getLast() + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.getItemBinding().content.setText(new SpannedString(spStr));
             } else {
                 holder.getItemBinding().content.setText(item.getDescription());
             }
 
-            f0.a_2.b(holder.getItemBinding().content, phonePattern, "tel://");
-            f0.a_2.b(holder.getItemBinding().content, landlinePattern, "tel://");
+            androidx.core.text.util.LinkifyCompat.addLinks(holder.getItemBinding().content, phonePattern, "tel://");
+            androidx.core.text.util.LinkifyCompat.addLinks(holder.getItemBinding().content, landlinePattern, "tel://");
         } else {
             // Rows of any other view type use the compact header binding, which only has a lower
             // connector line.
             holder.getHeaderBinding().date.setText(DateFormats.getMonthFormatter().format(time));
             holder.getHeaderBinding().time.setText(DateFormats.getTimeFormatter().format(time));
             holder.getHeaderBinding().lower.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
-            af.f_2 r = PhoneNumberFinder.find(item.getDescription());
+            kotlin.ranges.IntRange r = PhoneNumberFinder.find(item.getDescription());
             if (r != null) {
                 SpannableStringBuilder spStr = new SpannableStringBuilder();
                 spStr.append(item.getDescription());
                 spStr.setSpan(new ForegroundColorSpan(getAccentColor()),
-                        r.l() + 1,
-                        r.m() + 1,
+                        r.getFirst() + 1,
+                        r.getLast() + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.getHeaderBinding().content.setText(new SpannedString(spStr));
             } else {
                 holder.getHeaderBinding().content.setText(item.getDescription());
             }
 
-            f0.a_2.b(holder.getHeaderBinding().content, phonePattern, "tel://");
-            f0.a_2.b(holder.getHeaderBinding().content, landlinePattern, "tel://");
+            androidx.core.text.util.LinkifyCompat.addLinks(holder.getHeaderBinding().content, phonePattern, "tel://");
+            androidx.core.text.util.LinkifyCompat.addLinks(holder.getHeaderBinding().content, landlinePattern, "tel://");
         }
     }
 
     @Override
     public TimelineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ue.i_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is itself a layout resource id, so it is inflated directly. attachToRoot
         // is false because RecyclerView attaches the view.
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(viewType, parent, false);
-        ue.i_2.d(root, "from(parent.context)\n   \u2026      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "from(parent.context)\n   \u2026      false\n            )");
         return new TimelineViewHolder(root, viewType);
     }
 
@@ -153,7 +153,7 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
          */
         public TimelineViewHolder(View itemView, int viewType) {
             super(itemView);
-            ue.i_2.e(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
             if (viewType == R.layout.logistic_detail_item) {
                 itemBinding = MessageItemBinding.bind(itemView);
             } else {
@@ -166,7 +166,7 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
          */
         public final MessageItemBinding getItemBinding() {
             MessageItemBinding messageItemBinding = itemBinding;
-            ue.i_2.c(messageItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(messageItemBinding);
             return messageItemBinding;
         }
 
@@ -175,7 +175,7 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
          */
         public final CompactMessageItemBinding getHeaderBinding() {
             CompactMessageItemBinding compactMessageItemBinding = headerBinding;
-            ue.i_2.c(compactMessageItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(compactMessageItemBinding);
             return compactMessageItemBinding;
         }
 
@@ -208,12 +208,12 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
      */
     public LogisticsTimelineAdapter(final Context context) {
         super(new TimelineDiffCallback());
-        ue.i_2.e(context, "context");
-        this.lightTextColor$delegate = he.i_2.b(() -> ContextCompat.getColor(context, R.color.colorTextLight));
-        this.textColor$delegate = he.i_2.b(() -> ContextCompat.getColor(context, R.color.colorText));
-        this.accentColor$delegate = he.i_2.b(() -> ContextCompat.getColor(context, R.color.colorAccent));
-        this.headerTextSize$delegate = he.i_2.b(() -> context.getResources().getDimension(R.dimen.font_size_header));
-        this.smallTitleTextSize$delegate = he.i_2.b(() -> context.getResources().getDimension(R.dimen.font_size_small_title));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        this.lightTextColor$delegate = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.colorTextLight));
+        this.textColor$delegate = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.colorText));
+        this.accentColor$delegate = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.colorAccent));
+        this.headerTextSize$delegate = kotlin.LazyKt.lazy(() -> context.getResources().getDimension(R.dimen.font_size_header));
+        this.smallTitleTextSize$delegate = kotlin.LazyKt.lazy(() -> context.getResources().getDimension(R.dimen.font_size_small_title));
         // mainland China mobile numbers, optionally prefixed with +86
         this.phonePattern = Pattern.compile("(?:\\+?86)?1(?:3\\d{3}|5[^4\\D]\\d{2}|8\\d{3}|7(?:[0-35-9]\\d{2}|4(?:0\\d|1[0-2]|9\\d))|9[0-35-9]\\d{2}|6[2567]\\d{2}|4(?:(?:10|4[01])\\d{3}|[68]\\d{4}|[579]\\d{2}))\\d{6}");
         // landline numbers with a leading area code
@@ -228,17 +228,17 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
     private static final class TimelineDiffCallback extends DiffUtil.ItemCallback<WaybillItem> {
         @Override
         public boolean areContentsTheSame(WaybillItem o, WaybillItem n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
-            return ue.i_2.a(o, n);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
+            return kotlin.jvm.internal.Intrinsics.areEqual(o, n);
         }
 
         @Override
         public boolean areItemsTheSame(WaybillItem o, WaybillItem n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
-            return ue.i_2.a(o.getDescription(), n.getDescription()) &&
-                    ue.i_2.a(o.getStatus(), n.getStatus());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
+            return kotlin.jvm.internal.Intrinsics.areEqual(o.getDescription(), n.getDescription()) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(o.getStatus(), n.getStatus());
         }
     }
 
@@ -246,12 +246,12 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
         private Companion() {
         }
 
-        public Companion(ue.d_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     static {
-        new Companion((ue.d_2) null);
+        new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

@@ -17,9 +17,9 @@ public final class WaybillItem {
      * a layout resource id.
      */
     public WaybillItem(int viewType, String status, String description, int iconRes, Timestamp timestamp) {
-        ue.i_2.e(status, "status");
-        ue.i_2.e(description, "desc");
-        ue.i_2.e(timestamp, "timestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "desc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.viewType = viewType;
         this.status = status;
         this.description = description;
@@ -63,16 +63,16 @@ public final class WaybillItem {
         if (this.viewType != waybillItem.viewType) {
             return false;
         }
-        if (!ue.i_2.a(this.status, waybillItem.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, waybillItem.status)) {
             return false;
         }
-        if (!ue.i_2.a(this.description, waybillItem.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, waybillItem.description)) {
             return false;
         }
         if (this.iconRes != waybillItem.iconRes) {
             return false;
         }
-        if (!ue.i_2.a(this.timestamp, waybillItem.timestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, waybillItem.timestamp)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package preview.sizing;
 
-import camera.r_2;
+import com.journeyapps.barcodescanner.SourceData;
 
 /**
  * Callback with a success path taking an r_2 and an error path taking the exception.
  */
 public interface PreviewCallback {
-    void onSuccess(r_2 btm);
+    void onSuccess(SourceData btm);
 
     void onError(Exception exception);
 }

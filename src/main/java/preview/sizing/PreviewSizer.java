@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import camera.q_2;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Abstract base class defining the methods to score the size of a Preview to fit the display
@@ -23,7 +23,7 @@ public abstract class PreviewSizer {
      * @param aim   desired size
      * @return score
      */
-    protected abstract float score(q_2 input, q_2 aim);
+    protected abstract float score(Size input, Size aim);
 
     /**
      * This method computes a Rectangle, relative to the view, to use as Framing in the actual display.
@@ -32,7 +32,7 @@ public abstract class PreviewSizer {
      * @param viewfinderSize the view size
      * @return Framing rectangle
      */
-    public abstract Rect computeFramingRect(q_2 preview, q_2 viewfinderSize);
+    public abstract Rect computeFramingRect(Size preview, Size viewfinderSize);
 
     /**
      * Reorders the camera preview sizes by the preference of the implemented PreviewSizer
@@ -41,7 +41,7 @@ public abstract class PreviewSizer {
      * @param viewfinderSize Display Size
      * @return Ordered list of sizes
      */
-    public List<q_2> sortByScore(List<q_2> sizes, final q_2 viewfinderSize) {
+    public List<Size> sortByScore(List<Size> sizes, final Size viewfinderSize) {
         // With no viewfinder size there is nothing to score against, so the list is returned in
         // its given order.
         if (viewfinderSize == null) {
@@ -49,9 +49,9 @@ public abstract class PreviewSizer {
         }
         // Sorts the caller's list in place and returns that same list. An unmodifiable list throws
         // here.
-        Collections.sort(sizes, new Comparator<q_2>() {
+        Collections.sort(sizes, new Comparator<Size>() {
             @Override
-            public int compare(q_2 lhs, q_2 rhs) {
+            public int compare(Size lhs, Size rhs) {
                 float lhsScore = score(lhs, viewfinderSize);
                 float rhsScore = score(rhs, viewfinderSize);
                 // The arguments are swapped so higher scores come first. score runs twice per
@@ -69,8 +69,8 @@ public abstract class PreviewSizer {
      * @param viewfinderSize Desired display size
      * @return Camera Preview Size that is best displayed in the desired size
      */
-    public q_2 selectBest(List<q_2> previewSizes, q_2 viewfinderSize) {
-        List<q_2> sizes = sortByScore(previewSizes, viewfinderSize);
+    public Size selectBest(List<Size> previewSizes, Size viewfinderSize) {
+        List<Size> sizes = sortByScore(previewSizes, viewfinderSize);
         Log.i(TAG, "Viewfinder size: " + viewfinderSize);
         Log.i(TAG, "Preview in order of preference: " + sizes);
         // An empty list throws IndexOutOfBoundsException here.

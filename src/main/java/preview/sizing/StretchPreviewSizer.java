@@ -2,7 +2,7 @@ package preview.sizing;
 
 import android.graphics.Rect;
 
-import camera.q_2;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * PreviewSizer implementation that finds the camera preview that most exactly fills the display.
@@ -10,18 +10,18 @@ import camera.q_2;
 public class StretchPreviewSizer extends PreviewSizer {
 
     @Override
-    protected float score(q_2 preview, q_2 viewfinderSize) {
-        if (preview.a <= 0 || preview.b <= 0) {
+    protected float score(Size preview, Size viewfinderSize) {
+        if (preview.width <= 0 || preview.height <= 0) {
             return 0f;
         }
 
-        float widthDiff = preview.a / (float) viewfinderSize.a;
-        float heightDiff = preview.b / (float) viewfinderSize.b;
+        float widthDiff = preview.width / (float) viewfinderSize.width;
+        float heightDiff = preview.height / (float) viewfinderSize.height;
 
         float screenDiffPenalty = 1 / foldScale(widthDiff) / foldScale(heightDiff);
 
-        float ratio = preview.a / (float) preview.b;
-        float viewfinderRatio = viewfinderSize.a / (float) viewfinderSize.b;
+        float ratio = preview.width / (float) preview.height;
+        float viewfinderRatio = viewfinderSize.width / (float) viewfinderSize.height;
 
         float ratioDiff = foldScale(ratio / viewfinderRatio);
         // Aspect mismatch is cubed, so it weighs more than size mismatch. A mismatch of 1.2 gives
@@ -38,8 +38,8 @@ public class StretchPreviewSizer extends PreviewSizer {
     }
 
     @Override
-    public Rect computeFramingRect(q_2 preview, q_2 viewfinderSize) {
+    public Rect computeFramingRect(Size preview, Size viewfinderSize) {
         // Always the whole view, whatever the preview size.
-        return new Rect(0, 0, viewfinderSize.a, viewfinderSize.b);
+        return new Rect(0, 0, viewfinderSize.width, viewfinderSize.height);
     }
 }

@@ -21,11 +21,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ue.i_2.e(outRect, "outRect");
-        ue.i_2.e(view, "view");
-        ue.i_2.e(parent, "parent");
-        ue.i_2.e(state, "state");
-        int position = parent.f0(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        int position = parent.getChildAdapterPosition(view);
         // First column gets half the spacing on its right, the others on their left
         if (position % this.spanCount == 0) {
             outRect.right = this.spacing / 2;

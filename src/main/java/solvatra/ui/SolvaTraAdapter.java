@@ -35,7 +35,7 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
 
     @Override
     public void onBindViewHolder(final SolvaTraViewHolder viewHolder, final int position) {
-        ue.i_2.e(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final ProductImageBinding holder = viewHolder.getBinding();
         SolvaTraItem.Entry item = getItem(position);
         ViewGroup.LayoutParams layoutParams = holder.image.getLayoutParams();
@@ -48,17 +48,17 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
             String filter = getFilterText();
             // Params are reassigned only when the ratio string differs, so rebinding an unchanged
             // cell triggers no relayout.
-            if (!ue.i_2.a(constraintParams.dimensionRatio, filter)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(constraintParams.dimensionRatio, filter)) {
                 ImageView image = holder.image;
                 constraintParams.dimensionRatio = filter;
-                he.f0_2 unit = he.f0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 image.setLayoutParams(constraintParams);
             }
         }
         SimpleDraweeView simpleDraweeView = holder.image;
-        ue.i_2.d(simpleDraweeView, "img");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "img");
         String listHash = item.getListHash();
-        ue.i_2.d(listHash, "item.listHash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listHash, "item.listHash");
         ImageLoaderKt.loadImage(simpleDraweeView, listHash);
         // The click handler reads this tag back, so a click reports the position from the cell's
         // last bind.
@@ -67,19 +67,19 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
 
     @Override
     public SolvaTraViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ue.i_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.style_book_item, parent, false);
-        ue.i_2.d(view, "from(parent.context).inf…          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…          false\n        )");
         // The listener is captured when the holder is created. A listener set later only reaches
         // holders created afterwards.
         return new SolvaTraViewHolder(view, this.itemClickListener);
     }
 
     public final void setFilterText(String value) {
-        ue.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Any change rebinds every cell, because the ratio applies to all of them. Binding happens
         // on a later layout pass, after the field below holds the new value.
-        if (!ue.i_2.a(value, this.filterText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, this.filterText)) {
             notifyDataSetChanged();
         }
         this.filterText = value;
@@ -101,7 +101,7 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
         private final OnItemClickListener itemClickListener;
 
         private static final void handleClick(SolvaTraAdapter.SolvaTraViewHolder this$0, View it) {
-            ue.i_2.e(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
             Object tag = it.getTag();
             // A view without an Integer tag, such as one not yet bound, ignores the click.
             if (!(tag instanceof Integer)) {
@@ -119,13 +119,13 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
 
         public final ProductImageBinding getBinding() {
             ProductImageBinding binding = this.binding;
-            ue.i_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             return binding;
         }
 
         public SolvaTraViewHolder(View itemView, OnItemClickListener itemClickListener) {
             super(itemView);
-            ue.i_2.e(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.itemClickListener = itemClickListener;
             this.binding = ProductImageBinding.bind(itemView);
             itemView.setOnClickListener(view -> handleClick(this, view));
@@ -138,18 +138,18 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
     private static final class SolvaTraDiffCallback extends DiffUtil.ItemCallback<SolvaTraItem.Entry> {
         @Override
         public boolean areContentsTheSame(SolvaTraItem.Entry o, SolvaTraItem.Entry n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
-            return ue.i_2.a(o, n);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
+            return kotlin.jvm.internal.Intrinsics.areEqual(o, n);
         }
 
         @Override
         public boolean areItemsTheSame(SolvaTraItem.Entry o, SolvaTraItem.Entry n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
             // Item identity is keyed on listHash alone. The whole entry is passed to the contents
             // check.
-            return ue.i_2.a(o.getListHash(), n.getListHash());
+            return kotlin.jvm.internal.Intrinsics.areEqual(o.getListHash(), n.getListHash());
         }
 
         public SolvaTraDiffCallback() {

@@ -21,7 +21,7 @@ import binding.TagItemBinding;
 
 import java.util.Set;
 
-import kotlin.collections.y_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Adapter for the SolvaTra covers
@@ -32,7 +32,7 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
     /**
      * Ids in this set get their tag view hidden on bind.
      */
-    private Set<String> hiddenIds = y_2.b();
+    private Set<String> hiddenIds = SetsKt.emptySet();
 
     /**
      * ViewHolder for a cover item
@@ -43,12 +43,12 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
 
         public final TagItemBinding getBinding() {
             TagItemBinding binding = this.binding;
-            ue.i_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             return binding;
         }
 
         private static final void handleClick(SolvaTraCoverViewHolder this$0, View it) {
-            ue.i_2.e(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Clicks are dropped when no listener was set before this holder was created.
             View.OnClickListener listener = this$0.clickListener;
             if (listener != null) {
@@ -59,7 +59,7 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
 
         public SolvaTraCoverViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView);
-            ue.i_2.e(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.clickListener = clickListener;
             this.binding = TagItemBinding.bind(itemView);
             itemView.setOnClickListener(view -> handleClick(this, view));
@@ -72,7 +72,7 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
 
     @Override
     public void onBindViewHolder(final SolvaTraCoverViewHolder viewHolder, final int position) {
-        ue.i_2.e(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final TagItemBinding holder = viewHolder.getBinding();
         SolvaTraItem item = getItem(position);
         ViewGroup.LayoutParams layoutParams = holder.frame.getLayoutParams();
@@ -84,18 +84,18 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
             String skuText = ProductUtils.formatSku(item.getCover().getSku());
             // Params are reassigned only when the ratio string differs, avoiding a relayout on
             // every bind.
-            if (!ue.i_2.a(constraintParams.dimensionRatio, skuText)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(constraintParams.dimensionRatio, skuText)) {
                 FrameLayout frame = holder.frame;
                 constraintParams.dimensionRatio = skuText;
-                he.f0_2 unit = he.f0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 frame.setLayoutParams(constraintParams);
             }
         }
 
         SimpleDraweeView simpleDraweeView = holder.img;
-        ue.i_2.d(simpleDraweeView, "img");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "img");
         String hash = item.getCover().getHash();
-        ue.i_2.d(hash, "item.cover.hash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "item.cover.hash");
         ImageLoaderKt.loadImage(simpleDraweeView, hash);
         holder.name.setText(item.getTitle());
         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -107,9 +107,9 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
 
     @Override
     public SolvaTraCoverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ue.i_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.style_book_cover_item, parent, false);
-        ue.i_2.d(view, "from(parent.context).inf…over_item, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…over_item, parent, false)");
         // The listener is captured at creation. Setting a new one later does not reach existing
         // holders.
         return new SolvaTraCoverViewHolder(view, this.clickListener);
@@ -120,7 +120,7 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
     }
 
     public final void setHiddenIds(Set<String> hiddenIds) {
-        ue.i_2.e(hiddenIds, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiddenIds, "<set-?>");
         // Replacing the set does not rebind rows. Visible rows keep their old tag visibility until
         // they are rebound.
         this.hiddenIds = hiddenIds;
@@ -136,17 +136,17 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
     private static final class SolvaTraCoverDiffCallback extends DiffUtil.ItemCallback<SolvaTraItem> {
         @Override
         public boolean areContentsTheSame(SolvaTraItem o, SolvaTraItem n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
-            return ue.i_2.a(o, n);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
+            return kotlin.jvm.internal.Intrinsics.areEqual(o, n);
         }
 
         @Override
         public boolean areItemsTheSame(SolvaTraItem o, SolvaTraItem n) {
-            ue.i_2.e(o, "o");
-            ue.i_2.e(n, "n");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
             // Item identity is keyed on id alone. The whole item is passed to the contents check.
-            return ue.i_2.a(o.getId(), n.getId());
+            return kotlin.jvm.internal.Intrinsics.areEqual(o.getId(), n.getId());
         }
 
         public SolvaTraCoverDiffCallback() {

@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for SolvaTraCoverFragment. It wraps the context and inflater in the fragment's
  * component and injects once on attach.
  */
-public abstract class SolvaTraCoverFragmentBase<T extends o1.a_2> extends BaseFragment<T>
-    implements jd.b_2 {
+public abstract class SolvaTraCoverFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -58,12 +58,12 @@ public abstract class SolvaTraCoverFragmentBase<T extends o1.a_2> extends BaseFr
     if (!injected) {
       // Set before the call so that either onAttach overload injects only once per instance.
       injected = true;
-      ((SolvaTraCoverComponent) c()).injectCoverFragment((SolvaTraCoverFragment) jd.d_2.a(this));
+      ((SolvaTraCoverComponent) generatedComponent()).injectCoverFragment((SolvaTraCoverFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -80,7 +80,7 @@ public abstract class SolvaTraCoverFragmentBase<T extends o1.a_2> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class SolvaTraCoverFragmentBase<T extends o1.a_2> extends BaseFr
     ContextWrapper wrappedContext = componentContext;
     // Passes only on first attach, or when the activity is the one the existing wrapped context
     // belongs to.
-    jd.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

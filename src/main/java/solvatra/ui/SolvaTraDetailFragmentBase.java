@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for SolvaTraDetailFragment, layered on SolvaTraDialogFragment. It wraps context and
  * inflater and injects on first attach.
  */
-public abstract class SolvaTraDetailFragmentBase<T extends o1.a_2> extends SolvaTraDialogFragment<T>
-    implements jd.b_2 {
+public abstract class SolvaTraDetailFragmentBase<T extends androidx.viewbinding.ViewBinding> extends SolvaTraDialogFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -56,12 +56,12 @@ public abstract class SolvaTraDetailFragmentBase<T extends o1.a_2> extends Solva
     if (!injected) {
       // Marked first so that the later onAttach overload skips injection.
       injected = true;
-      ((SolvaTraDetailNavigator) c()).injectDetailFragment((SolvaTraDetailFragment) jd.d_2.a(this));
+      ((SolvaTraDetailNavigator) generatedComponent()).injectDetailFragment((SolvaTraDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -78,7 +78,7 @@ public abstract class SolvaTraDetailFragmentBase<T extends o1.a_2> extends Solva
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class SolvaTraDetailFragmentBase<T extends o1.a_2> extends Solva
     ContextWrapper wrappedContext = componentContext;
     // True on first attach, or when re-attaching to the activity behind the existing wrapped
     // context.
-    jd.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

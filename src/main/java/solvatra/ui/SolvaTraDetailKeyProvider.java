@@ -3,8 +3,8 @@ package solvatra.ui;
 /**
  * The view model name above is the only input to this key.
  */
-public final class SolvaTraDetailKeyProvider implements ge.a_2 {
+public final class SolvaTraDetailKeyProvider implements dagger.internal.Factory {
   public static String getViewModelKey() {
-    return kd.b_2.c(SolvaTraDetailViewModelName.getViewModelName());
+    return di.Preconditions.checkProvidesNonNull(SolvaTraDetailViewModelName.getViewModelName());
   }
 }

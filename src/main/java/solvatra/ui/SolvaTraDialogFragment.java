@@ -10,18 +10,18 @@ import app.ui.gallery.BaseFragment;
 
 import com.zalrirex.shopping.R;
 
-public abstract class SolvaTraDialogFragment<T extends o1.a_2> extends BaseFragment<T> {
+public abstract class SolvaTraDialogFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
     /**
      * Handler for the confirm button. It closes the dialog before the follow-up call.
      */
     private static final void onDismissClick(SolvaTraDialogFragment this$0, View it) {
-        ue.i_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Dialog dialog = this$0.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
 
-        androidx.navigation.fragment.a_2.a(this$0).s();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class SolvaTraDialogFragment<T extends o1.a_2> extends BaseFragm
         SolvaTraDialogFragment fragment = this;
         Dialogs.Companion companion = Dialogs.Companion;
         Context context = this.requireContext();
-        ue.i_2.d(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.setDialog(Dialogs.Companion.createConfirmDialog(companion, context, new ConfirmDialogConfig(R.string.warm_notification, this.getResources().getDimension(R.dimen.font_size_medium), this.getString(R.string.outfit_unpublished), null, false, null, null, 120, null), (View.OnClickListener) view -> onDismissClick(fragment, view), null, false, 24, null));
     }
 }

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for SolvaTraFragment, on top of SolvaTraDialogFragment. It wraps context and
  * inflater and injects once.
  */
-public abstract class SolvaTraFragmentBase<T extends o1.a_2> extends SolvaTraDialogFragment<T>
-    implements jd.b_2 {
+public abstract class SolvaTraFragmentBase<T extends androidx.viewbinding.ViewBinding> extends SolvaTraDialogFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -56,12 +56,12 @@ public abstract class SolvaTraFragmentBase<T extends o1.a_2> extends SolvaTraDia
     if (!injected) {
       // The flag is set first so that both onAttach overloads together inject once.
       injected = true;
-      ((SolvaTraFragmentNavigator) c()).injectFragment((SolvaTraFragment) jd.d_2.a(this));
+      ((SolvaTraFragmentNavigator) generatedComponent()).injectFragment((SolvaTraFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -78,7 +78,7 @@ public abstract class SolvaTraFragmentBase<T extends o1.a_2> extends SolvaTraDia
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class SolvaTraFragmentBase<T extends o1.a_2> extends SolvaTraDia
 
     ContextWrapper wrappedContext = componentContext;
     // Holds on first attach, or when the activity matches the one the wrapped context belongs to.
-    jd.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -18,7 +18,7 @@ public final class SolvaTraNavActions {
         /**
          * The marker argument is ignored. This constructor only delegates to the private one.
          */
-        public Companion2(ue.d_2 marker) {
+        public Companion2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

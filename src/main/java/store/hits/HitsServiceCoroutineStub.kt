@@ -1,6 +1,6 @@
 package store.hits
 
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -28,7 +28,7 @@ class HitsServiceCoroutineStub(
    *
    * @return The single response from the server.
    */
-  suspend fun recordHits(request: AddCartItemRequest): q_2 = unaryRpc(
+  suspend fun recordHits(request: AddCartItemRequest): Empty = unaryRpc(
       channel,
       HitsServiceGrpc.getRecordHitsMethod(),
       request,

@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections;
 
 import com.zalrirex.shopping.ShoppingNavDirections;
 
-import ue.d_2;
-import ue.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation helpers, reached through the static companion instance.
@@ -18,14 +18,14 @@ public final class AddressNavigation {
         private AddressNavigationCompanion() {
         }
 
-        public AddressNavigationCompanion(d_2 defaultConstructorMarker) {
+        public AddressNavigationCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final NavDirections toAddressAction(String addressId, String fullAddress) {
             // Null arguments are rejected before any directions are built.
-            i_2.e(addressId, "addressId");
-            i_2.e(fullAddress, "fullAddress");
+            Intrinsics.checkNotNullParameter(addressId, "addressId");
+            Intrinsics.checkNotNullParameter(fullAddress, "fullAddress");
             return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
         }
 

@@ -2,13 +2,13 @@ package ui.personnel;
 
 import androidx.fragment.app.Fragment;
 
-import te.a_2;
-import ue.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore is used.
  */
-public final class GenderDialogOwnerProvider extends j_2<Fragment> implements a_2<Fragment> {
+public final class GenderDialogOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public GenderDialogOwnerProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class GenderDialogOwnerProvider extends j_2<Fragment> implements a_
     }
 
     @Override // te.a_2
-    public final Fragment b() {
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 }

@@ -3,26 +3,26 @@ package ui.personnel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import te.a_2;
-import ue.i_2;
-import ue.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store only when invoked. The owner must implement ViewModelStoreOwner, or the cast
  * fails.
  */
-public final class GenderDialogViewModelStoreProvider extends j_2<ViewModelStore> implements a_2<ViewModelStore> {
-    final a_2 $ownerProducer;
+public final class GenderDialogViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 $ownerProducer;
 
-    public GenderDialogViewModelStoreProvider(a_2 function0) {
+    public GenderDialogViewModelStoreProvider(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }
 
     @Override // te.a_2
-    public final ViewModelStore b() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.b()).getViewModelStore();
-        i_2.d(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

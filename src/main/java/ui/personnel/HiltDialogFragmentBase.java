@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that lazily builds its component, wraps contexts with it and injects members once on
  * attach.
  */
-public abstract class HiltDialogFragmentBase<T extends o1.a_2> extends BindingBottomSheetDialog<T> implements jd.b_2 {
+public abstract class HiltDialogFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BindingBottomSheetDialog<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -58,12 +58,12 @@ public abstract class HiltDialogFragmentBase<T extends o1.a_2> extends BindingBo
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((DialogInjector) c()).injectDialogFragment((EditNameDialog) jd.d_2.a(this));
+            ((DialogInjector) generatedComponent()).injectDialogFragment((EditNameDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // jd.b_2
-    public final Object c() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltDialogFragmentBase<T extends o1.a_2> extends BindingBo
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,7 +102,7 @@ public abstract class HiltDialogFragmentBase<T extends o1.a_2> extends BindingBo
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is reattached to a different activity, because the cached
         // wrapper still points at the first one.
-        jd.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectMembers();
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that lazily builds its component, wraps contexts with it and injects members once on
  * attach.
  */
-public abstract class HiltPersonnelInfoFragmentBase<T extends o1.a_2> extends BaseFragment<T> implements jd.b_2 {
+public abstract class HiltPersonnelInfoFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -60,12 +60,12 @@ public abstract class HiltPersonnelInfoFragmentBase<T extends o1.a_2> extends Ba
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((PersonnelInfoInjector) c()).injectFragment((PersonnelInfoFragment) jd.d_2.a(this));
+            ((PersonnelInfoInjector) generatedComponent()).injectFragment((PersonnelInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // jd.b_2
-    public final Object c() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltPersonnelInfoFragmentBase<T extends o1.a_2> extends Ba
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -104,7 +104,7 @@ public abstract class HiltPersonnelInfoFragmentBase<T extends o1.a_2> extends Ba
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is reattached to a different activity, because the cached
         // wrapper still points at the first one.
-        jd.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectMembers();
     }

@@ -17,12 +17,12 @@ import binding.PersonnelGenderDialogBinding;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.personnelinfo.PersonnelInfoViewModel;
 
-import he.f0_2;
-import he.g_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import ue.d_2;
-import ue.i_2;
-import ue.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for picking a gender. The selection lives in the arguments and is saved through
@@ -32,13 +32,13 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
 
     public static final GenderDialogCompanion companion = new GenderDialogCompanion(null);
     private GenderSelectionListener listener;
-    private final g_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public static final class GenderDialogCompanion {
         private GenderDialogCompanion() {
         }
 
-        public GenderDialogCompanion(d_2 defaultConstructorMarker) {
+        public GenderDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -47,12 +47,12 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
          * listener is only held in a field and is not part of the arguments.
          */
         public final PersonnelGenderDialog newInstance(Gender gender, GenderSelectionListener listener) {
-            i_2.e(gender, "gender");
-            i_2.e(listener, "listener");
+            Intrinsics.checkNotNullParameter(gender, "gender");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             PersonnelGenderDialog personnelGenderDialog = new PersonnelGenderDialog();
             Bundle bundle = new Bundle();
             bundle.putInt("key_gender", gender.getNumber());
-            f0_2 unit = f0_2.a;
+            Unit unit = Unit.INSTANCE;
             personnelGenderDialog.setArguments(bundle);
             PersonnelGenderDialog.setListener(personnelGenderDialog, listener);
             return personnelGenderDialog;
@@ -65,7 +65,7 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
      */
     public PersonnelGenderDialog() {
         GenderDialogOwnerProvider genderDialogOwnerProvider = new GenderDialogOwnerProvider(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, y_2.b(PersonnelInfoViewModel.class), new GenderDialogViewModelStoreProvider(genderDialogOwnerProvider), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonnelInfoViewModel.class), new GenderDialogViewModelStoreProvider(genderDialogOwnerProvider), null);
         Gender initialGender = Gender.UNKNOWN_GENDER;
     }
 
@@ -79,7 +79,7 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
         // getInt returns 0 for a missing key, so arguments without the key yield forNumber(0).
         Integer numValueOf = arguments == null ? null : Integer.valueOf(arguments.getInt("key_gender"));
         Gender genderA = Gender.forNumber(numValueOf == null ? Gender.UNKNOWN_GENDER.getNumber() : numValueOf.intValue());
-        i_2.d(genderA, "forNumber(arguments?.get…er.UNKNOWN_GENDER.number)");
+        Intrinsics.checkNotNullExpressionValue(genderA, "forNumber(arguments?.get…er.UNKNOWN_GENDER.number)");
         return genderA;
     }
 
@@ -165,22 +165,22 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
     }
 
     private static final void onCancelClicked(PersonnelGenderDialog this$0, View v) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void onDismissClicked(PersonnelGenderDialog this$0, View v) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void onMaleClicked(PersonnelGenderDialog this$0, View view) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateSelection(Gender.MALE);
     }
 
     private static final void onFemaleClicked(PersonnelGenderDialog this$0, View view) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateSelection(Gender.FEMALE);
     }
 
@@ -188,12 +188,12 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
      * Sends the gender read from the arguments at click time, not at dialog creation.
      */
     private static final void onConfirmClicked(final PersonnelGenderDialog this$0, View view) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.recreateDialog();
         PersonnelInfoViewModel model = this$0.getViewModel();
         Gender gender = this$0.getSelectedGender();
         LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
-        i_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
         model.updateGender(gender, viewLifecycleOwner).observe(this$0.getViewLifecycleOwner(), result -> onResultReceived(this$0, result));
     }
@@ -203,7 +203,7 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
      * sheet closes. Other results only call dismissDialog.
      */
     private static final void onResultReceived(PersonnelGenderDialog this$0, Result result) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissDialog();
         if (result instanceof Result.Failure) {
             FragmentToastKt.showToastRes(this$0, R.string.network_error);
@@ -218,16 +218,16 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
 
     @Override // app.ui.gallery.BindingBottomSheetDialog
     public PersonnelGenderDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the container is used only for layout parameters.
         PersonnelGenderDialogBinding personnelGenderDialogBindingInflate = PersonnelGenderDialogBinding.inflate(inflater, container, false);
-        i_2.d(personnelGenderDialogBindingInflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(personnelGenderDialogBindingInflate, "inflate(inflater, container, false)");
         return personnelGenderDialogBindingInflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The click handlers use the binding, so they are bound only once the view exists.
         bindClickListeners();

@@ -1,11 +1,11 @@
 package ui.personnel;
 
-public final class PersonnelInfoViewModelKeyProvider implements ge.a_2 {
+public final class PersonnelInfoViewModelKeyProvider implements dagger.internal.Factory<String> {
   /**
    * The key is derived from the class name string, so renaming the view model class requires
    * updating that string.
    */
   public static String getViewModelKey() {
-    return kd.b_2.c(PersonnelInfoViewModelName.getViewModelClassName());
+    return di.Preconditions.checkProvidesNonNull(PersonnelInfoViewModelName.getViewModelClassName());
   }
 }

@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.gallery.BaseFragment;
 
 import com.zalrirex.shopping.ui.promotionnews.PromotionNewsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.component.ComponentHelper;
-import hilt.component.GeneratedComponentHolder;
-import hilt.component.Preconditions;
-import hilt.viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context for Hilt and injects PromotionNewsFragment members on the
  * first attach.
  */
-public abstract class PromotionNewsBaseFragment<T extends LayoutBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class PromotionNewsBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class PromotionNewsBaseFragment<T extends LayoutBinding> extends
             // The flag is set before inject runs, so an inject that throws is not retried.
             injected = true;
             ((PromotionNewsInjector) generatedComponent())
-                    .inject((PromotionNewsFragment) ComponentHelper.resolveHost(this));
+                    .inject((PromotionNewsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class PromotionNewsBaseFragment<T extends LayoutBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.address.picker;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class AddressViewModelKey implements ge.a_2 {
+public final class AddressViewModelKey implements dagger.internal.Factory<String> {
     /**
      * Derived from the name string, so renaming the ViewModel changes this key.
      */
     public static String getKey() {
-        return b_2.c(AddressViewModelName.name());
+        return Preconditions.checkProvidesNonNull(AddressViewModelName.name());
     }
 }

@@ -12,17 +12,17 @@ import app.ui.gallery.BindingBottomSheetDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hd.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jd.b_2;
-import jd.c_2;
-import jd.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from both onAttach overloads and is guarded so each dialog instance is injected
  * at most once.
  */
-public abstract class Hilt_AddressPickerDialog<T extends o1.a_2> extends BindingBottomSheetDialog<T> implements b_2 {
+public abstract class Hilt_AddressPickerDialog<T extends androidx.viewbinding.ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -36,14 +36,14 @@ public abstract class Hilt_AddressPickerDialog<T extends o1.a_2> extends Binding
   private final Object componentLock = new Object();
 
   @Override
-  public final Object c() {
-    return componentManager().c();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // Built only once; later calls keep the first wrapper even if the base context changes.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_AddressPickerDialog<T extends o1.a_2> extends Binding
     ContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, while no wrapper exists yet; a later attach must come from the
     // same activity.
-    c_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -79,7 +79,7 @@ public abstract class Hilt_AddressPickerDialog<T extends o1.a_2> extends Binding
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -108,12 +108,12 @@ public abstract class Hilt_AddressPickerDialog<T extends o1.a_2> extends Binding
       // Set before the call, so a repeated attach or a retry after a failed injection does not
       // inject again.
       injected = true;
-      ( (AddressPickerDialogInjector) c()).injectAddressPickerDialog(( (AddressPickerDialog) d_2.a(this)));
+      ( (AddressPickerDialogInjector) generatedComponent()).injectAddressPickerDialog(( (AddressPickerDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

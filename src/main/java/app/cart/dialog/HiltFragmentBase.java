@@ -12,19 +12,19 @@ import app.ui.gallery.BindingBottomSheetDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.ComponentHelper;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ShoppingCartDialogFragment. It wraps the context and injects fields once, on the first
  * attach.
  */
-public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBottomSheetDialog<T> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     /**
      * Volatile so that the double-checked lazy init below sees a fully built manager.
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBot
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltInjector) generatedComponent()).inject((ShoppingCartDialogFragment) ComponentHelper.cast(this));
+            ((HiltInjector) generatedComponent()).inject((ShoppingCartDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BindingBot
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

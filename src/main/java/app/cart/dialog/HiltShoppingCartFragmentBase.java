@@ -14,19 +14,19 @@ import com.zalrirex.shopping.ui.shoppingcart.ShoppingCartFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.ComponentHelper;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ShoppingCartFragment. It wraps the context and injects fields once, on the first
  * attach.
  */
-public abstract class HiltShoppingCartFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class HiltShoppingCartFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     /**
      * Volatile so that the double-checked lazy init in getComponentManager publishes a fully built
@@ -66,7 +66,7 @@ public abstract class HiltShoppingCartFragmentBase<T extends ViewBinding> extend
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ShoppingCartFragmentInjector) generatedComponent()).inject((ShoppingCartFragment) ComponentHelper.cast(this));
+            ((ShoppingCartFragmentInjector) generatedComponent()).inject((ShoppingCartFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltShoppingCartFragmentBase<T extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -31,12 +31,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.Stepper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows product rows plus a price summary footer. An item with an empty skuId is the footer (view
@@ -62,14 +62,14 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
         }
 
         @Override
-        public boolean a(ShoppingCartItem oldItem, ShoppingCartItem newItem) {
+        public boolean areContentsTheSame(ShoppingCartItem oldItem, ShoppingCartItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "o");
             Intrinsics.checkNotNullParameter(newItem, "n");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(ShoppingCartItem oldItem, ShoppingCartItem newItem) {
+        public boolean areItemsTheSame(ShoppingCartItem oldItem, ShoppingCartItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "o");
             Intrinsics.checkNotNullParameter(newItem, "n");
             return Intrinsics.areEqual(oldItem.getItem().getSkuId(), newItem.getItem().getSkuId());
@@ -105,7 +105,7 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
                         if (shoppingCartItem != null) {
                             // The rebuilt item replaces the old one inside the same wrapper. The
                             // list's element changes in place, without a new list being submitted.
-                            com.google.protobuf.d0_2 build = Cart.Item.newBuilderFrom(shoppingCartItem.getItem()).setQuantity(count).build();
+                            com.google.protobuf.GeneratedMessageLite build = Cart.Item.newBuilderFrom(shoppingCartItem.getItem()).setQuantity(count).build();
                             Intrinsics.checkNotNullExpressionValue(build, "newBuilder(item.item)\n  \u2026                 .build()");
                             shoppingCartItem.setItem((Cart.Item) build);
                             if (shoppingCartItemListener != null) {
@@ -191,7 +191,7 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
             if (shoppingCartItem != null) {
                 // Selection is flipped locally and the radio icon is updated before the listener
                 // hears about it.
-                com.google.protobuf.d0_2 build = Cart.Item.newBuilderFrom(shoppingCartItem.getItem()).setSelected(!shoppingCartItem.getItem().isSelected()).build();
+                com.google.protobuf.GeneratedMessageLite build = Cart.Item.newBuilderFrom(shoppingCartItem.getItem()).setSelected(!shoppingCartItem.getItem().isSelected()).build();
                 Intrinsics.checkNotNullExpressionValue(build, "newBuilder(item.item)\n  \u2026                 .build()");
                 shoppingCartItem.setItem((Cart.Item) build);
                 // The icon is updated only when the clicked view is an ImageView.

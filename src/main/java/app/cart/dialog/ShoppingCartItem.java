@@ -2,7 +2,7 @@ package app.cart.dialog;
 
 import app.cards.Cart;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable wrapper around Cart.Item. Rows replace the item when quantity or selection changes.

@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections;
 
 import com.zalrirex.shopping.ShoppingNavDirections;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingCartNavDirections {
     public static final Factory factory = new Factory(null);

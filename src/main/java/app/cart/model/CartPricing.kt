@@ -1,8 +1,8 @@
 package app.cart.model
 
-import app.numeric.a_2
-import app.numeric.c_2
-import app.numeric.d_2
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import com.ionspin.kotlin.bignum.decimal.DecimalMode
+import app.numeric.RoundingMode
 
 /**
  * An empty designation, or one equal to the size, is left out, giving "Red - M" rather than "Red -
@@ -17,7 +17,7 @@ fun formatItemLabel(color: String, designation: String, size: String): String = 
 /**
  * The result goes through trimTrailingZeros, so whole amounts print with no decimal point.
  */
-private fun formatMoney(amount: a_2): String = trimTrailingZeros(amount.V(2, d_2.ROUND_HALF_TOWARDS_ZERO).c0())
+private fun formatMoney(amount: BigDecimal): String = trimTrailingZeros(amount.roundToDigitPositionAfterDecimalPoint(2, RoundingMode.ROUND_HALF_TOWARDS_ZERO).toStringExpanded())
 
 fun computeTotals(
     items: List<CommonCartItem>,
@@ -25,7 +25,7 @@ fun computeTotals(
     shippingList: List<CommonShippingInfo>,
     resource: CartStringResource
 ): CartResult {
-    var selectedCartPromotionPrice = a_2.g.b(0)
+    var selectedCartPromotionPrice = BigDecimal.fromInt(0)
     val idsInvalidReturn = ArrayList<String>()
     val commonCartInfo = HashMap<String, CommonCartInfo>()
 
@@ -61,23 +61,23 @@ fun computeTotals(
         }
         if (promotion.reduction.isNotEmpty() && promotion.purchase.isNotEmpty()) {
             // 购物车促销
-            var totalPrice = a_2.g.b(0)
+            var totalPrice = BigDecimal.fromInt(0)
             promotionItems.filter { it.selected }
                 .forEach {
-                    totalPrice = totalPrice.Q(a_2.g.b(it.quantity).Z(a_2.g.y(it.originPrice)))
+                    totalPrice = totalPrice.add(BigDecimal.fromInt(it.quantity).multiply(BigDecimal.parseString(it.originPrice)))
                 }
             // The threshold uses origin prices of selected items. Lines keep their origin price;
             // the reduction is collected in selectedCartPromotionPrice instead.
-            val fullPrice = totalPrice >= a_2.g.y(promotion.purchase)
-            val cartPromotionPrice = a_2.g.y(promotion.reduction)
+            val fullPrice = totalPrice >= BigDecimal.parseString(promotion.purchase)
+            val cartPromotionPrice = BigDecimal.parseString(promotion.reduction)
             if (fullPrice) {
                 if (promotion.multi) {
                     // 累加型购物车促销
-                    val times = a_2.g.y(totalPrice.V(2, d_2.ROUND_HALF_CEILING).r(a_2.g.y(promotion.purchase), c_2(3, d_2.FLOOR)).t().c0())
-                    selectedCartPromotionPrice = selectedCartPromotionPrice.Q(times.Z(cartPromotionPrice))
+                    val times = BigDecimal.parseString(totalPrice.roundToDigitPositionAfterDecimalPoint(2, RoundingMode.ROUND_HALF_CEILING).divide(BigDecimal.parseString(promotion.purchase), DecimalMode(3, RoundingMode.FLOOR)).floor().toStringExpanded())
+                    selectedCartPromotionPrice = selectedCartPromotionPrice.add(times.multiply(cartPromotionPrice))
                 } else {
                     // 普通满减型购物车促销
-                    selectedCartPromotionPrice = selectedCartPromotionPrice.Q(cartPromotionPrice)
+                    selectedCartPromotionPrice = selectedCartPromotionPrice.add(cartPromotionPrice)
                 }
             }
             commonCartInfo.putAll(promotionItems.map {
@@ -142,18 +142,18 @@ fun computeTotals(
         it.type != 2
     } ?: CommonShippingInfo(1, "", "", arrayListOf(), "")
     // 结算信息
-    var totalPrice = a_2.g.b(0)
+    var totalPrice = BigDecimal.fromInt(0)
     // This total uses origin prices, while totalDiscount below uses line prices, which may be
     // promotion prices.
-    items.filter { it.selected }.forEach { totalPrice = totalPrice.Q(a_2.g.b(it.quantity).Z(a_2.g.y(it.originPrice))) }
-    var totalDiscount = a_2.g.b(0)
-    commonCartInfo.values.filter { it.selected }.forEach { totalDiscount = totalDiscount.Q(a_2.g.b(it.quantity).Z(a_2.g.y(it.price))) }
+    items.filter { it.selected }.forEach { totalPrice = totalPrice.add(BigDecimal.fromInt(it.quantity).multiply(BigDecimal.parseString(it.originPrice))) }
+    var totalDiscount = BigDecimal.fromInt(0)
+    commonCartInfo.values.filter { it.selected }.forEach { totalDiscount = totalDiscount.add(BigDecimal.fromInt(it.quantity).multiply(BigDecimal.parseString(it.price))) }
 
     // 扣除购物车促销后的金额
-    val actualPrice = totalDiscount.C(selectedCartPromotionPrice)
+    val actualPrice = totalDiscount.subtract(selectedCartPromotionPrice)
 
     // 运费判断，是否免运
-    val feePrice = if (shipping.threshold.isNotEmpty() && actualPrice >= a_2.g.y(shipping.threshold)) shipping.exclusiveFee else shipping.regularFee
+    val feePrice = if (shipping.threshold.isNotEmpty() && actualPrice >= BigDecimal.parseString(shipping.threshold)) shipping.exclusiveFee else shipping.regularFee
 
     val commonCartInfoPro = HashMap<String, CommonCartInfo>()
     commonCartInfo.forEach { (key, value) ->
@@ -172,11 +172,11 @@ fun computeTotals(
     val commonFooterInfo = CommonFooterInfo(
         totalAmount = items.filter { it.selected }.sumOf { it.quantity },
         originalPrice = formatMoney(totalPrice),
-        finalPrice = formatMoney(totalPrice.C(totalDiscount).Q(selectedCartPromotionPrice)),
+        finalPrice = formatMoney(totalPrice.subtract(totalDiscount).add(selectedCartPromotionPrice)),
         deliveryPrice = feePrice,
         thresholdPrice = shipping.threshold,
         gapPrice = if (feePrice != shipping.exclusiveFee && shipping.threshold.isNotEmpty()) {
-            formatMoney(a_2.g.y(shipping.threshold).C(actualPrice))
+            formatMoney(BigDecimal.parseString(shipping.threshold).subtract(actualPrice))
         } else {
             ""
         }
@@ -207,7 +207,7 @@ private fun makeLine(item: CommonCartItem, price: String, originPrice: String, q
 private fun formatProduct(price: String, quantity: Int) = if (price.isBlank()) {
     ""
 } else {
-    formatMoney(a_2.g.y(price).Z(a_2.g.b(quantity)))
+    formatMoney(BigDecimal.parseString(price).multiply(BigDecimal.fromInt(quantity)))
 }
 
 private fun trimTrailingZeros(value: String): String {

@@ -5,34 +5,34 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import query.QueryParams;
-import result.Outcome;
-import result.ResultKt;
-import text.UrlPattern;
+import app.url.EncodedParameters;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Regex;
 import app.url.URLBuilder;
-import url.UrlParser;
+import app.url.URLParserKt;
 
 public final class DeepLinkRouter {
-    private static final UrlPattern mini = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/mini");
-    private static final UrlPattern salesEvent = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/salesevent");
-    private static final UrlPattern product = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/product");
-    private static final UrlPattern onSale = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/onsale");
-    private static final UrlPattern category = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/category");
-    private static final UrlPattern outfit = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/outfit");
-    private static final UrlPattern comments = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/comments");
-    private static final UrlPattern orders = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/orders");
-    private static final UrlPattern returns = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/returns");
-    private static final UrlPattern webView = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/webview");
-    private static final UrlPattern page = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/page");
-    private static final UrlPattern shopWindow = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/shopwindow");
-    private static final UrlPattern notification = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification");
-    private static final UrlPattern notificationEvent = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification/event");
-    private static final UrlPattern notificationOrder = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification/order");
-    private static final UrlPattern notificationProduct = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification/product");
-    private static final UrlPattern coupons = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/coupons");
-    private static final UrlPattern logistics = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/logistics");
-    private static final UrlPattern chat = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/chat");
-    private static final UrlPattern staggered = new UrlPattern("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/staggered");
+    private static final Regex mini = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/mini");
+    private static final Regex salesEvent = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/salesevent");
+    private static final Regex product = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/product");
+    private static final Regex onSale = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/onsale");
+    private static final Regex category = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/category");
+    private static final Regex outfit = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/outfit");
+    private static final Regex comments = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/comments");
+    private static final Regex orders = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/orders");
+    private static final Regex returns = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/returns");
+    private static final Regex webView = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/webview");
+    private static final Regex page = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/page");
+    private static final Regex shopWindow = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/shopwindow");
+    private static final Regex notification = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification");
+    private static final Regex notificationEvent = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification/event");
+    private static final Regex notificationOrder = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification/order");
+    private static final Regex notificationProduct = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/notification/product");
+    private static final Regex coupons = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/coupons");
+    private static final Regex logistics = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/logistics");
+    private static final Regex chat = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/chat");
+    private static final Regex staggered = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/staggered");
 
     // Maps a category name to its code; WOMEN, unknown and missing values give 1.
     private static final int parseBigCategory(String value) {
@@ -84,31 +84,31 @@ public final class DeepLinkRouter {
         Intrinsics.checkNotNullParameter(link, "link");
         Object result;
         try {
-            Outcome.Companion companion = Outcome.Companion;
-            result = Outcome.wrap(UrlParser.parse(link));
+            Result.Companion companion = Result.Companion;
+            result = URLParserKt.parse(link);
         } catch (Throwable throwable) {
-            Outcome.Companion companion = Outcome.Companion;
-            result = Outcome.wrap(ResultKt.createFailure(throwable));
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
-        URLBuilder builder = (URLBuilder) (Outcome.isFailure(result) ? null : result);
+        URLBuilder builder = (URLBuilder) (result instanceof Result.Failure ? null : result);
         if (builder == null) {
             return new DeepLink(PageType.HOME, "", null);
         }
-        QueryParams params = builder.getParameters();
+        EncodedParameters params = builder.getParameters();
         DeepLink deepLink;
-        if (mini.match(link)) {
+        if (mini.containsMatchIn(link)) {
             String news = params.get("news");
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
             deepLink = new DeepLink(PageType.MINI_HOME, news != null ? news : "", new CommonBrinoViaPage(bigCategory, isModel));
-        } else if (salesEvent.match(link)) {
+        } else if (salesEvent.containsMatchIn(link)) {
             String news = params.get("news");
             String promotionId = params.get("promotionId");
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
             deepLink = new DeepLink(PageType.SALES_EVENT, news == null ? "" : news, new CommonSalesEventPage(promotionId != null ? promotionId : "", bigCategory, isModel));
-        } else if (product.match(link)) {
-            String productId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+        } else if (product.containsMatchIn(link)) {
+            String productId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             String productSku;
             if (productId == null) {
                 productId = "";
@@ -129,40 +129,40 @@ public final class DeepLinkRouter {
             }
             String news = params.get("news");
             deepLink = new DeepLink(PageType.PRODUCT, news != null ? news : "", new CommonProductPage(productId, productSku));
-        } else if (onSale.match(link)) {
+        } else if (onSale.containsMatchIn(link)) {
             String news = params.get("news");
-            String promotionId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String promotionId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
             deepLink = new DeepLink(PageType.ON_SALE, news == null ? "" : news, new CommonSalesEventPage(promotionId != null ? promotionId : "", bigCategory, isModel));
-        } else if (category.match(link)) {
-            List path = StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null);
+        } else if (category.containsMatchIn(link)) {
+            List path = StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0);
             String news = params.get("news");
             int bigCategory = parseBigCategory((String) CollectionsKt.getOrNull(path, 2));
             String categoryId = (String) CollectionsKt.getOrNull(path, 3);
             String subCategoryId = (String) CollectionsKt.getOrNull(path, 4);
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
             deepLink = new DeepLink(PageType.CATEGORY, news == null ? "" : news, new CommonCategoryPage(bigCategory, categoryId == null ? "" : categoryId, subCategoryId != null ? subCategoryId : "", isModel));
-        } else if (outfit.match(link)) {
+        } else if (outfit.containsMatchIn(link)) {
             String news = params.get("news");
             if (news == null) {
                 news = "";
             }
             String outfitId = "";
-            String lastSegment = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String lastSegment = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             if (lastSegment != null) {
-                String stripped = StringsKt.replace$default(lastSegment, "outfit", "", false, 4, (Object) null);
+                String stripped = StringsKt.replace(lastSegment, "outfit", "", false);
                 if (stripped != null) {
                     outfitId = stripped;
                 }
             }
             deepLink = new DeepLink(PageType.OUTFIT, news, new CommonOutfitPage(outfitId));
-        } else if (comments.match(link)) {
-            String productId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(StringsKt.replace$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), "/comments", "", false, 4, (Object) null), new String[]{"/"}, false, 0, 6, (Object) null));
+        } else if (comments.containsMatchIn(link)) {
+            String productId = (String) CollectionsKt.lastOrNull(StringsKt.split(StringsKt.replace(UrlDecoder.decodeUrl(builder.getEncodedPath()), "/comments", "", false), new String[]{"/"}, false, 0));
             String news = params.get("news");
             deepLink = new DeepLink(PageType.COMMENT, news != null ? news : "", new CommentExtra(productId == null ? "" : productId));
-        } else if (orders.match(link)) {
-            String orderId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+        } else if (orders.containsMatchIn(link)) {
+            String orderId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             if (orderId == null) {
                 orderId = "";
             }
@@ -181,49 +181,49 @@ public final class DeepLinkRouter {
                 String news = params.get("news");
                 deepLink = new DeepLink(PageType.ORDER_DETAIL, news != null ? news : "", new OrderDetailExtra(orderId));
             }
-        } else if (returns.match(link)) {
+        } else if (returns.containsMatchIn(link)) {
             String news = params.get("news");
-            String returnId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String returnId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             String orderId = params.get("id");
             boolean refund = Intrinsics.areEqual(params.get("refund"), "true");
             deepLink = new DeepLink(PageType.RETURN_DETAIL, news == null ? "" : news, new CommonReturnDetailPage(returnId == null ? "" : returnId, orderId != null ? orderId : "", refund));
-        } else if (webView.match(link)) {
+        } else if (webView.containsMatchIn(link)) {
             String news = params.get("news");
             String webUrl = params.get("url");
             deepLink = new DeepLink(PageType.WEB_VIEW, news == null ? "" : news, new WebViewExtra(webUrl != null ? webUrl : ""));
-        } else if (page.match(link)) {
+        } else if (page.containsMatchIn(link)) {
             String news = params.get("news");
             deepLink = new DeepLink(PageType.WEB_VIEW, news != null ? news : "", new WebViewExtra(link));
-        } else if (shopWindow.match(link)) {
+        } else if (shopWindow.containsMatchIn(link)) {
             String news = params.get("news");
-            String shopWindowId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String shopWindowId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             deepLink = new DeepLink(PageType.SHOP_WINDOW, news == null ? "" : news, new CommonShopWindowPage(shopWindowId != null ? shopWindowId : "", bigCategory));
-        } else if (staggered.match(link)) {
+        } else if (staggered.containsMatchIn(link)) {
             String news = params.get("news");
-            String shopWindowId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String shopWindowId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             deepLink = new DeepLink(PageType.STAGGERED_SHOP_WINDOW, news == null ? "" : news, new StaggeredShopWindowExtra(shopWindowId != null ? shopWindowId : ""));
-        } else if (chat.match(link)) {
+        } else if (chat.containsMatchIn(link)) {
             String news = params.get("news");
-            String chatId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String chatId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             deepLink = new DeepLink(PageType.CUSTOMER_SERVICE, news == null ? "" : news, new CustomerServiceExtra(chatId != null ? chatId : ""));
-        } else if (logistics.match(link)) {
+        } else if (logistics.containsMatchIn(link)) {
             String news = params.get("news");
-            String logisticsId = (String) CollectionsKt.lastOrNull(StringsKt.split$default(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0, 6, (Object) null));
+            String logisticsId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             deepLink = new DeepLink(PageType.LOGISTICS, news == null ? "" : news, new LogisticsExtra(logisticsId != null ? logisticsId : ""));
-        } else if (notificationOrder.match(link)) {
+        } else if (notificationOrder.containsMatchIn(link)) {
             String news = params.get("news");
             deepLink = new DeepLink(PageType.NOTIFICATION_ORDER, news != null ? news : "", null);
-        } else if (notificationEvent.match(link)) {
+        } else if (notificationEvent.containsMatchIn(link)) {
             String news = params.get("news");
             deepLink = new DeepLink(PageType.NOTIFICATION_EVENT, news != null ? news : "", null);
-        } else if (notificationProduct.match(link)) {
+        } else if (notificationProduct.containsMatchIn(link)) {
             String news = params.get("news");
             deepLink = new DeepLink(PageType.NOTIFICATION_PRODUCT, news != null ? news : "", null);
-        } else if (notification.match(link)) {
+        } else if (notification.containsMatchIn(link)) {
             String news = params.get("news");
             deepLink = new DeepLink(PageType.NOTIFICATION_CENTER, news != null ? news : "", null);
-        } else if (coupons.match(link)) {
+        } else if (coupons.containsMatchIn(link)) {
             String news = params.get("news");
             deepLink = new DeepLink(PageType.COUPONS, news != null ? news : "", null);
         } else {

@@ -1,3 +1,5 @@
+@file:JvmName("TrackingCodes")
+
 package app.cart.model
 
 /**

@@ -3,18 +3,18 @@ package app.cart.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class UrlDecoder {
     // Decodes '+' and %XX escapes; returns null when an escape is not valid hex.
     private static final String percentDecode(String source) {
-        String text = StringsKt.replace$default(source, '+', ' ', false, 4, (Object) null);
+        String text = StringsKt.replace(source, '+', ' ', false);
         int length = text.length();
         StringBuilder sb = new StringBuilder();
         byte[] buffer = null;
         int start = 0;
         while (true) {
-            int index = StringsKt.indexOf$default(text, '%', start, false, 4, (Object) null);
+            int index = StringsKt.indexOf(text, '%', start, false);
             if (index < 0) {
                 break;
             }

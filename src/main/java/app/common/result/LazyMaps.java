@@ -26,6 +26,6 @@ public final class LazyMaps {
             }
         }
 
-        return ie.i_2.b(linkedHashMap, new LazyValue());
+        return kotlin.collections.MapsKt.withDefaultMutable(linkedHashMap, new LazyValue());
     }
 }

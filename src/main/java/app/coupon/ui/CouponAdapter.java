@@ -21,7 +21,7 @@ import binding.CouponItemBinding;
 import com.google.protobuf.Timestamp;
 import com.zalrirex.shopping.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,12 +1,12 @@
 package app.coupon.ui;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class CouponViewModelKeyProvider implements ge.a_2 {
+public final class CouponViewModelKeyProvider implements dagger.internal.Factory<String> {
   /**
    * Computed once, when the class loads, from the view model class name.
    */
-  private static final String viewModelKey = b_2.c(CouponViewModelClassName.getViewModelClassName());
+  private static final String viewModelKey = Preconditions.checkProvidesNonNull(CouponViewModelClassName.getViewModelClassName());
 
   public static String getViewModelKey() {
     return viewModelKey;

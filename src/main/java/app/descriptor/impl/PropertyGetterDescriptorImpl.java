@@ -1,44 +1,44 @@
 package app.descriptor.impl;
 
-import eg.f_2;
-import if_.a1_2;
-import if_.b_2;
-import if_.j0_2;
-import if_.k0_2;
-import if_.o0_2;
-import if_.o_2;
-import if_.w0_2;
-import if_.w_2;
-import jf.h_2;
-import app.descriptor.impl.x_2;
-import app.types.v_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyAccessorDescriptorImpl;
+import app.types.Type2;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public class PropertyGetterDescriptorImpl extends x_2 implements k0_2 {
-    private final k0_2 original;
-    private v_2 outType;
+public class PropertyGetterDescriptorImpl extends PropertyAccessorDescriptorImpl implements PropertyGetterDescriptor {
+    private final PropertyGetterDescriptor original;
+    private Type2 outType;
 
     public PropertyGetterDescriptorImpl(
-            j0_2 property,
-            h_2 nameResolver,
-            w_2 modality,
-            a1_2 context,
+            PropertyDescriptor property,
+            Annotations nameResolver,
+            Modality modality,
+            DescriptorVisibility context,
             boolean hasGetter,
             boolean hasSetter,
             boolean isLateinit,
-            b_2.a_2 binaryMemberKind,
-            k0_2 original,
-            o0_2 annotationDeserializer
+            CallableMemberDescriptor.Kind binaryMemberKind,
+            PropertyGetterDescriptor original,
+            SourceElement annotationDeserializer
     ) {
         super(
                 modality,
                 context,
                 property,
                 nameResolver,
-                f_2.j("<get-" + property.getName() + ">"),
+                Name.special("<get-" + property.getName() + ">"),
                 hasGetter,
                 hasSetter,
                 isLateinit,
@@ -52,33 +52,33 @@ public class PropertyGetterDescriptorImpl extends x_2 implements k0_2 {
 
 
     @Override
-    public <R, D> R B0(o_2<R, D> visitor, D data) {
-        return visitor.m(this, data);
+    public <R, D> R accept(DeclarationDescriptorVisitor<R, D> visitor, D data) {
+        return visitor.visitPropertyGetterDescriptor(this, data);
     }
 
     @Override
-    public k0_2 a() {
+    public PropertyGetterDescriptor getOriginal() {
         return original;
     }
 
 
     @Override
-    public List<w0_2> h() {
+    public List<ValueParameterDescriptor> getValueParameters() {
         return Collections.emptyList();
     }
 
     // Falls back to the type of the corresponding property when no type is given
-    public void setOutType(v_2 outType) {
-        this.outType = outType == null ? z0().getType() : outType;
+    public void setOutType(Type2 outType) {
+        this.outType = outType == null ? getCorrespondingProperty().getType() : outType;
     }
 
     @Override
-    public v_2 j() {
+    public Type2 getReturnType() {
         return this.outType;
     }
 
     @Override
-    public Collection<? extends k0_2> e() {
-        return (Collection<? extends k0_2>) (Collection) super.c0(true);
+    public Collection<? extends PropertyGetterDescriptor> getOverriddenDescriptors() {
+        return (Collection<? extends PropertyGetterDescriptor>) (Collection) super.getOverriddenDescriptors(true);
     }
 }

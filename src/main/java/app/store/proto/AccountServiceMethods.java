@@ -1,7 +1,7 @@
 package app.store.proto;
 
 import com.google.protobuf.Empty;
-import ld.v0_2;
+import io.grpc.MethodDescriptor;
 import app.model.MemberRecord;
 import app.model.NotifySettings;
 import app.model.TokenResponse;
@@ -11,142 +11,142 @@ public final class AccountServiceMethods {
 	private AccountServiceMethods() {
 	}
 
-	private static volatile v0_2<MaskRequest, MemberRecord> getGetProfileMethod;
+	private static volatile MethodDescriptor<MaskRequest, MemberRecord> getGetProfileMethod;
 
-	public static v0_2<MaskRequest, MemberRecord> getGetProfileMethod() {
-		v0_2<MaskRequest, MemberRecord> getGetProfileMethod;
+	public static MethodDescriptor<MaskRequest, MemberRecord> getGetProfileMethod() {
+		MethodDescriptor<MaskRequest, MemberRecord> getGetProfileMethod;
 		if ((getGetProfileMethod = AccountServiceMethods.getGetProfileMethod) == null) {
 			synchronized (AccountServiceMethods.class) {
 				if ((getGetProfileMethod = AccountServiceMethods.getGetProfileMethod) == null) {
-					AccountServiceMethods.getGetProfileMethod = getGetProfileMethod = v0_2
-							.<MaskRequest, MemberRecord>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AccountServiceMethods.getGetProfileMethod = getGetProfileMethod = MethodDescriptor
+							.<MaskRequest, MemberRecord>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.AccountService", "GetProfile"))
-							.e(true).c(sd.b_2.b(MaskRequest.defaultInstance()))
-							.d(
-									sd.b_2.b(MemberRecord.getDefaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MaskRequest.defaultInstance()))
+							.setResponseMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MemberRecord.getDefaultInstance()))
+							.build();
 				}
 			}
 		}
 		return getGetProfileMethod;
 	}
 
-	private static volatile v0_2<Empty, OrderStatusCounts> getGetProfileStatesMethod;
+	private static volatile MethodDescriptor<Empty, OrderStatusCounts> getGetProfileStatesMethod;
 
-	public static v0_2<Empty, OrderStatusCounts> getGetProfileStatesMethod() {
-		v0_2<Empty, OrderStatusCounts> getGetProfileStatesMethod;
+	public static MethodDescriptor<Empty, OrderStatusCounts> getGetProfileStatesMethod() {
+		MethodDescriptor<Empty, OrderStatusCounts> getGetProfileStatesMethod;
 		if ((getGetProfileStatesMethod = AccountServiceMethods.getGetProfileStatesMethod) == null) {
 			synchronized (AccountServiceMethods.class) {
 				if ((getGetProfileStatesMethod = AccountServiceMethods.getGetProfileStatesMethod) == null) {
-					AccountServiceMethods.getGetProfileStatesMethod = getGetProfileStatesMethod = v0_2
-							.<Empty, OrderStatusCounts>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AccountServiceMethods.getGetProfileStatesMethod = getGetProfileStatesMethod = MethodDescriptor
+							.<Empty, OrderStatusCounts>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.AccountService", "GetProfileStates"))
-							.e(true)
-							.c(
-									sd.b_2.b(Empty.getDefaultInstance()))
-							.d(
-									sd.b_2.b(OrderStatusCounts.defaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+							.setResponseMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(OrderStatusCounts.defaultInstance()))
+							.build();
 				}
 			}
 		}
 		return getGetProfileStatesMethod;
 	}
 
-	private static volatile v0_2<DeviceMaskRequest, NotifySettings> getGetPushSettingsMethod;
+	private static volatile MethodDescriptor<DeviceMaskRequest, NotifySettings> getGetPushSettingsMethod;
 
-	public static v0_2<DeviceMaskRequest, NotifySettings> getGetPushSettingsMethod() {
-		v0_2<DeviceMaskRequest, NotifySettings> getGetPushSettingsMethod;
+	public static MethodDescriptor<DeviceMaskRequest, NotifySettings> getGetPushSettingsMethod() {
+		MethodDescriptor<DeviceMaskRequest, NotifySettings> getGetPushSettingsMethod;
 		if ((getGetPushSettingsMethod = AccountServiceMethods.getGetPushSettingsMethod) == null) {
 			synchronized (AccountServiceMethods.class) {
 				if ((getGetPushSettingsMethod = AccountServiceMethods.getGetPushSettingsMethod) == null) {
-					AccountServiceMethods.getGetPushSettingsMethod = getGetPushSettingsMethod = v0_2
-							.<DeviceMaskRequest, NotifySettings>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AccountServiceMethods.getGetPushSettingsMethod = getGetPushSettingsMethod = MethodDescriptor
+							.<DeviceMaskRequest, NotifySettings>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.AccountService", "GetPushSettings"))
-							.e(true)
-							.c(
-									sd.b_2.b(DeviceMaskRequest.defaultInstance()))
-							.d(sd.b_2
-									.b(NotifySettings.getDefaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DeviceMaskRequest.defaultInstance()))
+							.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils
+									.marshaller(NotifySettings.getDefaultInstance()))
+							.build();
 				}
 			}
 		}
 		return getGetPushSettingsMethod;
 	}
 
-	private static volatile v0_2<DeviceIdRequest, Empty> getRegisterPushDeviceMethod;
+	private static volatile MethodDescriptor<DeviceIdRequest, Empty> getRegisterPushDeviceMethod;
 
-	public static v0_2<DeviceIdRequest, Empty> getRegisterPushDeviceMethod() {
-		v0_2<DeviceIdRequest, Empty> getRegisterPushDeviceMethod;
+	public static MethodDescriptor<DeviceIdRequest, Empty> getRegisterPushDeviceMethod() {
+		MethodDescriptor<DeviceIdRequest, Empty> getRegisterPushDeviceMethod;
 		if ((getRegisterPushDeviceMethod = AccountServiceMethods.getRegisterPushDeviceMethod) == null) {
 			synchronized (AccountServiceMethods.class) {
 				if ((getRegisterPushDeviceMethod = AccountServiceMethods.getRegisterPushDeviceMethod) == null) {
-					AccountServiceMethods.getRegisterPushDeviceMethod = getRegisterPushDeviceMethod = v0_2
-							.<DeviceIdRequest, Empty>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AccountServiceMethods.getRegisterPushDeviceMethod = getRegisterPushDeviceMethod = MethodDescriptor
+							.<DeviceIdRequest, Empty>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.AccountService", "RegisterPushDevice"))
-							.e(true)
-							.c(
-									sd.b_2.b(DeviceIdRequest.defaultInstance()))
-							.d(
-									sd.b_2.b(Empty.getDefaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DeviceIdRequest.defaultInstance()))
+							.setResponseMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+							.build();
 				}
 			}
 		}
 		return getRegisterPushDeviceMethod;
 	}
 
-	private static volatile v0_2<UserProfile, TokenResponse> getUpdateProfileMethod;
+	private static volatile MethodDescriptor<UserProfile, TokenResponse> getUpdateProfileMethod;
 
-	public static v0_2<UserProfile, TokenResponse> getUpdateProfileMethod() {
-		v0_2<UserProfile, TokenResponse> getUpdateProfileMethod;
+	public static MethodDescriptor<UserProfile, TokenResponse> getUpdateProfileMethod() {
+		MethodDescriptor<UserProfile, TokenResponse> getUpdateProfileMethod;
 		if ((getUpdateProfileMethod = AccountServiceMethods.getUpdateProfileMethod) == null) {
 			synchronized (AccountServiceMethods.class) {
 				if ((getUpdateProfileMethod = AccountServiceMethods.getUpdateProfileMethod) == null) {
-					AccountServiceMethods.getUpdateProfileMethod = getUpdateProfileMethod = v0_2
-							.<UserProfile, TokenResponse>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AccountServiceMethods.getUpdateProfileMethod = getUpdateProfileMethod = MethodDescriptor
+							.<UserProfile, TokenResponse>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.AccountService", "UpdateProfile"))
-							.e(true)
-							.c(
-									sd.b_2.b(UserProfile.getDefaultInstance()))
-							.d(
-									sd.b_2.b(TokenResponse.getDefaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UserProfile.getDefaultInstance()))
+							.setResponseMarshaller(
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenResponse.getDefaultInstance()))
+							.build();
 				}
 			}
 		}
 		return getUpdateProfileMethod;
 	}
 
-	private static volatile v0_2<UpdatePushSettingsRequest, NotifySettings> getUpdatePushSettingsMethod;
+	private static volatile MethodDescriptor<UpdatePushSettingsRequest, NotifySettings> getUpdatePushSettingsMethod;
 
-	public static v0_2<UpdatePushSettingsRequest, NotifySettings> getUpdatePushSettingsMethod() {
-		v0_2<UpdatePushSettingsRequest, NotifySettings> getUpdatePushSettingsMethod;
+	public static MethodDescriptor<UpdatePushSettingsRequest, NotifySettings> getUpdatePushSettingsMethod() {
+		MethodDescriptor<UpdatePushSettingsRequest, NotifySettings> getUpdatePushSettingsMethod;
 		if ((getUpdatePushSettingsMethod = AccountServiceMethods.getUpdatePushSettingsMethod) == null) {
 			synchronized (AccountServiceMethods.class) {
 				if ((getUpdatePushSettingsMethod = AccountServiceMethods.getUpdatePushSettingsMethod) == null) {
-					AccountServiceMethods.getUpdatePushSettingsMethod = getUpdatePushSettingsMethod = v0_2
-							.<UpdatePushSettingsRequest, NotifySettings>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AccountServiceMethods.getUpdatePushSettingsMethod = getUpdatePushSettingsMethod = MethodDescriptor
+							.<UpdatePushSettingsRequest, NotifySettings>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.AccountService", "UpdatePushSettings"))
-							.e(true)
-							.c(sd.b_2
-									.b(UpdatePushSettingsRequest.getDefaultInstance()))
-							.d(sd.b_2
-									.b(NotifySettings.getDefaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils
+									.marshaller(UpdatePushSettingsRequest.getDefaultInstance()))
+							.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils
+									.marshaller(NotifySettings.getDefaultInstance()))
+							.build();
 				}
 			}
 		}

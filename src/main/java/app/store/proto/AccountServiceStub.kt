@@ -3,7 +3,7 @@ package app.store.proto
 import app.model.MemberRecord
 import app.model.NotifySettings
 import app.model.TokenResponse
-import com.google.protobuf.q_2
+import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -27,7 +27,7 @@ class AccountServiceStub(
      * Each call suspends until the single reply arrives and throws StatusException on any non-OK
      * status.
      */
-    suspend fun getProfileStates(request: q_2): CartResponse =
+    suspend fun getProfileStates(request: Empty): CartResponse =
         ClientCalls.unaryRpc(channel, AccountServiceMethods.getProfileStatesMethod(), request, callOptions, Metadata())
 
     /**
@@ -37,7 +37,7 @@ class AccountServiceStub(
     suspend fun getPushSettings(request: DeviceMaskRequest): NotifySettings =
         ClientCalls.unaryRpc(channel, AccountServiceMethods.getPushSettingsMethod(), request, callOptions, Metadata())
 
-    suspend fun registerPushDevice(request: DeviceIdRequest): q_2 =
+    suspend fun registerPushDevice(request: DeviceIdRequest): Empty =
         ClientCalls.unaryRpc(channel, AccountServiceMethods.registerPushDeviceMethod(), request, callOptions, Metadata())
 
     suspend fun updateProfile(request: UserProfile): TokenResponse =

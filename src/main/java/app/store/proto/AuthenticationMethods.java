@@ -1,6 +1,6 @@
 package app.store.proto;
 
-import ld.v0_2;
+import io.grpc.MethodDescriptor;
 import app.model.TokenResponse;
 
 public final class AuthenticationMethods {
@@ -8,25 +8,25 @@ public final class AuthenticationMethods {
 	private AuthenticationMethods() {
 	}
 
-	private static volatile v0_2<OAuthSignInRequest, TokenResponse> getSignInWithAuthCredentialMethod;
+	private static volatile MethodDescriptor<OAuthSignInRequest, TokenResponse> getSignInWithAuthCredentialMethod;
 
-	public static v0_2<OAuthSignInRequest, TokenResponse> getSignInWithAuthCredentialMethod() {
-		v0_2<OAuthSignInRequest, TokenResponse> getSignInWithAuthCredentialMethod;
+	public static MethodDescriptor<OAuthSignInRequest, TokenResponse> getSignInWithAuthCredentialMethod() {
+		MethodDescriptor<OAuthSignInRequest, TokenResponse> getSignInWithAuthCredentialMethod;
 		if ((getSignInWithAuthCredentialMethod = AuthenticationMethods.getSignInWithAuthCredentialMethod) == null) {
 			synchronized (AuthenticationMethods.class) {
 				if ((getSignInWithAuthCredentialMethod = AuthenticationMethods.getSignInWithAuthCredentialMethod) == null) {
-					AuthenticationMethods.getSignInWithAuthCredentialMethod = getSignInWithAuthCredentialMethod = v0_2
-							.<OAuthSignInRequest, TokenResponse>g()
-							.f(v0_2.d_2.UNARY)
-							.b(v0_2.b(
+					AuthenticationMethods.getSignInWithAuthCredentialMethod = getSignInWithAuthCredentialMethod = MethodDescriptor
+							.<OAuthSignInRequest, TokenResponse>newBuilder()
+							.setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(
 									"zalrirex.store.api.auth.v1.Authentication",
 									"SignInWithAuthCredential"))
-							.e(true)
-							.c(sd.b_2
-									.b(OAuthSignInRequest.getDefaultInstance()))
-							.d(sd.b_2
-									.b(TokenResponse.getDefaultInstance()))
-							.a();
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils
+									.marshaller(OAuthSignInRequest.getDefaultInstance()))
+							.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils
+									.marshaller(TokenResponse.getDefaultInstance()))
+							.build();
 				}
 			}
 		}

@@ -1,8 +1,8 @@
 package app.store.proto;
 
 import app.model.TokenResponse;
-import grpc.MethodDescriptor;
-import protolite.ProtoLiteUtils;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 // Refresh 方法
 public final class TokenServiceMethods {
@@ -28,7 +28,7 @@ public final class TokenServiceMethods {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "zalrirex.store.api.auth.v1.TokenService", "Refresh"))
-                                    .e(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             RefreshTokenRequest.defaultInstance()))
                                     .setResponseMarshaller(ProtoLiteUtils.marshaller(

@@ -4,7 +4,7 @@ import app.model.Gender;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.p1_2;
+import com.google.protobuf.StringValue;
 
 public final class UserProfile extends GeneratedMessageLite<UserProfile, UserProfile.UserProfileBuilder> implements MessageLiteOrBuilder {
     private UserProfile() {
@@ -14,15 +14,15 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
         return DEFAULT_INSTANCE;
     }
 
-    public static UserProfileBuilder createBuilder() {
+    public static UserProfileBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final int DISPLAY_NAME_FIELD_NUMBER = 1;
-    private p1_2 displayName_;
+    private StringValue displayName_;
 
     private void setDisplayName(
-            p1_2 value) {
+            StringValue value) {
         value.getClass();
         displayName_ = value;
     }
@@ -36,20 +36,20 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
     }
 
     public static final int PHOTO_URL_FIELD_NUMBER = 3;
-    private p1_2 photoUrl_;
+    private StringValue photoUrl_;
 
     private void setPhotoUrl(
-            p1_2 value) {
+            StringValue value) {
         value.getClass();
         photoUrl_ = value;
     }
 
-    public p1_2 getDisplayName() {
-        return displayName_ == null ? p1_2.P() : displayName_;
+    public StringValue getDisplayName() {
+        return displayName_ == null ? StringValue.getDefaultInstance() : displayName_;
     }
 
-    public p1_2 getPhotoUrl() {
-        return photoUrl_ == null ? p1_2.P() : photoUrl_;
+    public StringValue getPhotoUrl() {
+        return photoUrl_ == null ? StringValue.getDefaultInstance() : photoUrl_;
     }
 
     public boolean hasDisplayName() {
@@ -114,9 +114,9 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
             extends GeneratedMessageLite.Builder<
             UserProfile, UserProfileBuilder>
             implements MessageLiteOrBuilder {
-        public UserProfileBuilder setDisplayName(p1_2.b_2 builderForValue) {
+        public UserProfileBuilder setDisplayName(StringValue.Builder builderForValue) {
             copyOnWrite();
-            assignDisplayName(this.instance, builderForValue.S());
+            assignDisplayName(this.instance, builderForValue.build());
             return this;
         }
 
@@ -126,9 +126,9 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
             return this;
         }
 
-        public UserProfileBuilder setPhotoUrl(p1_2.b_2 builderForValue) {
+        public UserProfileBuilder setPhotoUrl(StringValue.Builder builderForValue) {
             copyOnWrite();
-            assignPhotoUrl(this.instance, builderForValue.S());
+            assignPhotoUrl(this.instance, builderForValue.build());
             return this;
         }
 
@@ -151,7 +151,7 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
         return DEFAULT_INSTANCE;
     }
 
-    static void assignDisplayName(UserProfile instance, p1_2 value) {
+    static void assignDisplayName(UserProfile instance, StringValue value) {
         instance.setDisplayName(value);
     }
 
@@ -159,7 +159,7 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
         instance.setGender(value);
     }
 
-    static void assignPhotoUrl(UserProfile instance, p1_2 value) {
+    static void assignPhotoUrl(UserProfile instance, StringValue value) {
         instance.setPhotoUrl(value);
     }
 

@@ -1,12 +1,12 @@
 package app.ui.paymentresult;
 
-import di.b_2;
+import di.Preconditions;
 
-public final class PaymentResultViewModelKeys implements ge.a_2 {
+public final class PaymentResultViewModelKeys implements dagger.internal.Factory<String> {
     /**
      * The key is computed from the class name string, so both change together.
      */
     public static String getViewModelKey() {
-        return b_2.c(PaymentResultViewModelNames.getViewModelClassName());
+        return Preconditions.checkProvidesNonNull(PaymentResultViewModelNames.getViewModelClassName());
     }
 }

@@ -1,59 +1,59 @@
 package app.updater.grpc;
 
-import ld.v0_2;
-import sd.b_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class AppUpdaterGrpc {
 
   private AppUpdaterGrpc() {}
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile v0_2<LatestVersionRequest,
+  private static volatile MethodDescriptor<LatestVersionRequest,
       AppUpdateInfo> latestVersionMethod;
 
-  public static v0_2<LatestVersionRequest,
+  public static MethodDescriptor<LatestVersionRequest,
       AppUpdateInfo> getGetLatestVersionMethod() {
-    v0_2<LatestVersionRequest, AppUpdateInfo> latestVersionMethod;
+    MethodDescriptor<LatestVersionRequest, AppUpdateInfo> latestVersionMethod;
     if ((latestVersionMethod = AppUpdaterGrpc.latestVersionMethod) == null) {
       synchronized (AppUpdaterGrpc.class) {
         if ((latestVersionMethod = AppUpdaterGrpc.latestVersionMethod) == null) {
           AppUpdaterGrpc.latestVersionMethod = latestVersionMethod =
-              v0_2.<LatestVersionRequest, AppUpdateInfo>g()
-                  .f(v0_2.d_2.UNARY)
-                  .b(v0_2.b(
+              MethodDescriptor.<LatestVersionRequest, AppUpdateInfo>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "zalrirex.store.api.misc.appupdater.AppUpdaterService", "GetLatestVersion"))
-                  .e(true)
-                  .c(b_2.b(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       LatestVersionRequest.getDefaultInstance()))
-                  .d(b_2.b(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       AppUpdateInfo.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
     return latestVersionMethod;
   }
 
-  private static volatile v0_2<PreviewVersionRequest,
+  private static volatile MethodDescriptor<PreviewVersionRequest,
       AppUpdateInfo> previewVersionMethod;
 
-  public static v0_2<PreviewVersionRequest,
+  public static MethodDescriptor<PreviewVersionRequest,
       AppUpdateInfo> getGetPreviewVersionMethod() {
-    v0_2<PreviewVersionRequest, AppUpdateInfo> previewVersionMethod;
+    MethodDescriptor<PreviewVersionRequest, AppUpdateInfo> previewVersionMethod;
     if ((previewVersionMethod = AppUpdaterGrpc.previewVersionMethod) == null) {
       synchronized (AppUpdaterGrpc.class) {
         if ((previewVersionMethod = AppUpdaterGrpc.previewVersionMethod) == null) {
           AppUpdaterGrpc.previewVersionMethod = previewVersionMethod =
-              v0_2.<PreviewVersionRequest, AppUpdateInfo>g()
-                  .f(v0_2.d_2.UNARY)
-                  .b(v0_2.b(
+              MethodDescriptor.<PreviewVersionRequest, AppUpdateInfo>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "zalrirex.store.api.misc.appupdater.AppUpdaterService", "GetPreviewVersion"))
-                  .e(true)
-                  .c(b_2.b(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       PreviewVersionRequest.getDefaultInstance()))
-                  .d(b_2.b(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       AppUpdateInfo.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }

@@ -5,5 +5,5 @@ package com.zalrirex.shopping;
  * ApplicationComponentBase.onCreate.
  */
 public abstract class ActivityComponentBase
-    implements AppInjector, dagger.hilt.android.internal.managers.b_2.b_3, jd.a_2 {
+    implements AppInjector, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -18,7 +18,7 @@ public final class AppMembersInjector {
     instance.dataStoreRepository = dataStoreRepository;
   }
 
-  public static void injectOkHttpClient(App instance, vh.c0_2 okHttpClient) {
+  public static void injectOkHttpClient(App instance, okhttp3.OkHttpClient okHttpClient) {
     instance.okHttpClient = okHttpClient;
   }
 
@@ -30,7 +30,7 @@ public final class AppMembersInjector {
     instance.tracker = tracker;
   }
 
-  public static void injectWorkerFactory(App instance, v0.a_2 workerFactory) {
+  public static void injectWorkerFactory(App instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 

@@ -3,7 +3,7 @@ package com.zalrirex.shopping;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class ApplicationComponentBase extends a1.b_2 implements jd.b_2 {
+public abstract class ApplicationComponentBase extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * The supplier builds the component with a context module wrapping this application.
@@ -14,7 +14,7 @@ public abstract class ApplicationComponentBase extends a1.b_2 implements jd.b_2 
             @Override
             public Object get() {
               return DaggerAppComponentImpl.builder()
-                  .contextModule(new id.a_2(ApplicationComponentBase.this))
+                  .contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(ApplicationComponentBase.this))
                   .build();
             }
           });
@@ -24,8 +24,8 @@ public abstract class ApplicationComponentBase extends a1.b_2 implements jd.b_2 
   }
 
   @Override
-  public final Object c() {
-    return getComponentManager().c();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -34,7 +34,7 @@ public abstract class ApplicationComponentBase extends a1.b_2 implements jd.b_2 
    */
   @Override
   public void onCreate() {
-    ((AppInjector) c()).inject(((App) jd.d_2.a(this)));
+    ((AppInjector) generatedComponent()).inject(((App) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     super.onCreate();
   }
 

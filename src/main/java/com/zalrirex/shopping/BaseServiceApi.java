@@ -143,7 +143,7 @@ public abstract class BaseServiceApi
     SolvaTraFragmentNavigator,
     WaterfallFragmentInjector,
     LoadingInjector,
-    ed.c_2,
-    hd.a_2.b_2,
-    jd.a_2 {
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -13,8 +13,8 @@ public abstract class ComponentEntryPoints
     MaintainActivityInjector,
     WXEntryActivityInjector,
     WXPayEntryActivityInjector,
-    ed.a_2,
-    hd.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    jd.a_2 {
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class MainActivityBase extends AppCompatActivity implements jd.b_2 {
+public abstract class MainActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Volatile, so the double-checked locking in getComponentManager never sees a half-built
@@ -44,13 +44,13 @@ public abstract class MainActivityBase extends AppCompatActivity implements jd.b
   }
 
   @Override
-  public final Object c() {
-    return getComponentManager().c();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -72,8 +72,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements jd.b
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((MainActivityInjector) c())
-          .injectMainActivity(((MainActivity) jd.d_2.a(this)));
+      ((MainActivityInjector) generatedComponent())
+          .injectMainActivity(((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

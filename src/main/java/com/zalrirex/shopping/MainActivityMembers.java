@@ -21,7 +21,7 @@ public final class MainActivityMembers {
     instance.networkRepository = networkRepository;
   }
 
-  public static void injectMainActivity(MainActivity instance, vh.c0_2 okhttp) {
+  public static void injectMainActivity(MainActivity instance, okhttp3.OkHttpClient okhttp) {
     instance.okhttp = okhttp;
   }
 

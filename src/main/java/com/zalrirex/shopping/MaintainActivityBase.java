@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class MaintainActivityBase extends AppCompatActivity implements jd.b_2 {
+public abstract class MaintainActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Volatile for the double-checked locking in getComponentManager.
@@ -38,13 +38,13 @@ public abstract class MaintainActivityBase extends AppCompatActivity implements 
   }
 
   @Override
-  public final Object c() {
-    return getComponentManager().c();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -66,8 +66,8 @@ public abstract class MaintainActivityBase extends AppCompatActivity implements 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((MaintainActivityInjector) c())
-          .injectMaintainActivity(((MaintainActivity) jd.d_2.a(this)));
+      ((MaintainActivityInjector) generatedComponent())
+          .injectMaintainActivity(((MaintainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

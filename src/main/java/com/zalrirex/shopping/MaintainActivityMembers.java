@@ -4,7 +4,7 @@ public final class MaintainActivityMembers {
   /**
    * Assigns the field directly, so MaintainActivity.okhttp must stay visible within this package.
    */
-  public static void injectMaintainActivity(MaintainActivity instance, vh.c0_2 okhttp) {
+  public static void injectMaintainActivity(MaintainActivity instance, okhttp3.OkHttpClient okhttp) {
     instance.okhttp = okhttp;
   }
 }

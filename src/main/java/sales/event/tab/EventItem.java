@@ -2,7 +2,7 @@ package sales.event.tab;
 
 import app.cards.EventList;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one event entry; equality and hashing cover id, category and time together.
@@ -13,8 +13,8 @@ public final class EventItem {
     private final String itemId;
 
     public EventItem(String id, EventList.Event.Category event, long eventTime) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.itemId = id;
         this.event = event;
         this.eventTime = eventTime;
@@ -40,7 +40,7 @@ public final class EventItem {
             return false;
         }
         EventItem eventItem = (EventItem) other;
-        if (!Intrinsics.a(this.itemId, eventItem.itemId) || !Intrinsics.a(this.event, eventItem.event) || this.eventTime != eventItem.eventTime) {
+        if (!Intrinsics.areEqual(this.itemId, eventItem.itemId) || !Intrinsics.areEqual(this.event, eventItem.event) || this.eventTime != eventItem.eventTime) {
             return false;
         }
         return true;

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hd.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.colorpicker.BaseGridFragment;
 
-import jd.ComponentHelper;
-import jd.GeneratedComponentHolder;
-import jd.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base fragment: wraps the context with the component manager and injects once when attached.
  */
-public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragment<T> implements GeneratedComponentHolder {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragme
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((GridFragmentInjector) c()).injectGridFragment((GridFragment) ComponentHelper.a(this));
+            ((GridFragmentInjector) generatedComponent()).injectGridFragment((GridFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragme
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragme
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the existing wrapper was built for a different activity than the one now
         // attaching.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -82,7 +82,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragme
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

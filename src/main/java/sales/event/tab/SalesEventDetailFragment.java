@@ -135,7 +135,7 @@ public final class SalesEventDetailFragment extends BaseProductFragment<SalesEve
    }
 
    // Restores the saved scroll state of this event once, then clears it.
-   private static final void onRecyclerStatesChanged(SalesEventDetailFragment fragment, androidx.collection.a_2 states) {
+   private static final void onRecyclerStatesChanged(SalesEventDetailFragment fragment, androidx.collection.ArrayMap states) {
       // States are keyed by event id, the same key onDestroyView saves under.
       Parcelable rememberState = (Parcelable) states.get(fragment.getSalesEventId());
       if (rememberState != null) {

@@ -1,10 +1,10 @@
 package sales.event.tab;
 
-public final class SalesEventDetailViewModelKeyProvider implements ge.a_2 {
+public final class SalesEventDetailViewModelKeyProvider implements dagger.internal.Factory {
   /**
    * The key is derived from the class name in SalesEventDetailViewModelClass.
    */
   public static String getViewModelKey() {
-    return kd.b_2.c(SalesEventDetailViewModelClass.getViewModelClassName());
+    return di.Preconditions.checkProvidesNonNull(SalesEventDetailViewModelClass.getViewModelClassName());
   }
 }

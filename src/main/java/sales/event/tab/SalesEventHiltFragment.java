@@ -14,19 +14,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.gallery.BaseFragment;
 
-import hd.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jd.ComponentHelper;
-import jd.GeneratedComponentHolder;
-import jd.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the sales event fragment: supplies a Hilt-wrapped context and hands the fragment to the
  * generated component once.
  */
-public abstract class SalesEventHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class SalesEventHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -39,8 +39,8 @@ public abstract class SalesEventHiltFragment<T extends ViewBinding> extends Base
         if (!injected) {
             // Set before the call, so a reentrant inject cannot run it a second time.
             injected = true;
-            ((SalesEventFragmentCallback) c())
-                    .onSalesEventAttached((SalesEventFragment) ComponentHelper.a(this));
+            ((SalesEventFragmentCallback) generatedComponent())
+                    .onSalesEventAttached((SalesEventFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class SalesEventHiltFragment<T extends ViewBinding> extends Base
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -59,7 +59,7 @@ public abstract class SalesEventHiltFragment<T extends ViewBinding> extends Base
         ContextWrapper contextWrapper = this.contextWrapper;
         // Throws when the fragment comes back under another activity; a first attach always
         // passes.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -91,7 +91,7 @@ public abstract class SalesEventHiltFragment<T extends ViewBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

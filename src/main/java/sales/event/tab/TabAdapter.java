@@ -17,14 +17,14 @@ import binding.TitleRowBinding;
 
 import app.format.ViewKt;
 
-import he.Lazy;
-import he.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import te.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.cards.EventList;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the sales event tab strip; one row is highlighted, tracked by position rather than
@@ -54,8 +54,8 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
 
         public TabHolder(View itemView, TabAdapter adapter, OnTabClickListener listener) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
-            Intrinsics.e(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             this.adapter = adapter;
             this.listener = listener;
             this.binding = TitleRowBinding.bind(itemView);
@@ -67,8 +67,8 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
 
         // Selects the clicked tab (position stored in the view tag) and notifies the listener.
         private static final void onItemClick(TabHolder tabHolder, View itemView, View it) {
-            Intrinsics.e(tabHolder, "this$0");
-            Intrinsics.e(itemView, "$itemView");
+            Intrinsics.checkNotNullParameter(tabHolder, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "$itemView");
             TabAdapter tabAdapter = tabHolder.adapter;
             Object tag = it.getTag();
             Integer position = null;
@@ -89,7 +89,7 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
 
         public final TitleRowBinding getBinding() {
             TitleRowBinding titleRowBinding = this.binding;
-            Intrinsics.c(titleRowBinding);
+            Intrinsics.checkNotNull(titleRowBinding);
             return titleRowBinding;
         }
     }
@@ -99,53 +99,53 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
      */
     private static final class TabDiffCallback extends DiffUtil.ItemCallback<TabEvent> {
         @Override
-        public boolean a(TabEvent o, TabEvent n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areContentsTheSame(TabEvent o, TabEvent n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             // True only when the event and the width both match, so a width change alone counts as
             // a difference.
-            return Intrinsics.a(o, n);
+            return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(TabEvent o, TabEvent n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areItemsTheSame(TabEvent o, TabEvent n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             // Matches on title and subtitle only; every other event field is ignored here.
-            return Intrinsics.a(o.getItem().getTitle(), n.getItem().getTitle()) && Intrinsics.a(o.getItem().getSubTitle(), n.getItem().getSubTitle());
+            return Intrinsics.areEqual(o.getItem().getTitle(), n.getItem().getTitle()) && Intrinsics.areEqual(o.getItem().getSubTitle(), n.getItem().getSubTitle());
         }
     }
 
     public TabAdapter(final Context context) {
         super(new TabDiffCallback());
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Colors and tab height are read from resources on first use, then reused for the
         // adapter's lifetime.
-        this.textColorLazy = LazyKt.b(new Function0<Integer>() {
+        this.textColorLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return Integer.valueOf(ContextCompat.getColor(context, R.color.colorText));
             }
         });
-        this.textLightColorLazy = LazyKt.b(new Function0<Integer>() {
+        this.textLightColorLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return Integer.valueOf(ContextCompat.getColor(context, R.color.colorTextLight));
             }
         });
-        this.bgGrayColorLazy = LazyKt.b(new Function0<Integer>() {
+        this.bgGrayColorLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return Integer.valueOf(ContextCompat.getColor(context, R.color.bgGray));
             }
         });
-        this.primaryColorLazy = LazyKt.b(new Function0<Integer>() {
+        this.primaryColorLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return Integer.valueOf(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         });
-        this.tabHeightLazy = LazyKt.b(new Function0<Integer>() {
+        this.tabHeightLazy = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return Integer.valueOf(context.getResources().getDimensionPixelSize(R.dimen.on_sale_tab_height));
@@ -179,7 +179,7 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
 
     @Override
     public void onBindViewHolder(TabHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TabEvent tabEvent = getItem(position);
         EventList.Event item = tabEvent.getItem();
         // The click handler reads this tag; rebinding keeps it current after the list changes.
@@ -204,17 +204,17 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
             holder.getBinding().arrow.setVisibility(4);
         }
             LinearLayout linearLayout = holder.getBinding().layout;
-            Intrinsics.d(linearLayout, "binding.layout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layout");
             // Height is the same for every tab; width comes from each TabEvent.
             ViewKt.setSize(linearLayout, getTabHeight(), tabEvent.getWidth());
     }
 
     @Override
     public TabHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here; the RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.sales_event_tab, parent, false);
-        Intrinsics.d(inflate, "from(parent.context).inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026          false\n        )");
         return new TabHolder(inflate, this, this.listener);
     }
 

@@ -2,7 +2,7 @@ package sales.event.tab;
 
 import app.cards.EventList;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tab: an event and the width its row is sized to.
@@ -12,7 +12,7 @@ public final class TabEvent {
     private int width;
 
     public TabEvent(EventList.Event event, int width) {
-        Intrinsics.e(event, "item");
+        Intrinsics.checkNotNullParameter(event, "item");
         this.item = event;
         this.width = width;
     }
@@ -41,7 +41,7 @@ public final class TabEvent {
             return false;
         }
         TabEvent tabEvent = (TabEvent) obj;
-        if (!Intrinsics.a(this.item, tabEvent.item)) {
+        if (!Intrinsics.areEqual(this.item, tabEvent.item)) {
             return false;
         }
         if (this.width != tabEvent.width) {

@@ -1,10 +1,10 @@
 package sales.event.tab;
 
-import ge.KeyProvider;
+import dagger.internal.Factory;
 
 import di.Preconditions;
 
-public final class ViewModelKeyProvider implements KeyProvider {
+public final class ViewModelKeyProvider implements Factory {
     public static String getViewModelKey() {
         // The key is the view model's fully qualified class name, checked before it is returned.
         return (String) Preconditions.checkProvidesNonNull(SalesEventViewModelName.getViewModelClassName());

@@ -1,7 +1,7 @@
 package com.zalrirex.shopping.ui.home
 
 import android.app.Application
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -24,9 +24,9 @@ class HomeViewModel(
     app: Application
 ) : ViewModel() {
 
-    private var brinoVia: LiveData<Result<a_2<TargetAudience, a_2<ProductSort, CategoryGroups.Section>>>>? =
+    private var brinoVia: LiveData<Result<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>>? =
         null
-    val brinoViaState = MutableLiveData<a_2<TargetAudience, a_2<ProductSort, CategoryGroups.Section>>>()
+    val brinoViaState = MutableLiveData<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>()
 
     val searchKeyword: LiveData<String> = dataStoreRepository.observeString(
         "home_page_search_keyword",
@@ -37,12 +37,12 @@ class HomeViewModel(
     val selectedIds = MutableLiveData<Set<Int>>()
 
     // Built once and cached until removeBrinoViaObserver is called.
-    fun getBrinoVia(): LiveData<Result<a_2<TargetAudience, a_2<ProductSort, CategoryGroups.Section>>>> {
+    fun getBrinoVia(): LiveData<Result<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>> {
         val ret = brinoVia
         if (ret != null) return ret
         return repository.brinoViaFlow(viewModelScope)
             .map { Result.Success(it) }
-            .catch<Result<a_2<TargetAudience, a_2<ProductSort, CategoryGroups.Section>>>> { thr ->
+            .catch<Result<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>> { thr ->
                 emit(Result.Failure(thr))
             }
             .asLiveData(viewModelScope.coroutineContext)

@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Host for the bottom-navigation tabs. A ViewPager2 with swiping disabled holds the tab pages, and
@@ -95,7 +95,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
      * fragment's view being recreated, and any fragment of the same activity that asks this way
      * gets the same one.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MainViewModel.class),
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             () -> activityViewModelStore(this), () -> activityViewModelFactory(this));
     private final Lazy darkMode = LazyKt.lazy(() -> detectDarkMode(this));
     /**
@@ -170,15 +170,15 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
 
     private static final ViewModelStore activityViewModelStore(MainFragment mainFragment) {
         ComponentActivity componentActivityRequireActivity = mainFragment.requireActivity();
-        Intrinsics.d(componentActivityRequireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
         ViewModelStore viewModelStore = componentActivityRequireActivity.getViewModelStore();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 
     private static final ViewModelProvider.Factory activityViewModelFactory(MainFragment mainFragment) {
         ComponentActivity componentActivityRequireActivity = mainFragment.requireActivity();
-        Intrinsics.d(componentActivityRequireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
         return componentActivityRequireActivity.getDefaultViewModelProviderFactory();
     }
 
@@ -196,8 +196,8 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         return new BroadcastReceiver() {
             @Override // android.content.BroadcastReceiver
             public void onReceive(Context context, Intent intent) {
-                Intrinsics.e(context, "context");
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 Activity activity = mainFragment.getActivity();
                 if (activity != null) {
                     activity.setIntent(intent);
@@ -211,7 +211,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        Intrinsics.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false,
                 callback -> handleBackPressed(this, (OnBackPressedCallback) callback), 2, null);
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app's own package. The
@@ -222,7 +222,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
 
     // Exits only when back is pressed twice within two seconds.
     private static final Unit handleBackPressed(MainFragment mainFragment, OnBackPressedCallback addCallback) {
-        Intrinsics.e(addCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
         long jCurrentTimeMillis = Instant.now().toEpochMilli();
         // Example: previous press at 10000 and now 11500 gives 12000 > 11500, so the activity
         // finishes. With now at 12500, the toast shows instead and a new window starts at 12500.
@@ -230,9 +230,9 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
             mainFragment.requireActivity().finish();
         } else {
             Context contextRequireContext = mainFragment.requireContext();
-            Intrinsics.d(contextRequireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
             String string = mainFragment.getString(R.string.press_again_to_exit);
-            Intrinsics.d(string, "getString(R.string.press_again_to_exit)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_exit)");
             UiUtilsKt.showToast(contextRequireContext, string);
         }
         // Stored on both paths, so every press that only shows the toast opens a fresh two-second
@@ -254,7 +254,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         // Drops the adapter, the listener and the badge view so nothing stays tied to the
         // destroyed view. observeCartBadge inflates a new badge for the next view.
         ViewPager2 pager = ((MainBinding) getBinding()).pager;
-        Intrinsics.d(pager, "binding.pager");
+        Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         ViewKt.clearPagerAdapter(pager);
         ((MainBinding) getBinding()).bottomNavigationView.setOnNavigationItemSelectedListener(null);
         this.badgeTextView = null;
@@ -267,18 +267,18 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewPager2 viewPager2 = ((MainBinding) getBinding()).pager;
         viewPager2.setAdapter(new TabPagerAdapter(this));
         // With swiping off, the page changes only through setCurrentItem.
         viewPager2.setUserInputEnabled(false);
         // Mirrors the shown page position into the view model's pageIndex for its observers.
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int i) {
-                super.c(i);
-                MainFragment.this.getViewModel().getPageIndex().p(Integer.valueOf(i));
+            public void onPageSelected(int i) {
+                super.onPageSelected(i);
+                MainFragment.this.getViewModel().getPageIndex().setValue(Integer.valueOf(i));
             }
         });
         ((MainBinding) getBinding()).bottomNavigationView.setOnNavigationItemSelectedListener(item -> onNavigationItemSelected(this, item));
@@ -314,7 +314,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
 
         public TabPagerAdapter(Fragment fa) {
             super(fa);
-            Intrinsics.e(fa, "fa");
+            Intrinsics.checkNotNullParameter(fa, "fa");
         }
 
         @Override
@@ -357,7 +357,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
             Intent intent = activity.getIntent();
             if (intent != null) {
                 String string = String.valueOf(intent.getData());
-                if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.O(string, "shop.example", false, 2, null) || StringsKt.O(string, "mall.example", false, 2, null))) {
+                if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.contains$default(string, "shop.example", false, 2, null) || StringsKt.contains$default(string, "mall.example", false, 2, null))) {
                     View view = getView();
                     if (view != null) {
                         ViewKt.navigateToLink$default(view, string, getSession(), getRepository(), null, 8, null);
@@ -378,7 +378,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         getViewModel().getPendingTab().observe(getViewLifecycleOwner(), num -> {
             if (num == null || num.intValue() != -1) {
                 ((MainBinding) MainFragment.this.getBinding()).bottomNavigationView.setSelectedItemId(R.id.home_page);
-                MainFragment.this.getViewModel().getPendingTab().p(-1);
+                MainFragment.this.getViewModel().getPendingTab().setValue(-1);
             }
         });
     }
@@ -399,7 +399,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
                 // edge and mirrors in right-to-left layouts.
                 frameLayout.addView(viewInflate, new FrameLayout.LayoutParams(-1, -1, 8388613));
             }
-            Intrinsics.d(num, "it");
+            Intrinsics.checkNotNullExpressionValue(num, "it");
             ProductUtils.setBadgeCount(num.intValue(), MainFragment.this.badgeTextView);
         });
     }
@@ -417,7 +417,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
                 }
                 Dialogs.Companion companion = Dialogs.Companion;
                 FragmentActivity activity = MainFragment.this.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 MainFragment.this.setDialog(companion.createPrivacyDialog(activity, FragmentKt.findNavController(MainFragment.this),
                         MainFragment.this.getTracker(), MainFragment.this.getApp(), MainFragment.this.getRepository(),
                         MainFragment.this.getSession()));
@@ -431,7 +431,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
      * 2, personnel 3. Changes are not animated.
      */
     private static final boolean onNavigationItemSelected(MainFragment mainFragment, MenuItem it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         mainFragment.setMenuCheckable(true);
         switch (it.getItemId()) {
             case R.id.home_page: {
@@ -443,7 +443,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
                     }
                 }
                 ((MainBinding) mainFragment.getBinding()).pager.setCurrentItem(0, false);
-                mainFragment.getViewModel().getHomeTabState().p(true);
+                mainFragment.getViewModel().getHomeTabState().setValue(true);
                 break;
             }
             case R.id.menu: {
@@ -500,14 +500,14 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
      */
     private static final void applyPendingArguments(MainFragment mainFragment) {
         if (mainFragment.getHomeTabArgument() != -1) {
-            mainFragment.getViewModel().getHomeTabRequest().p(Integer.valueOf(mainFragment.getHomeTabArgument()));
+            mainFragment.getViewModel().getHomeTabRequest().setValue(Integer.valueOf(mainFragment.getHomeTabArgument()));
             Bundle arguments = mainFragment.getArguments();
             if (arguments != null) {
                 arguments.remove("home_tab");
             }
         }
         if (mainFragment.getSalesEventCategoryArgument() != -1 && mainFragment.getPromotionIdArgument().length() > 0) {
-            mainFragment.getViewModel().getSalesEventRequest().p(new Pair<>(Integer.valueOf(mainFragment.getSalesEventCategoryArgument()), mainFragment.getPromotionIdArgument()));
+            mainFragment.getViewModel().getSalesEventRequest().setValue(new Pair<>(Integer.valueOf(mainFragment.getSalesEventCategoryArgument()), mainFragment.getPromotionIdArgument()));
             Bundle arguments2 = mainFragment.getArguments();
             if (arguments2 != null) {
                 arguments2.remove("sales_event_category");
@@ -532,11 +532,11 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
 
     @Override
     public MainBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the fragment framework adds the returned root to the container
         // itself.
         MainBinding mainBindingInflate = MainBinding.inflate(inflater, container, false);
-        Intrinsics.d(mainBindingInflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(mainBindingInflate, "inflate(inflater, container, false)");
         return mainBindingInflate;
     }
 
@@ -555,7 +555,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         if (application != null) {
             return application;
         }
-        Intrinsics.r("app");
+        Intrinsics.throwUninitializedPropertyAccessException("app");
         return null;
     }
 
@@ -564,7 +564,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         if (accountRepository != null) {
             return accountRepository;
         }
-        Intrinsics.r("authManager");
+        Intrinsics.throwUninitializedPropertyAccessException("authManager");
         return null;
     }
 
@@ -573,7 +573,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         if (dataStoreRepository != null) {
             return dataStoreRepository;
         }
-        Intrinsics.r("dataStoreRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
         return null;
     }
 
@@ -582,7 +582,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         if (shoppingRepository != null) {
             return shoppingRepository;
         }
-        Intrinsics.r("repository");
+        Intrinsics.throwUninitializedPropertyAccessException("repository");
         return null;
     }
 
@@ -591,7 +591,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         if (compositeTracker != null) {
             return compositeTracker;
         }
-        Intrinsics.r("tracker");
+        Intrinsics.throwUninitializedPropertyAccessException("tracker");
         return null;
     }
 }

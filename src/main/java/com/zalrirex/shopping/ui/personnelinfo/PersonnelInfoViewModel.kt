@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AccountRepository
 import app.ui.gallery.LiveDataCacheViewModel
-import com.google.protobuf.p1_2
+import com.google.protobuf.StringValue
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.model.Gender
@@ -54,7 +54,7 @@ class PersonnelInfoViewModel(
     }
 
     fun updateName(name: String, owner: LifecycleOwner): LiveData<Result<TokenResponse>> {
-        val detailItem = p1_2.R().x(name)
+        val detailItem = StringValue.newBuilder().setValue(name)
         val userProfile = UserProfile.newBuilder().setDetail(detailItem).build()
 
         return cacheLiveData(

@@ -34,7 +34,7 @@ class ProductViewModel(
     private val datastore: DataStoreRepository
 ) : LiveDataCacheViewModel() {
 
-    private val prefetchQueue: ConcurrentLinkedQueue<g5.c_2<*>> = ConcurrentLinkedQueue()
+    private val prefetchQueue: ConcurrentLinkedQueue<com.facebook.datasource.DataSource<*>> = ConcurrentLinkedQueue()
     private var favoriteIds: LiveData<Set<String>>? = null
 
     val cartBadgeNum: LiveData<Int> = datastore.observeInt(
@@ -72,7 +72,7 @@ class ProductViewModel(
                     withContext(Dispatchers.IO) {
                         pt.commonImagesList.forEach { image ->
                             delay(100L)
-                            prefetchQueue.add(j5.c_2.a().i(m6.b_2.t(image.image.hash.toUri()).a(), null))
+                            prefetchQueue.add(com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().prefetchToDiskCache(com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(image.image.hash.toUri()).build(), null))
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class ProductViewModel(
             val source = iterator.next()
             // Every entry is removed from the queue, but only those still open and with b() false
             // are closed.
-            if (!source.isClosed && !source.b()) source.close()
+            if (!source.isClosed && !source.isFinished) source.close()
             iterator.remove()
         }
     }

@@ -26,7 +26,7 @@ import app.ui.gallery.BaseFragment;
 
 import app.preference.DataStoreRepository;
 
-import camera.c_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,52 +43,52 @@ public final class TrackingNumberScanFragment extends BaseFragment<TrackingNumbe
      * and the nav controller is called.
      */
     private static void onPermissionResult(TrackingNumberScanFragment fragment, Boolean grantResult) {
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(grantResult, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(grantResult, "it");
         if (grantResult) {
             fragment.startScanning();
             return;
         }
         FragmentToastKt.showToastRes(fragment, R.string.camera_permission_hint);
         NavController findNavController = FragmentKt.findNavController(fragment);
-        findNavController.s();
+        findNavController.navigateUp();
     }
 
     private static void onBackClicked(TrackingNumberScanFragment fragment, View it) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController findNavController = FragmentKt.findNavController(fragment);
-        findNavController.s();
+        findNavController.navigateUp();
     }
 
     private void startScanning() {
         BarcodeView barcodeView = ((TrackingNumberScanBinding) getBinding()).barcodeView;
         // Only QR, Code 39 and Code 128 formats are passed to the decoder factory.
-        barcodeView.setDecoderFactory(new na.k_2(
-                CollectionsKt.h(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39, BarcodeFormat.CODE_128})
+        barcodeView.setDecoderFactory(new com.journeyapps.barcodescanner.DefaultDecoderFactory(
+                CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39, BarcodeFormat.CODE_128})
         ));
-        barcodeView.I(new TrackingNumberScanListener(this));
+        barcodeView.decodeSingle(new TrackingNumberScanListener(this));
     }
 
     /**
      * When no saved state handle is found, the result is dropped, but the nav controller call
      * below still runs.
      */
-    private static void returnScanResult(TrackingNumberScanFragment fragment, c_2 result) {
-        Intrinsics.e(fragment, "this$0");
+    private static void returnScanResult(TrackingNumberScanFragment fragment, BarcodeResult result) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController findNavController = FragmentKt.findNavController(fragment);
-        NavBackStackEntry previous = findNavController.j();
-        SavedStateHandle savedStateHandle = previous == null ? null : previous.d();
+        NavBackStackEntry previous = findNavController.getPreviousBackStackEntry();
+        SavedStateHandle savedStateHandle = previous == null ? null : previous.getSavedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f("key_scan_result", result.d().f());
+            savedStateHandle.set("key_scan_result", result.getResult().getText());
         }
-        findNavController.s();
+        findNavController.navigateUp();
     }
 
     @Override
     public TrackingNumberScanBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         TrackingNumberScanBinding inflate = TrackingNumberScanBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
@@ -97,7 +97,7 @@ public final class TrackingNumberScanFragment extends BaseFragment<TrackingNumbe
         if (dataStoreRepository != null) {
             return dataStoreRepository;
         }
-        Intrinsics.r("dataStoreRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
         return null;
     }
 
@@ -113,7 +113,7 @@ public final class TrackingNumberScanFragment extends BaseFragment<TrackingNumbe
             return;
         }
         TrackingNumberScanBinding binding = (TrackingNumberScanBinding) getBinding();
-        binding.barcodeView.u();
+        binding.barcodeView.pause();
     }
 
     @Override
@@ -124,12 +124,12 @@ public final class TrackingNumberScanFragment extends BaseFragment<TrackingNumbe
             return;
         }
         TrackingNumberScanBinding binding = (TrackingNumberScanBinding) getBinding();
-        binding.barcodeView.y();
+        binding.barcodeView.resume();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The permission request is launched on each view creation. Scanning starts only from its
         // callback.
@@ -151,7 +151,7 @@ public final class TrackingNumberScanFragment extends BaseFragment<TrackingNumbe
     /**
      * Entry point used by TrackingNumberScanListener. It forwards to returnScanResult.
      */
-    public static void onScanResult(TrackingNumberScanFragment track, c_2 it) {
+    public static void onScanResult(TrackingNumberScanFragment track, BarcodeResult it) {
         returnScanResult(track, it);
     }
 }

@@ -8,7 +8,7 @@ import app.auth.AccountRepository
 import app.ui.gallery.LiveDataCacheViewModel
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import app.data.ShoppingRepository
-import app.await.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class SettingsViewModel(
                     ),
                 )
             }
-            .flowOn(c1_2.b())
+            .flowOn(Dispatchers.IO)
             .asLiveData(viewModelScope.coroutineContext)
             .also {
                 // Keeping this reference is what lets later calls skip a new request.

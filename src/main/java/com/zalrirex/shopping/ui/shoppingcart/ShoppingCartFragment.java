@@ -17,7 +17,7 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.d0_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.confirmorder.ConfirmOrderFragment;
 import com.zalrirex.shopping.ui.main.MainViewModel;
@@ -215,7 +215,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
     public void onItemQuantityChanged(ShoppingCartItem item) {
         // Changing the quantity also marks the item as selected, and then the totals are
         // recalculated.
-        d0_2 updated = Cart.Item.newBuilder(item.getItem()).setSelected(true).S();
+        GeneratedMessageLite updated = Cart.Item.newBuilder(item.getItem()).setSelected(true).build();
         item.setItem((Cart.Item) updated);
         this.refreshSummary(true);
     }
@@ -682,10 +682,10 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
                 selectedCartItems.add(item.getItem());
             }
 
-            d0_2 built = builder.addAllItems(selectedCartItems)
+            GeneratedMessageLite built = builder.addAllItems(selectedCartItems)
                     .addAllCoupons(((Cart)((FetchResult) success.getValue())
                     .getData()).getCoupons())
-                    .S();
+                    .build();
             Cart cart = (Cart) built;
             NavControllerKt.navigateToId(
                 controller,
@@ -708,7 +708,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         if (fragment.getArgs().getShowBack()) {
             ViewKt.navigate(view, ShoppingCartNavDirections.Factory.toMain(ShoppingCartNavDirections.factory, 0, 0, 0, null, 14, null));
         } else {
-            fragment.getMainViewModel().getPendingTab().p(0);
+            fragment.getMainViewModel().getPendingTab().setValue(0);
         }
 
     }
@@ -758,7 +758,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             // The footer row is rewritten too, but it is never counted because its SKU id is
             // empty.
             for (ShoppingCartItem item : adapter.getCurrentList()) {
-                d0_2 updated = Cart.Item.newBuilder(item.getItem()).setSelected(selectAll).S();
+                GeneratedMessageLite updated = Cart.Item.newBuilder(item.getItem()).setSelected(selectAll).build();
                 item.setItem((Cart.Item) updated);
             }
 

@@ -16,8 +16,8 @@ import binding.LogisticRecordItemBinding;
 
 import com.zalrirex.shopping.R;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.n_2
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ import listener.ScrollTopListener
  */
 class ScrollTopButton @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : n_2(context, attrs, defStyleAttr) {
+) : AppCompatImageButton(context, attrs, defStyleAttr) {
 
 
     var listener: ScrollTopListener? = null
@@ -61,11 +61,11 @@ class ScrollTopButton @JvmOverloads constructor(
     button: ScrollTopButton,
     view: View
   ) {
-    recycler.A1()
+    recycler.stopScroll()
     // GridLayoutManager extends LinearLayoutManager, so grid layouts also take the first branch.
     when (recycler.layoutManager) {
-        is LinearLayoutManager -> (recycler.layoutManager as LinearLayoutManager).x1(0)
-        is GridLayoutManager -> (recycler.layoutManager as GridLayoutManager).x1(0)
+        is LinearLayoutManager -> (recycler.layoutManager as LinearLayoutManager).scrollToPosition(0)
+        is GridLayoutManager -> (recycler.layoutManager as GridLayoutManager).scrollToPosition(0)
     }
     // Resetting to 0 slides the button out if it is shown.
     button.scrollOffset = 0
@@ -80,8 +80,8 @@ class ScrollTopButton @JvmOverloads constructor(
     }
 
     fun attachToRecycler(recycler: RecyclerView) {
-        recycler.l(object : RecyclerView.u_2() {
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The offset is the running sum of dy since attach, last click or restore.
                 scrollOffset += dy
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zalrirex.shopping.R
 import app.data.ShoppingRepository
-import app.await.c1_2
+import kotlinx.coroutines.Dispatchers
 import app.cards.HomeConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -146,7 +146,7 @@ class WaterfallViewModel(
         homeLiveData = homeLiveData ?: HomeFlow(repository.getHomeConfig()
                 .onEach { config -> datastore.applyString("home_page_search_keyword", config.searchKeyword) }, this)
                 .catch<Result<WaterfallSplit>> { cause -> emit(Result.Failure(cause)) }
-                .flowOn(c1_2.b())
+                .flowOn(Dispatchers.IO)
                 .asLiveData(viewModelScope.coroutineContext)
 
         return homeLiveData!!

@@ -6,7 +6,7 @@ import app.cards.SearchKeywordList
 import app.cards.SearchRequest
 import app.area.ListRecipientAddressesResponse
 import app.proto.reminder.RemindersMessage
-import app.await.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import shop.CustomerReceiptMessage
 import shop.OrderLogistics
@@ -24,7 +24,7 @@ internal class ZalrirexCacheRepositoryImpl(
             // Logistics are cached per order id under type 20; a missing entry returns null before
             // any parsing starts.
             val response = database.responseDao.fetchResponse(orderId, 20) ?: return null
-            withContext(c1_2.b()) { readOrderLogistics(response) }
+            withContext(Dispatchers.IO) { readOrderLogistics(response) }
         } catch (t: Throwable) {
             null
         }
@@ -34,7 +34,7 @@ internal class ZalrirexCacheRepositoryImpl(
         return try {
             // Ratings are cached per area under type 17.
             val response = database.responseDao.fetchResponse(area, 17) ?: return null
-            withContext(c1_2.b()) { readOrderRatings(response) }
+            withContext(Dispatchers.IO) { readOrderRatings(response) }
         } catch (t: Throwable) {
             null
         }
@@ -45,7 +45,7 @@ internal class ZalrirexCacheRepositoryImpl(
             // The key repeats the type code, so only one address list is ever cached; keywords and
             // reminders below follow the same rule.
             val response = database.responseDao.fetchResponse("7", 7) ?: return null
-            withContext(c1_2.b()) { readRecipientAddresses(response) }
+            withContext(Dispatchers.IO) { readRecipientAddresses(response) }
         } catch (t: Throwable) {
             null
         }
@@ -54,7 +54,7 @@ internal class ZalrirexCacheRepositoryImpl(
     override suspend fun listSearchKeywords(): SearchKeywordList? {
         return try {
             val response = database.responseDao.fetchResponse("12", 12) ?: return null
-            withContext(c1_2.b()) { readSearchKeywords(response) }
+            withContext(Dispatchers.IO) { readSearchKeywords(response) }
         } catch (t: Throwable) {
             null
         }
@@ -63,7 +63,7 @@ internal class ZalrirexCacheRepositoryImpl(
     override suspend fun listStockReminders(): RemindersMessage? {
         return try {
             val response = database.responseDao.fetchResponse("19", 19) ?: return null
-            withContext(c1_2.b()) { readStockReminders(response) }
+            withContext(Dispatchers.IO) { readStockReminders(response) }
         } catch (t: Throwable) {
             null
         }
@@ -80,7 +80,7 @@ internal class ZalrirexCacheRepositoryImpl(
                 else -> request.keyword
             }
             val response = database.responseDao.fetchResponse(seed, 11) ?: return null
-            withContext(c1_2.b()) { readCategoryResults(response) }
+            withContext(Dispatchers.IO) { readCategoryResults(response) }
         } catch (t: Throwable) {
             null
         }

@@ -1,15 +1,15 @@
 package kotlin.reflect.jvm.internal.impl.protobuf;
 
-import messages.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class AbstractParser<MessageType extends MessageLite> implements Parser<MessageType> {
-   private static final ExtensionRegistryLite EMPTY_REGISTRY = ExtensionRegistryLite.c();
+   private static final ExtensionRegistryLite EMPTY_REGISTRY = ExtensionRegistryLite.getEmptyRegistry();
 
    private MessageType checkMessageInitialized(MessageType message) throws InvalidProtocolBufferException {
-      if (message != null && !message.f()) {
+      if (message != null && !message.isInitialized()) {
           throw this.g(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
       } else {
          return message;
@@ -21,23 +21,23 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
    }
 
    @Override
-   public MessageType d(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public MessageType parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return this.checkMessageInitialized(this.parsePartialDelimitedFrom(input, extensionRegistry));
    }
 
    @Override
-   public MessageType a(InputStream input) throws InvalidProtocolBufferException {
-      return this.b(input, EMPTY_REGISTRY);
+   public MessageType parseFrom(InputStream input) throws InvalidProtocolBufferException {
+      return this.parseFrom(input, EMPTY_REGISTRY);
    }
 
    @Override
-   public MessageType b(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public MessageType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return this.checkMessageInitialized(this.parsePartialFrom(input, extensionRegistry));
    }
 
    @Override
-   public MessageType e(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.checkMessageInitialized(this.n(data, extensionRegistry));
+   public MessageType parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return this.checkMessageInitialized(this.parsePartialFrom(data, extensionRegistry));
    }
 
    public MessageType parsePartialDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -51,27 +51,27 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
       } catch (IOException e) {
          throw new InvalidProtocolBufferException(e.getMessage());
       }
-      return this.parsePartialFrom(new kotlin.reflect.jvm.internal.impl.protobuf.LimitedInputStream(input, size), extensionRegistry);
+      return this.parsePartialFrom(new a_2.a_3.LimitedInputStream(input, size), extensionRegistry);
    }
 
    public MessageType parsePartialFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       CodedInputStream codedInput = CodedInputStream.newInstance(input);
-      MessageLite message = (MessageLite)this.c(codedInput, extensionRegistry);
+      MessageLite message = (MessageLite)this.parsePartialFrom(codedInput, extensionRegistry);
 
        try {
-           codedInput.a(0);
+           codedInput.checkLastTagWas(0);
            return (MessageType) message;
        } catch (InvalidProtocolBufferException e) {
            throw e.setUnfinishedMessage(message);
        }
    }
 
-   public MessageType n(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public MessageType parsePartialFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       try {
-         CodedInputStream codedInput = data.t();
-         MessageLite message = (MessageLite)this.c(codedInput, extensionRegistry);
+         CodedInputStream codedInput = data.newCodedInput();
+         MessageLite message = (MessageLite)this.parsePartialFrom(codedInput, extensionRegistry);
          try {
-            codedInput.a(0);
+            codedInput.checkLastTagWas(0);
             return (MessageType) message;
          } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(message);

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal.impl.protobuf;
 
-import messages.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -14,11 +14,11 @@ public abstract class a_2 implements MessageLite {
 
    // Writes the serialized size as a varint, followed by the message itself.
    public void i(OutputStream output) throws IOException {
-      int size = this.c();
-      CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, CodedOutputStream.u(CodedOutputStream.v(size) + size));
-      codedOutput.o0(size);
+      int size = this.getSerializedSize();
+      CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, CodedOutputStream.computePreferredBufferSize(CodedOutputStream.computeRawVarint32Size(size) + size));
+      codedOutput.writeRawVarint32(size);
       this.writeTo(codedOutput);
-      codedOutput.I();
+      codedOutput.flush();
    }
 
    public abstract static class a_3<BuilderType extends a_2.a_3> implements MessageLite.Builder {
@@ -27,7 +27,7 @@ public abstract class a_2 implements MessageLite {
       }
 
       @Override
-      public abstract BuilderType J(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
+      public abstract BuilderType mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
 
       // Lets at most limit bytes be read from the wrapped stream.
       static final class LimitedInputStream extends FilterInputStream {
