@@ -51,9 +51,9 @@ public final class BugsnagTracker {
       Context context = (Context)this.application.getApplicationContext();
       // The configuration must be adjusted before start, because start receives it.
       Configuration configuration = Configuration.load(this.application.getApplicationContext());
-      configuration.j().e(false);
-      configuration.j().f(false);
-      configuration.j().g(true);
+      configuration.getEnabledErrorTypes().setAnrs(false);
+      configuration.getEnabledErrorTypes().setNdkCrashes(false);
+      configuration.getEnabledErrorTypes().setUnhandledExceptions(true);
       Unit unit = Unit.INSTANCE;
       Bugsnag.start(context, configuration);
       // The flag is set only after start returns, so a throwing start is retried on the next call.

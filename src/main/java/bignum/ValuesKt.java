@@ -1,10 +1,12 @@
 package bignum;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
+
 public final class ValuesKt {
     /**
      * Converts an int to BigInt by delegating to BigInt.Companion.fromInt.
      */
-    public static final BigInt constantFor(int i) {
-        return BigInt.Companion.fromInt(i);
+    public static final BigInteger constantFor(int i) {
+        return BigInteger.Companion.fromInt(i);
     }
 }

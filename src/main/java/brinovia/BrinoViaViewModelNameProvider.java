@@ -7,4 +7,9 @@ public final class BrinoViaViewModelNameProvider implements dagger.internal.Fact
     public static String provideKey() {
         return di.Preconditions.checkProvidesNonNull(BrinoViaViewModelName.key());
     }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
 }

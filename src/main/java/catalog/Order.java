@@ -1,5 +1,7 @@
 package catalog;
 
+import app.catalog.ContactInfo;
+import app.catalog.RefundItem;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -293,7 +295,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"csBtn_", "modifyAddressBtn_", "cancelTradeBtn_", "payBtn_", "logisticsBtn_", "receiptBtn_", "rateBtn_", "deleteTradeBtn_", "buyAgainBtn_", "batchRefundBtn_", "batchReturnBtn_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007\b\u0007\t\u0007\n\u0007\u000b\u0007", new Object[]{"csBtn_", "modifyAddressBtn_", "cancelTradeBtn_", "payBtn_", "logisticsBtn_", "receiptBtn_", "rateBtn_", "deleteTradeBtn_", "buyAgainBtn_", "batchRefundBtn_", "batchReturnBtn_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderButtons();
                 case NEW_BUILDER:
@@ -389,7 +391,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"waitBuyerPay_", "buyerPaid_", "waitSellerSendGoods_", "waitBuyerConfirmGoods_", "tradeBuyerSigned_", "tradeCancelled_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t", new Object[]{"waitBuyerPay_", "buyerPaid_", "waitSellerSendGoods_", "waitBuyerConfirmGoods_", "tradeBuyerSigned_", "tradeCancelled_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderStatusFlags();
                 case NEW_BUILDER:
@@ -544,7 +546,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", OrderItem.class, "quantity_", "subtotal_", "couponName_", "deduction_", "promotionDeduction_", "shipping_", "total_", "allItemsRated_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0000\u0001\t\t\u0000\u0001\u0000\u0001\u001b\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0007", new Object[]{"items_", OrderItem.class, "quantity_", "subtotal_", "couponName_", "deduction_", "promotionDeduction_", "shipping_", "total_", "allItemsRated_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderCartInfo();
                 case NEW_BUILDER:
@@ -703,7 +705,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"timestamp_", "type_", "desc_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\f\u0003\u0208", new Object[]{"timestamp_", "type_", "desc_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderEvent();
                 case NEW_BUILDER:
@@ -877,7 +879,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                     case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"refundBtn_", "returnBtn_", "buyAgainBtn_", "noReturnBtn_"});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007", new Object[]{"refundBtn_", "returnBtn_", "buyAgainBtn_", "noReturnBtn_"});
                     case NEW_MUTABLE_INSTANCE:
                         return new ItemButtons();
                     case NEW_BUILDER:
@@ -1014,7 +1016,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "productName_", "productImage_", "colorName_", "sizeName_", "sizeDesignation_", "unitPrice_", "discountedUnitPrice_", "promotionName_", "amortizedDeduction_", "promotionAmortizedDeduction_", "quantity_", "subtotal_", "paymentAmount_", "returnItemId_", "returnState_", "hasGoodReturn_", "buttons_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0013\u0000\u0000\u0001\u001e\u0013\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208\f\u0208\r\u0004\u000e\u0208\u000f\u0208\u0010\u0208\u0011\f\u0012\u0007\u001e\t", new Object[]{"id_", "skuId_", "productName_", "productImage_", "colorName_", "sizeName_", "sizeDesignation_", "unitPrice_", "discountedUnitPrice_", "promotionName_", "amortizedDeduction_", "promotionAmortizedDeduction_", "quantity_", "subtotal_", "paymentAmount_", "returnItemId_", "returnState_", "hasGoodReturn_", "buttons_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new OrderItem();
                 case NEW_BUILDER:
@@ -1188,7 +1190,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
 
     public ContactInfo getRecipientInfo() {
         ContactInfo result = this.recipientInfo_;
-        return result == null ? ContactInfo.U() : result;
+        return result == null ? ContactInfo.getDefaultInstance() : result;
     }
 
     private void setRecipientInfo(ContactInfo value) {
@@ -1239,7 +1241,7 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "state_", "createTime_", "paymentType_", "paymentRemindTimeout_", "paymentTime_", "expectedOutflowTime_", "outflowTime_", "logisticsCompanyName_", "shipmentTrackingNumber_", "claimedTime_", "returnRemindTimeout_", "receiptId_", "receiptIsIssued_", "remainingValue_", "recipientInfo_", "cartInfo_", "indicator_", "buttons_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0013\u0000\u0000\u0001)\u0013\u0000\u0000\u0000\u0001\u0208\u0002\f\u0003\t\u0004\f\u0005\t\u0006\t\u0007\t\b\t\n\u0208\u000b\u0208\f\t\r\t\u000e\u0208\u000f\u0007\u0010\u0208\u0014\t\u001e\t(\t)\t", new Object[]{"id_", "state_", "createTime_", "paymentType_", "paymentRemindTimeout_", "paymentTime_", "expectedOutflowTime_", "outflowTime_", "logisticsCompanyName_", "shipmentTrackingNumber_", "claimedTime_", "returnRemindTimeout_", "receiptId_", "receiptIsIssued_", "remainingValue_", "recipientInfo_", "cartInfo_", "indicator_", "buttons_"});
             case NEW_MUTABLE_INSTANCE:
                 return new Order();
             case NEW_BUILDER:

@@ -11,4 +11,9 @@ public final class ConfirmOrderViewModelKey implements Factory {
     public static String getViewModelKey() {
         return Preconditions.checkProvidesNonNull(ConfirmOrderViewModelName.getClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

@@ -1,24 +1,24 @@
 package di;
 
-import providers.KeyProvider;
+import javax.inject.Provider;
 
 /**
  * Memoizing provider: delegate.get() runs at most once, and later calls return the cached result,
  * including null.
  */
-public final class DoubleCheck<T> implements KeyProvider<T> {
+public final class DoubleCheck<T> implements Provider<T> {
   private static final Object UNINITIALIZED = new Object();
 
-  private volatile KeyProvider<T> delegate;
+  private volatile Provider<T> delegate;
 
   private volatile Object instance = UNINITIALIZED;
 
-  private DoubleCheck(KeyProvider<T> delegate) {
+  private DoubleCheck(Provider<T> delegate) {
     this.delegate = delegate;
   }
 
   @SuppressWarnings("unchecked")
-  public static <P extends KeyProvider<T>, T> KeyProvider<T> of(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
     Preconditions.checkNotNull(delegate);
     // Already memoizing, so wrapping it again would add nothing.
     if (delegate instanceof DoubleCheck) {

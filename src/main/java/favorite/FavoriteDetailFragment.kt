@@ -15,7 +15,6 @@ import binding.FavoriteDetailFragmentBinding
 import com.zalrirex.shopping.ui.favorite.FavoriteFragment
 import com.zalrirex.shopping.ui.favorite.FavoriteViewModel
 import com.zalrirex.shopping.ui.product.ProductFragment
-import extensions.showError
 import javax.inject.Inject
 
 /**

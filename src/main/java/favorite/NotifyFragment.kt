@@ -12,7 +12,6 @@ import app.catalog.ProductMeta
 import app.common.result.Result
 import app.preference.DataStoreRepository
 import app.proto.reminder.RemindersMessage
-import app.ui.extension.showErrorMessage
 import binding.NotifyFragmentBinding
 import com.zalrirex.shopping.ui.favorite.FavoriteFragment
 import com.zalrirex.shopping.ui.favorite.FavoriteViewModel
@@ -91,7 +90,7 @@ class NotifyFragment : DetailHiltFragment<NotifyFragmentBinding>() {
     private fun observeNotifyList() {
         viewModel.stockReminders.observe(viewLifecycleOwner) { result ->
             if (result is Result.Failure) {
-                showErrorMessage(result.error)
+                handleError(result.error)
             } else if (result is Result.Success) {
                 // Success data must be a RemindersMessage; any other type throws here.
                 val itemList = (result.data as RemindersMessage).remindersList
@@ -130,7 +129,7 @@ class NotifyFragment : DetailHiltFragment<NotifyFragmentBinding>() {
         viewModel.deleteStockReminder(skuId, viewLifecycleOwner)
             .observe(viewLifecycleOwner) { result ->
                 if (result is Result.Failure) {
-                    showErrorMessage(result.error)
+                    handleError(result.error)
                 } else if (result is Result.Success) {
                     refreshList()
                 }

@@ -1,12 +1,12 @@
 package fenvenix;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 
-import names.ClassId;
-import names.FqName;
-import names.StringUtils;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Abstracts on how we resolve class descriptors.
@@ -19,5 +19,5 @@ public interface ClassDescriptorResolver {
 
     Collection<ClassDescriptor> resolveClasses(FqName packageName);
 
-    boolean containsName(FqName packageName, StringUtils name);
+    boolean containsName(FqName packageName, Name name);
 }

@@ -1,17 +1,17 @@
 package fenvenix;
 
-import app.types.Type2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import descriptors.ClassConstructorDescriptor;
-import descriptors.ClassDescriptor;
-import descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import names.StringUtils;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Supplies additional members for a class descriptor.
@@ -28,7 +28,7 @@ public interface ExtraMembersProvider {
         }
 
         @Override
-        public Collection<SimpleFunctionDescriptor> getFunctions(StringUtils name, ClassDescriptor classDescriptor) {
+        public Collection<SimpleFunctionDescriptor> getFunctions(Name name, ClassDescriptor classDescriptor) {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
@@ -41,13 +41,13 @@ public interface ExtraMembersProvider {
         }
 
         @Override
-        public Collection<StringUtils> getNestedClassNames(ClassDescriptor classDescriptor) {
+        public Collection<Name> getNestedClassNames(ClassDescriptor classDescriptor) {
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
-        public Collection<Type2> getExtraSupertypes(ClassDescriptor classDescriptor) {
+        public Collection<KotlinType> getExtraSupertypes(ClassDescriptor classDescriptor) {
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
@@ -61,15 +61,15 @@ public interface ExtraMembersProvider {
     /**
      * Supertypes to add beyond those the class declares.
      */
-    Collection<Type2> getExtraSupertypes(ClassDescriptor classDescriptor);
+    Collection<KotlinType> getExtraSupertypes(ClassDescriptor classDescriptor);
 
     /**
      * Functions with the given name to add to the class.
      */
-    Collection<SimpleFunctionDescriptor> getFunctions(StringUtils name, ClassDescriptor classDescriptor);
+    Collection<SimpleFunctionDescriptor> getFunctions(Name name, ClassDescriptor classDescriptor);
 
     /**
      * Names of nested classes to add.
      */
-    Collection<StringUtils> getNestedClassNames(ClassDescriptor classDescriptor);
+    Collection<Name> getNestedClassNames(ClassDescriptor classDescriptor);
 }

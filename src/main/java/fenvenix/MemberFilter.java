@@ -1,7 +1,7 @@
 package fenvenix;
 
-import descriptors.ClassDescriptor;
-import descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 

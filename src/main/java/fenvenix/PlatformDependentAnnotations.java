@@ -1,6 +1,6 @@
 package fenvenix;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Holds the name of the annotation that marks platform-dependent members.

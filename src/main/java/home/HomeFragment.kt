@@ -20,7 +20,7 @@ import app.format.setBadgeCount
 import app.format.tuneRecyclerView
 import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
-import binding.FragmentHomeBinding
+import binding.HomeFragmentBinding
 import binding.TabItemBinding
 import com.google.android.material.tabs.TabLayout
 import com.zalrirex.shopping.R
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import brinovia.BrinoViaFragment
 import waterfall.WaterfallFragment
 
-class HomeFragment : HomeBaseFragment() {
+class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository
@@ -43,11 +43,11 @@ class HomeFragment : HomeBaseFragment() {
 
     private val pageIds = listOf<Int>(0, 1, 2, 3, 4, 5, 6)
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "HomeFragment"
     }
 
-    override fun getSession(): DataStoreRepository? {
+    override val session: DataStoreRepository get() {
         return dataStoreRepository
     }
 
@@ -83,7 +83,7 @@ class HomeFragment : HomeBaseFragment() {
                 mainViewModel.outfitBadge.value = position
                 // The callback can fire while no view is bound, so the tab layout is touched only
                 // when it is.
-                if (isViewBound) {
+                if (isViewBound()) {
                     // Tab scrolling is allowed on every page except the first.
                     if (position > 0) {
                         binding.tabLayout.enableScrolling()
@@ -319,8 +319,8 @@ class HomeFragment : HomeBaseFragment() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
-        return FragmentHomeBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HomeFragmentBinding {
+        return HomeFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun onDestroyView() {

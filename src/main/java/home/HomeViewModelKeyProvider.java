@@ -5,4 +5,9 @@ public final class HomeViewModelKeyProvider implements dagger.internal.Factory {
     // The class name above is the only input to this key.
     return di.Preconditions.checkProvidesNonNull(HomeViewModelName.getViewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

@@ -272,7 +272,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
      */
     private static void onCancelResult(BaseOrderFragment fragment, Result it) {
         if (it instanceof Result.Failure) {
-            BaseFragment.showError$default(fragment, ((Result.Failure) it).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) it).getError(), false);
             fragment.hideLoading();
         } else if (it instanceof Result.Success) {
             Boolean error = (Boolean) ((Result.Success) it)
@@ -313,7 +313,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
      */
     private static void onDeleteResult(BaseOrderFragment fragment, Result it) {
         if (it instanceof Result.Failure) {
-            BaseFragment.showError$default(fragment, ((Result.Failure) it).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) it).getError(), false);
             fragment.hideLoading();
         } else if (it instanceof Result.Success) {
             Boolean error = (Boolean) ((Result.Success) it)
@@ -401,10 +401,10 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                                             24,
                                             null));
                 } else {
-                    BaseFragment.showError$default(fragment, throwable, false, 2, null);
+                    fragment.showError(throwable, false);
                 }
             } else {
-                BaseFragment.showError$default(fragment, throwable, false, 2, null);
+                fragment.showError(throwable, false);
             }
         } else if (it instanceof Result.Success) {
             // Success goes to the home destination with true.
@@ -429,7 +429,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                         Result.Failure failure =
                                 (Result.Failure) it;
                         Throwable throwable = failure.getError();
-                        BaseFragment.showError$default(fragment, throwable, false, 2, null);
+                        fragment.showError(throwable, false);
                     } else if (it instanceof Result.Success) {
                         fragment.navigateToOrderList();
                     }

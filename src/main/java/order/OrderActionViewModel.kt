@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.cards.Cart
 import app.cards.ItemList
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.ui.gallery.LiveDataCacheViewModel
 import kotlinx.coroutines.flow.catch

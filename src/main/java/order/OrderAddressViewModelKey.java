@@ -7,4 +7,9 @@ public final class OrderAddressViewModelKey implements dagger.internal.Factory {
   public static String viewModelKey() {
     return di.Preconditions.checkProvidesNonNull(OrderAddressViewModelName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
 }

@@ -53,7 +53,7 @@ class OrderDetailFragment : OrderBaseFragmentBase() {
         return OrderDetailFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun getSession(): DataStoreRepository {
+    override val session: DataStoreRepository get() {
         return dataStoreRepository
     }
 

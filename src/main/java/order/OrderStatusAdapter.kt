@@ -29,9 +29,9 @@ import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
 import binding.OrderStatusAddressItemBinding
 import binding.OrderStatusIdItemBinding
-import binding.OrderStatusItemBinding
-import binding.OrderStatusItemFooterBinding
-import binding.OrderStatusProgressItemBinding
+import binding.OrderItemBinding3
+import binding.PriceSummaryBinding2
+import binding.StateDescriptionBinding
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.order.OrderAction
 import com.zalrirex.shopping.ui.order.OrderItemAction
@@ -60,18 +60,18 @@ class OrderStatusAdapter(
         /**
          * Only the binding that matches the holder's view type is non-null; the others stay null.
          */
-        private var timeBinding: OrderStatusProgressItemBinding? = null
+        private var timeBinding: StateDescriptionBinding? = null
         private var actionViews: List<TextView> = mutableListOf()
-        private var totalBinding: OrderStatusItemFooterBinding? = null
+        private var totalBinding: PriceSummaryBinding2? = null
         private var addressBinding: OrderStatusAddressItemBinding? = null
         private var idBinding: OrderStatusIdItemBinding? = null
-        private var productBinding: OrderStatusItemBinding? = null
+        private var productBinding: OrderItemBinding3? = null
 
         init {
             // view types: 0 progress, 1 address, 2 order id, 3 product, 4 totals
             when (viewType) {
                 0 -> {
-                    timeBinding = OrderStatusProgressItemBinding.bind(itemView)
+                    timeBinding = StateDescriptionBinding.bind(itemView)
                 }
 
                 1 -> {
@@ -88,7 +88,7 @@ class OrderStatusAdapter(
                 }
 
                 3 -> {
-                    productBinding = OrderStatusItemBinding.bind(itemView)
+                    productBinding = OrderItemBinding3.bind(itemView)
                     val views: MutableList<TextView> =
                         ArrayList<TextView>(listOf(productBinding!!.action2, productBinding!!.action1))
                     actionViews = views
@@ -117,7 +117,7 @@ class OrderStatusAdapter(
                 }
 
                 4 -> {
-                    totalBinding = OrderStatusItemFooterBinding.bind(itemView)
+                    totalBinding = PriceSummaryBinding2.bind(itemView)
                 }
             }
         }
@@ -133,11 +133,11 @@ class OrderStatusAdapter(
             return this.addressBinding!!
         }
 
-        fun getProductBinding(): OrderStatusItemBinding {
+        fun getProductBinding(): OrderItemBinding3 {
             return this.productBinding!!
         }
 
-        fun getTotalBinding(): OrderStatusItemFooterBinding {
+        fun getTotalBinding(): PriceSummaryBinding2 {
             return this.totalBinding!!
         }
 
@@ -145,7 +145,7 @@ class OrderStatusAdapter(
             return this.idBinding!!
         }
 
-        fun getTimeBinding(): OrderStatusProgressItemBinding {
+        fun getTimeBinding(): StateDescriptionBinding {
             return this.timeBinding!!
         }
 
@@ -160,7 +160,7 @@ class OrderStatusAdapter(
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText(text, text)
                     clipboard.setPrimaryClip(clip)
-                    showToast(context, context.getString(R.string.copy_success))
+                    context.showToast(context.getString(R.string.copy_success))
                 }
             }
 
@@ -242,7 +242,7 @@ class OrderStatusAdapter(
             }
 
             private fun showReturnNotSupported(v: View) {
-                showToast(v.getContext(), v.getContext().getString(R.string.no_support_return_message))
+                v.getContext().showToast(v.getContext().getString(R.string.no_support_return_message))
             }
         }
     }

@@ -5,8 +5,13 @@ import dagger.internal.Factory;
 import di.Preconditions;
 
 public final class OrderStatusViewModelKey implements Factory {
-    public static String get() {
+    public static String provide() {
         // The key follows OrderStatusViewModelName; renaming that string changes this key.
         return Preconditions.checkProvidesNonNull(OrderStatusViewModelName.get());
+    }
+
+    @Override
+    public String get() {
+        return provide();
     }
 }

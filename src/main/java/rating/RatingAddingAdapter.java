@@ -46,8 +46,8 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
 
     @Override
     public void onBindViewHolder(RatingAddingViewHolder holder, int position) {
-        RatingAddingImageItem item = this.H(position);
-        int viewType = holder.l();
+        RatingAddingImageItem item = this.getItem(position);
+        int viewType = holder.getItemViewType();
         boolean isAddView = viewType == R.layout.rating_adding_add_img_item;
         boolean isImgView = viewType == R.layout.rating_adding_img_item;
 
@@ -84,7 +84,7 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
 
     @Override
     public int getItemViewType(int position) {
-        return this.H(position).getViewType();
+        return this.getItem(position).getViewType();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
             Object tagObj = holder.getImgBinding().img.getTag();
             RatingAddingImageItem tag = tagObj instanceof RatingAddingImageItem ? (RatingAddingImageItem) tagObj : null;
             if (tag != null && listener != null)
-                listener.onImageRemoved(tag.getId(), holder.m());
+                listener.onImageRemoved(tag.getId(), holder.getLayoutPosition());
         }
 
         private static final void onAddClick(RatingImageListener listener, View view) {
@@ -155,13 +155,13 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
         }
 
         @Override
-        public boolean a(RatingAddingImageItem o, RatingAddingImageItem n) {
+        public boolean areContentsTheSame(RatingAddingImageItem o, RatingAddingImageItem n) {
             // a compares whole items by equals, while b matches items on image URL alone.
             return Objects.equals(o, n);
         }
 
         @Override
-        public boolean b(RatingAddingImageItem o, RatingAddingImageItem n) {
+        public boolean areItemsTheSame(RatingAddingImageItem o, RatingAddingImageItem n) {
             return Objects.equals(o.getImageUrl(), n.getImageUrl());
         }
     }

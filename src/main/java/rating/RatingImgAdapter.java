@@ -19,7 +19,7 @@ import app.format.ImageLoaderKt;
 import java.util.Objects;
 
 /**
- * Image-only list. A click reports to the listener with adapter.G() rather than with a single
+ * Image-only list. A click reports to the listener with adapter.getCurrentList() rather than with a single
  * item.
  */
 public final class RatingImgAdapter extends ListAdapter<RatingDetailItem, RatingImgAdapter.RatingImgViewHolder> {
@@ -37,7 +37,7 @@ public final class RatingImgAdapter extends ListAdapter<RatingDetailItem, Rating
         // The listener is read at click time, so setListener also affects holders created earlier.
         RatingItemsListener listener = adapter.getListener();
         if (listener != null) {
-            listener.onItemsLoaded(holder.m(), adapter.G());
+            listener.onItemsLoaded(holder.getLayoutPosition(), adapter.getCurrentList());
         }
     }
 
@@ -58,7 +58,7 @@ public final class RatingImgAdapter extends ListAdapter<RatingDetailItem, Rating
     @Override
     public void onBindViewHolder(RatingImgViewHolder holder, int position) {
         SimpleDraweeView img = holder.getBinding().image;
-        ImageLoaderKt.loadImage(img, this.H(position).getImage());
+        ImageLoaderKt.loadImage(img, this.getItem(position).getImage());
     }
 
     public static final class RatingImgViewHolder extends RecyclerView.ViewHolder {
@@ -81,12 +81,12 @@ public final class RatingImgAdapter extends ListAdapter<RatingDetailItem, Rating
         }
 
         @Override
-        public boolean a(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areContentsTheSame(RatingDetailItem o, RatingDetailItem n) {
             return Objects.equals(o, n);
         }
 
         @Override
-        public boolean b(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areItemsTheSame(RatingDetailItem o, RatingDetailItem n) {
             // b matches items on id alone, while a needs the whole items to be equal.
             return Objects.equals(o.getId(), n.getId());
         }

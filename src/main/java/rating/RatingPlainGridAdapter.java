@@ -35,8 +35,8 @@ public final class RatingPlainGridAdapter extends ListAdapter<RatingDetailItem, 
             // receives clicks.
             RatingItemsListener listener = adapter.getListener();
             if (listener != null) {
-                // Only holder.m() is passed; the item list argument is null.
-                listener.onItemsLoaded(holder.m(), null);
+                // Only holder.getLayoutPosition() is passed; the item list argument is null.
+                listener.onItemsLoaded(holder.getLayoutPosition(), null);
             }
         }
     }
@@ -57,7 +57,7 @@ public final class RatingPlainGridAdapter extends ListAdapter<RatingDetailItem, 
     @Override
     public void onBindViewHolder(RatingPlainGridViewHolder holder, int position) {
         SimpleDraweeView image = holder.getBinding().image;
-        RatingDetailItem detail = H(position);
+        RatingDetailItem detail = getItem(position);
         // The tag lets the click handler skip cells that carry no item.
         image.setTag(detail);
         // A null item would throw here, since getImage is called on it directly.
@@ -88,12 +88,12 @@ public final class RatingPlainGridAdapter extends ListAdapter<RatingDetailItem, 
         }
 
         @Override
-        public boolean a(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areContentsTheSame(RatingDetailItem o, RatingDetailItem n) {
             return Objects.equals(o, n);
         }
 
         @Override
-        public boolean b(RatingDetailItem o, RatingDetailItem n) {
+        public boolean areItemsTheSame(RatingDetailItem o, RatingDetailItem n) {
             // b matches items on id alone, while a needs the whole items to be equal.
             return Objects.equals(o.getId(), n.getId());
         }

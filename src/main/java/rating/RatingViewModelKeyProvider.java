@@ -8,4 +8,9 @@ public final class RatingViewModelKeyProvider implements dagger.internal.Factory
     return di.Preconditions.checkProvidesNonNull(
         RatingViewModelClassName.getClassName());
   }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
 }

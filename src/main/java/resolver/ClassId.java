@@ -1,8 +1,6 @@
 package resolver;
 
-import names.FqName;
-
-import names.JavaClassRef;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public class ClassId {
     private final String value;
@@ -11,7 +9,7 @@ public class ClassId {
         this.value = str;
     }
 
-    public static ClassId fromJavaClassRef(JavaClassRef javaClassRef) {
+    public static ClassId fromJavaClassRef(kotlin.reflect.jvm.internal.impl.name.ClassId javaClassRef) {
         FqName packageFqName = javaClassRef.getPackageFqName();
         String replace = javaClassRef.getRelativeClassName().asString().replace('.', '$');
         return packageFqName.isRoot() ? new ClassId(replace) : new ClassId(packageFqName.asString().replace('.', '/') + '/' + replace);

@@ -11,4 +11,9 @@ public final class SettingsViewModelKey implements Factory {
     public static String getViewModelKey() {
         return Preconditions.checkProvidesNonNull(SettingsViewModelName.getClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

@@ -173,7 +173,7 @@ public final class ShareDialogFragment extends BaseHiltFragment<ShareDialogFragm
      */
     private static final void bindClickListeners$lambda2(ShareDialogFragment fragment, View it) {
         if (!fragment.getWxApi().isWXAppInstalled()) {
-            FragmentToastKt.showToast(fragment, R.string.no_wx_installed);
+            FragmentToastKt.showToastRes(fragment, R.string.no_wx_installed);
         } else if (!StringsKt.isBlank(fragment.readLink())) {
             fragment.getViewModel().shareMiniProgram(fragment.readTitle(), fragment.readContent(), fragment.readPath(), fragment.readImage());
         } else {
@@ -186,7 +186,7 @@ public final class ShareDialogFragment extends BaseHiltFragment<ShareDialogFragm
      */
     private static final void bindClickListeners$lambda3(ShareDialogFragment fragment, View it) {
         if (!fragment.getWxApi().isWXAppInstalled()) {
-            FragmentToastKt.showToast(fragment, R.string.no_wx_installed);
+            FragmentToastKt.showToastRes(fragment, R.string.no_wx_installed);
         } else if (!StringsKt.isBlank(fragment.readLink())) {
             fragment.getViewModel().shareLink(ShareTarget.FRIEND, fragment.readTitle(), fragment.readContent(), fragment.readLink(), fragment.readImage());
         } else {

@@ -2,13 +2,13 @@ package sharedialog;
 
 import di.Preconditions;
 
-import providers.KeyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model class name as a key. Both methods throw NullPointerException if it is
  * null.
  */
-public final class ViewModelClassNameProvider implements KeyProvider {
+public final class ViewModelClassNameProvider implements Provider<String> {
   @Override
   public String get() {
     return Preconditions.checkProvidesNonNull(ShareDialogViewModelName.getClassName());

@@ -80,7 +80,7 @@ public final class BatchCreateRefundsRequest extends
         return new Builder();
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"orderId_", "items_", RefundItem.class};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
@@ -176,8 +176,8 @@ public final class BatchCreateRefundsRequest extends
         case NEW_BUILDER:
           return new Builder();
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[]{"", "reason_"};
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+          Object[] objects = new Object[]{"id_", "reason_"};
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;

@@ -46,7 +46,7 @@ public final class CompanyDirectory extends com.google.protobuf.GeneratedMessage
             }
             case BUILD_MESSAGE_INFO: {
                 // Field names are resolved reflectively by the protobuf runtime.
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"companies_", shop.CompanyDirectory.Company.class, "companiesGroups_", shop.CompanyDirectory.CompanyGroup.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", new java.lang.Object[]{"companies_", shop.CompanyDirectory.Company.class, "companiesGroups_", shop.CompanyDirectory.CompanyGroup.class});
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -124,7 +124,7 @@ public final class CompanyDirectory extends com.google.protobuf.GeneratedMessage
                     return new shop.CompanyDirectory.CompanyGroup();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"sectionName_", "companies_", shop.CompanyDirectory.Company.class});
+                    return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", new java.lang.Object[]{"sectionName_", "companies_", shop.CompanyDirectory.Company.class});
                 }
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
@@ -213,7 +213,7 @@ public final class CompanyDirectory extends com.google.protobuf.GeneratedMessage
                 }
                 case BUILD_MESSAGE_INFO: {
                     java.lang.Object[] objects = new java.lang.Object[]{"code_", "name_", "needPhoneSuffix_"};
-                    java.lang.String info = "";
+                    java.lang.String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007";
                     return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

@@ -52,8 +52,8 @@ public final class CustomerReceiptId extends
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[]{""};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = new Object[]{"id_"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ class CustomerReceiptsCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<Custo
         return shop.CustomerReceiptsCoroutineStub(channel, callOptions)
     }
 
-    suspend fun createCustomerReceipt(request: shop.AddCartItemRequest): com.google.protobuf.Empty {
+    suspend fun createCustomerReceipt(request: shop.CustomerReceiptMessage): com.google.protobuf.Empty {
         // Suspends until the single response arrives. Each call sends a new, empty Metadata, so no
         // extra headers are attached here.
         return io.grpc.kotlin.ClientCalls.unaryRpc(

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import returns.SalesReturn;
+import app.catalog.RefundItem;
 
 public final class GetReturnResponse extends
     GeneratedMessageLite<GetReturnResponse, GetReturnResponse.Builder> implements
@@ -21,7 +21,7 @@ public final class GetReturnResponse extends
     GeneratedMessageLite.registerDefaultInstance(GetReturnResponse.class, defaultInstance);
   }
 
-  private SalesReturn return_;
+  private RefundItem return_;
   private static volatile Parser<GetReturnResponse> PARSER;
 
   public static GetReturnResponse getDefaultInstance() {
@@ -37,17 +37,17 @@ public final class GetReturnResponse extends
         .parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  private void setReturn(SalesReturn return_) {
+  private void setReturn(RefundItem return_) {
     return_.getClass();
     this.return_ = return_;
   }
 
-  public SalesReturn getReturn() {
-    SalesReturn returnValue = return_;
-    return returnValue == null ? SalesReturn.getDefaultInstance() : returnValue;
+  public RefundItem getReturn() {
+    RefundItem returnValue = return_;
+    return returnValue == null ? RefundItem.getDefaultInstance() : returnValue;
   }
 
-  static void builderSetReturn(GetReturnResponse message, SalesReturn return_) {
+  static void builderSetReturn(GetReturnResponse message, RefundItem return_) {
     message.setReturn(return_);
   }
 
@@ -65,7 +65,7 @@ public final class GetReturnResponse extends
         return new Builder();
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"return_"};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
@@ -100,7 +100,7 @@ public final class GetReturnResponse extends
       super(GetReturnResponse.getDefaultInstanceForBuilder());
     }
 
-    public Builder setReturn(SalesReturn return_) {
+    public Builder setReturn(RefundItem return_) {
       copyOnWrite();
       GetReturnResponse.builderSetReturn(instance, return_);
       return this;

@@ -51,10 +51,10 @@ public  final class IdRequest extends
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-          "",
+          "id_",
           };
           String info =
-              "";
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -89,7 +89,7 @@ public  final class Invoice extends
         }
         case BUILD_MESSAGE_INFO: {
             String info =
-                "";
+                "\u0000\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, null);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -300,14 +300,15 @@ public  final class Invoice extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-            "",
+            "taxNo_",
             "bankName_",
             "accountNo_",
             "phone_",
             "address_",
             };
             String info =
-                "";
+                "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+                "\u0003\u0208\u0004\u0208\u0005\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -559,7 +560,7 @@ public  final class Invoice extends
           Object[] objects = new Object[] {
           "info_",
           "infoCase_",
-          "",
+          "id_",
           "orderId_",
           "type_",
           "title_",
@@ -569,7 +570,8 @@ public  final class Invoice extends
           BusinessInfo.class,
           };
           String info =
-              "";
+              "\u0000\b\u0001\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\f" +
+              "\u0004\u0208\u0005\u0208\u0006\u0007\u0007<\u0000\b<\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -68,7 +68,7 @@ public final class ListRatingsRequest extends GeneratedMessageLite<ListRatingsRe
             return new Builder();
          case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"filter_", "productId_", "pageSize_", "pageToken_"};
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u000b\u0004\u0000\u0000\u0000\u0001\f\u0002\u0208\n\u0004\u000b\u0208", objects);
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

@@ -87,7 +87,7 @@ public final class ListRatingsResponse extends GeneratedMessageLite<ListRatingsR
             return new Builder();
          case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"ratings_", ProductReview.class, "productMetas_", ListRatingsResponse.ProductMetasDefaultEntry.defaultEntry, "skuInfos_", ListRatingsResponse.SkuInfosDefaultEntry.defaultEntry, "nextPageToken_", "allCount_", "imageCount_"};
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\f\u0006\u0002\u0001\u0000\u0001\u001b\u00022\u00032\n\u0208\u000b\u0002\f\u0002", objects);
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

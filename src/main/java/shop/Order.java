@@ -77,11 +77,11 @@ public final class Order extends
         }
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
-              "",
+              "skuId_",
               "quantity_",
             };
             java.lang.String info =
-                "";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -189,11 +189,11 @@ public final class Order extends
         }
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
-              "",
+              "id_",
               "hitTime_",
             };
             java.lang.String info =
-                "";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -400,10 +400,11 @@ public final class Order extends
             "total_",
             "couponId_",
             "newsId_",
-            "",
+            "ad_",
           };
           java.lang.String info =
-              "";
+              "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u001b\u0002\t" +
+              "\u0003\f\u0004\u0208\u0005\u0208\u0006\u0208\u0007\t";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -108,7 +108,8 @@ public final class OrderDetail
                         "paymentRemindTimeout_",
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\f\u0003" +
+"\t\u0004\u0208\u0005\t\u0006\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -157,13 +157,14 @@ public final class OrderItemsRequest
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = {
-          "",
+          "id_",
           "quantity_",
           "reason_",
           "note_",
         };
         java.lang.String info =
-            "";
+            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004" +
+            "\u0003\u0208\u0004\u0208";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -281,7 +282,7 @@ public final class OrderItemsRequest
           RefundItem.class,
         };
         java.lang.String info =
-            "";
+            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

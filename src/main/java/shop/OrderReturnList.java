@@ -48,7 +48,7 @@ public final class OrderReturnList extends
                     ReturnItem.class,
                 };
                 String info =
-                    "";
+                    "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }
@@ -183,7 +183,8 @@ public final class OrderReturnList extends
                             "modifyTrackingBtn_",
                         };
                         String info =
-                            "";
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007" +
+                            "\u0003\u0007";
                         return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                     }
@@ -250,7 +251,7 @@ public final class OrderReturnList extends
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
-                        "",
+                        "id_",
                         "state_",
                         "quantity_",
                         "subtotal_",
@@ -259,7 +260,8 @@ public final class OrderReturnList extends
                         "buttons_",
                     };
                     String info =
-                        "";
+                        "\u0000\u0006\u0000\u0000\u0001\u001e\u0006\u0000\u0001\u0000\u0001\u0208\u0002\f" +
+                        "\u0003\u0004\u0004\u0208\u0014\u001b\u001e\t";
                     return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
                 }
@@ -485,7 +487,7 @@ public final class OrderReturnList extends
                                 "modifyTrackingBtn_",
                             };
                             String info =
-                                "";
+                                "\u0000\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u0007\u0003\u0007";
                             return GeneratedMessageLite.newMessageInfo(
                                 DEFAULT_INSTANCE, info, objects);
                         }
@@ -552,7 +554,7 @@ public final class OrderReturnList extends
                     }
                     case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[] {
-                            "",
+                            "id_",
                             "state_",
                             "createTime_",
                             "productName_",
@@ -574,7 +576,10 @@ public final class OrderReturnList extends
                             "buttons_",
                         };
                         String info =
-                            "";
+                            "\u0000\u0014\u0000\u0000\u0001\u001e\u0014\u0000\u0000\u0000\u0001\u0208\u0002\f" +
+                            "\u0003\t\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208" +
+                            "\u000b\u0208\f\u0004\r\u0208\u000e\u0208\u000f\u0208\u0010\f\u0011\u0208\u0012\u0208" +
+                            "\u0013\u0007\u001e\t";
                         return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                     }

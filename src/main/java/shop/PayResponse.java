@@ -167,7 +167,8 @@ public final class PayResponse
                             "sign_",
                     };
                     java.lang.String info =
-                            "";
+                            "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+                            "\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -241,12 +242,13 @@ public final class PayResponse
                 Object[] objects = {
                         "ticket_",
                         "ticketCase_",
-                        "",
+                        "id_",
                         "type_",
                         WxPayParams.class,
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\f" +
+                        "\u0003\u023b\u0000\u0004<\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -91,7 +91,7 @@ public final class ReturnRequest extends com.google.protobuf.GeneratedMessageLit
             case BUILD_MESSAGE_INFO: {
                 // Field names are resolved reflectively by the protobuf runtime.
                 java.lang.Object[] objects = new java.lang.Object[]{"orderId_", "returnItemIds_", "logisticsCompanyName_", "shipmentTrackingNumber_", "phoneSuffix_"};
-                java.lang.String info = "";
+                java.lang.String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0208\u0002\u021a\u0003\u0208\u0004\u0208\u0005\u0208";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

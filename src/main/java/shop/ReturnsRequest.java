@@ -70,7 +70,7 @@ public final class ReturnsRequest extends
             RefundItem.class,
           };
           java.lang.String info =
-              "";
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -48,7 +48,7 @@ class SalesOrdersManagementServiceCoroutineStub : AbstractCoroutineStub<SalesOrd
 	public suspend fun getOrderLogistics(request: IdOnlyRequest): OrderLogistics =
 		ClientCalls.unaryRpc(channel, SalesOrdersMethods.getGetOrderLogisticsMethod(), request, callOptions, Metadata())
 
-	public suspend fun listOrders(request: OrderStatusMessage): OrderList =
+	public suspend fun listOrders(request: OrderStatusMessage): StateOrdersMessage =
 		ClientCalls.unaryRpc(channel, SalesOrdersMethods.getListOrdersMethod(), request, callOptions, Metadata())
 
 	public suspend fun updateRecipient(request: IdentifiedRecipient): ContactInfo =

@@ -31,7 +31,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
     // Metadata, so headers come only from interceptors or call options.
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getListOrderReturnsMethod(),
+      SalesReturnsMethods.getListOrderReturnsMethod(),
       request,
       callOptions,
       Metadata(),
@@ -46,7 +46,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
     // every method shares.
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getGetReturnMethod(),
+      SalesReturnsMethods.getGetReturnMethod(),
       request,
       callOptions,
       Metadata(),
@@ -59,7 +59,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun batchUpdateReturnsLogistics(request: ReturnRequest): EmptyRequest {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getBatchUpdateReturnsLogisticsMethod(),
+      SalesReturnsMethods.getBatchUpdateReturnsLogisticsMethod(),
       request,
       callOptions,
       Metadata(),
@@ -72,7 +72,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun batchCreateReturns(request: OrderItemsRequest): ReturnsRequest {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getBatchCreateReturnsMethod(),
+      SalesReturnsMethods.getBatchCreateReturnsMethod(),
       request,
       callOptions,
       Metadata(),
@@ -85,7 +85,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun getReturnLogistics(request: ReturnItemRequest): ShipmentTrackingResponse {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getGetReturnLogisticsMethod(),
+      SalesReturnsMethods.getGetReturnLogisticsMethod(),
       request,
       callOptions,
       Metadata(),
@@ -98,7 +98,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun batchCreateRefunds(request: BatchCreateRefundsRequest): ReturnsMessage {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getBatchCreateRefundsMethod(),
+      SalesReturnsMethods.getBatchCreateRefundsMethod(),
       request,
       callOptions,
       Metadata(),
@@ -111,7 +111,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun listReturnLogisticCompanies(request: ShipmentTracking): CompanyDirectory {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getListReturnLogisticCompaniesMethod(),
+      SalesReturnsMethods.getListReturnLogisticCompaniesMethod(),
       request,
       callOptions,
       Metadata(),
@@ -124,7 +124,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun listReturns(request: ShipmentTrackingRequest): OrderReturns {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getListReturnsMethod(),
+      SalesReturnsMethods.getListReturnsMethod(),
       request,
       callOptions,
       Metadata(),
@@ -137,7 +137,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun getReturnInformation(request: EmptyResponse): CompensationRequest {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getGetReturnInformationMethod(),
+      SalesReturnsMethods.getGetReturnInformationMethod(),
       request,
       callOptions,
       Metadata(),
@@ -150,7 +150,7 @@ class SalesReturnsManagementServiceCoroutineStub constructor(
   suspend fun listReturnReasons(request: EmptyMessage): Reasons {
     return unaryRpc(
       channel,
-      SalesReturnsManagementServiceGrpc.getListReturnReasonsMethod(),
+      SalesReturnsMethods.getListReturnReasonsMethod(),
       request,
       callOptions,
       Metadata(),

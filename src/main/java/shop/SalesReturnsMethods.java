@@ -25,7 +25,7 @@ public final class SalesReturnsMethods {
       OrderReturnList> listOrderReturnsMethod;
 
   public static io.grpc.MethodDescriptor<ShipmentTrackingRequest,
-      OrderReturns> listReturns() {
+      OrderReturns> getListReturnsMethod() {
     io.grpc.MethodDescriptor<ShipmentTrackingRequest, OrderReturns> listReturnsMethod;
     if ((listReturnsMethod = SalesReturnsMethods.listReturnsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -48,7 +48,7 @@ public final class SalesReturnsMethods {
     return listReturnsMethod;
   }
 
-  public static io.grpc.MethodDescriptor<ReturnItemKey, GetReturnResponse> getReturn() {
+  public static io.grpc.MethodDescriptor<ReturnItemKey, GetReturnResponse> getGetReturnMethod() {
     io.grpc.MethodDescriptor<ReturnItemKey, GetReturnResponse> getReturnMethod;
     if ((getReturnMethod = SalesReturnsMethods.getReturnMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -71,7 +71,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<ReturnItemRequest,
-      ShipmentTrackingResponse> getReturnLogistics() {
+      ShipmentTrackingResponse> getGetReturnLogisticsMethod() {
     io.grpc.MethodDescriptor<ReturnItemRequest, ShipmentTrackingResponse> getReturnLogisticsMethod;
     if ((getReturnLogisticsMethod = SalesReturnsMethods.getReturnLogisticsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -95,7 +95,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<EmptyRequest2,
-      OrderReturnList> listOrderReturns() {
+      OrderReturnList> getListOrderReturnsMethod() {
     io.grpc.MethodDescriptor<EmptyRequest2, OrderReturnList> listOrderReturnsMethod;
     if ((listOrderReturnsMethod = SalesReturnsMethods.listOrderReturnsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -118,7 +118,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<OrderItemsRequest,
-      ReturnsRequest> batchCreateReturns() {
+      ReturnsRequest> getBatchCreateReturnsMethod() {
     io.grpc.MethodDescriptor<OrderItemsRequest, ReturnsRequest> batchCreateReturnsMethod;
     if ((batchCreateReturnsMethod = SalesReturnsMethods.batchCreateReturnsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -142,7 +142,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<ReturnRequest,
-      EmptyRequest> batchUpdateReturnsLogistics() {
+      EmptyRequest> getBatchUpdateReturnsLogisticsMethod() {
     io.grpc.MethodDescriptor<ReturnRequest, EmptyRequest> batchUpdateReturnsLogisticsMethod;
     if ((batchUpdateReturnsLogisticsMethod = SalesReturnsMethods.batchUpdateReturnsLogisticsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -155,9 +155,9 @@ public final class SalesReturnsMethods {
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "BatchUpdateReturnsLogistics"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  ReturnRequest.getDefaultInstance()))
+                  ReturnRequest.defaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  EmptyRequest.getDefaultInstance()))
+                  EmptyRequest.defaultInstance()))
               .build();
         }
       }
@@ -166,7 +166,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<BatchCreateRefundsRequest,
-      ReturnsMessage> batchCreateRefunds() {
+      ReturnsMessage> getBatchCreateRefundsMethod() {
     io.grpc.MethodDescriptor<BatchCreateRefundsRequest, ReturnsMessage> batchCreateRefundsMethod;
     if ((batchCreateRefundsMethod = SalesReturnsMethods.batchCreateRefundsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -189,7 +189,7 @@ public final class SalesReturnsMethods {
     return batchCreateRefundsMethod;
   }
 
-  public static io.grpc.MethodDescriptor<EmptyResponse, CompensationRequest> getReturnInformation() {
+  public static io.grpc.MethodDescriptor<EmptyResponse, CompensationRequest> getGetReturnInformationMethod() {
     io.grpc.MethodDescriptor<EmptyResponse, CompensationRequest> getReturnInformationMethod;
     if ((getReturnInformationMethod = SalesReturnsMethods.getReturnInformationMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -202,9 +202,9 @@ public final class SalesReturnsMethods {
                   "zalrirex.store.api.orders.SalesReturnsManagementService", "GetReturnInformation"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  EmptyResponse.getDefaultInstance()))
+                  EmptyResponse.defaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  CompensationRequest.getDefaultInstance()))
+                  CompensationRequest.obtainDefaultInstance()))
               .build();
         }
       }
@@ -213,7 +213,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<ShipmentTracking,
-      CompanyDirectory> listReturnLogisticCompanies() {
+      CompanyDirectory> getListReturnLogisticCompaniesMethod() {
     io.grpc.MethodDescriptor<ShipmentTracking, CompanyDirectory> listReturnLogisticCompaniesMethod;
     if ((listReturnLogisticCompaniesMethod = SalesReturnsMethods.listReturnLogisticCompaniesMethod) == null) {
       synchronized (SalesReturnsMethods.class) {
@@ -228,7 +228,7 @@ public final class SalesReturnsMethods {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   ShipmentTracking.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  CompanyDirectory.getDefaultInstance()))
+                  CompanyDirectory.defaultInstance()))
               .build();
         }
       }
@@ -237,7 +237,7 @@ public final class SalesReturnsMethods {
   }
 
   public static io.grpc.MethodDescriptor<EmptyMessage,
-      Reasons> listReturnReasons() {
+      Reasons> getListReturnReasonsMethod() {
     io.grpc.MethodDescriptor<EmptyMessage, Reasons> listReturnReasonsMethod;
     if ((listReturnReasonsMethod = SalesReturnsMethods.listReturnReasonsMethod) == null) {
       synchronized (SalesReturnsMethods.class) {

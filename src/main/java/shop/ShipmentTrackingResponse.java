@@ -51,7 +51,7 @@ public final class ShipmentTrackingResponse extends GeneratedMessageLite<Shipmen
             return new Builder();
          case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"logisticsCompanyName_", "shipmentTrackingNumber_", "routes_", RefundItem.RefundLogEntry.class};
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", objects);
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

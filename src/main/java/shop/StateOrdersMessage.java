@@ -74,7 +74,7 @@ public final class StateOrdersMessage extends
                     StateOrdersMapDefaults.defaultEntry,
                 };
                 String info =
-                    "";
+                    "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

@@ -63,7 +63,7 @@ public final class UpdateCustomerReceiptRequest extends
         return new Builder();
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"customerReceipt_", "onlyUpdateEmail_"};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0007", objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;

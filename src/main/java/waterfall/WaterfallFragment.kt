@@ -15,7 +15,6 @@ import app.common.result.Result
 import app.data.ShoppingRepository
 import app.format.getScreenSize
 import app.preference.DataStoreRepository
-import app.ui.showErrorDialog
 import binding.WaterfallFragmentBinding
 import com.zalrirex.shopping.MainActivity
 import com.zalrirex.shopping.R
@@ -52,10 +51,10 @@ class WaterfallFragment : BaseWaterfallFragment() {
 
     override val session: DataStoreRepository get() = dataStoreRepository
 
-    override fun screenName(): String = "WaterfallFragment"
+    override val title: String get() = "WaterfallFragment"
 
     override fun onDestroyView() {
-        if (isViewBound) {
+        if (isViewBound()) {
             // Saved while the binding is still valid, before super tears the view down.
             arguments?.putInt(
                 "key_banner_position",
@@ -79,7 +78,7 @@ class WaterfallFragment : BaseWaterfallFragment() {
             refresh.isRefreshing = false
             progress.hide()
             when (state) {
-                is Result.Failure -> showErrorDialog(state.error)
+                is Result.Failure -> handleError(state.error)
                 is Result.Success -> {
                     val data = state.data
                     // data.padding goes to one column only; the other keeps the base padding.
@@ -129,7 +128,7 @@ class WaterfallFragment : BaseWaterfallFragment() {
                 GestureDetector(recyclerRight.context, object : GestureDetector.SimpleOnGestureListener() {
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                         // Taps while either list is moving only stop the scroll and never click.
-                        if (isViewBound && e.rawX >= half && recyclerRight.scrollState == RecyclerView.SCROLL_STATE_IDLE && recyclerLeft.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                        if (isViewBound() && e.rawX >= half && recyclerRight.scrollState == RecyclerView.SCROLL_STATE_IDLE && recyclerLeft.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                             // e.x and e.y are left-recycler coordinates, used as they are in
                             // recyclerRight.
                             recyclerRight.findChildViewUnder(e.x, e.y)?.performClick()
@@ -149,7 +148,7 @@ class WaterfallFragment : BaseWaterfallFragment() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // Only scrolling in progress is mirrored, so the right list moves by the
                         // same dx and dy.
-                        if (isViewBound && recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+                        if (isViewBound() && recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                             recyclerRight.scrollBy(dx, dy)
                         }
                     }

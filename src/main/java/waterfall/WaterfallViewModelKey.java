@@ -8,4 +8,9 @@ public final class WaterfallViewModelKey implements dagger.internal.Factory {
     // does.
     return Preconditions.checkProvidesNonNull(WaterfallViewModelName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
 }

@@ -27,7 +27,7 @@ class AreaServiceCoroutineStub @JvmOverloads constructor(
      */
     suspend fun listAreas(request: Empty): ProvinceList = unaryRpc(
         channel,
-        AreaServiceGrpc.getListAreasMethod(),
+        ListAreasMethods.getListAreasMethod(),
         request,
         callOptions,
         Metadata()

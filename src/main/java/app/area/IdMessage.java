@@ -53,8 +53,8 @@ public final class IdMessage extends GeneratedMessageLite<IdMessage, IdMessage.B
     case NEW_BUILDER:
       return new IdMessage.Builder();
     case BUILD_MESSAGE_INFO:
-      Object[] objects = new Object[]{""};
-      return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = new Object[]{"id_"};
+      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
     case GET_DEFAULT_INSTANCE:
       return DEFAULT_INSTANCE;
     case GET_PARSER:

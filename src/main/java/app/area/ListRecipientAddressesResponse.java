@@ -69,7 +69,7 @@ public final class ListRecipientAddressesResponse extends GeneratedMessageLite<L
          case NEW_BUILDER:
             return new ListRecipientAddressesResponse.Builder();
          case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"recipientAddress_", RecipientAddress.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"recipientAddress_", RecipientAddress.class});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

@@ -45,7 +45,7 @@ public final class ProvinceList extends GeneratedMessageLite<ProvinceList, Provi
       return new ProvinceList.Builder();
     case BUILD_MESSAGE_INFO:
       Object[] objects = new Object[]{"provinces_", ProvinceList.Province.class};
-      return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
     case GET_DEFAULT_INSTANCE:
       return DEFAULT_INSTANCE;
     case GET_PARSER:
@@ -120,8 +120,8 @@ public final class ProvinceList extends GeneratedMessageLite<ProvinceList, Provi
       case NEW_BUILDER:
         return new ProvinceList.Province.Builder();
       case BUILD_MESSAGE_INFO:
-        Object[] objects = new Object[]{"", "name_", "cities_", ProvinceList.Province.City.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = new Object[]{"id_", "name_", "cities_", ProvinceList.Province.City.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0002\u0002\u0208\u0003\u001b", objects);
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -196,8 +196,8 @@ public final class ProvinceList extends GeneratedMessageLite<ProvinceList, Provi
         case NEW_BUILDER:
           return new ProvinceList.Province.City.Builder();
         case BUILD_MESSAGE_INFO:
-          Object[] objects = new Object[]{"", "name_", "areas_", ProvinceList.Province.City.Area.class};
-          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+          Object[] objects = new Object[]{"id_", "name_", "areas_", ProvinceList.Province.City.Area.class};
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0002\u0002\u0208\u0003\u001b", objects);
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:
@@ -266,8 +266,8 @@ public final class ProvinceList extends GeneratedMessageLite<ProvinceList, Provi
           case NEW_BUILDER:
             return new ProvinceList.Province.City.Area.Builder();
           case BUILD_MESSAGE_INFO:
-            Object[] objects = new Object[]{"", "name_"};
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = new Object[]{"id_", "name_"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0208", objects);
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER:

@@ -118,7 +118,7 @@ public final class RecipientAddress extends GeneratedMessageLite<RecipientAddres
          case NEW_BUILDER:
             return new RecipientAddress.Builder();
          case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "recipient_", "provinceId_", "cityId_", "areaId_", "isDefault_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\t\u0003\u0002\u0004\u0002\u0005\u0002\u0006\u0007", new Object[]{"id_", "recipient_", "provinceId_", "cityId_", "areaId_", "isDefault_"});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

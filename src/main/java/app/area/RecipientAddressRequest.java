@@ -64,7 +64,7 @@ public final class RecipientAddressRequest extends GeneratedMessageLite<Recipien
       return new RecipientAddressRequest.Builder();
     case BUILD_MESSAGE_INFO:
       Object[] objects = new Object[]{"recipientAddress_"};
-      return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
     case GET_DEFAULT_INSTANCE:
       return DEFAULT_INSTANCE;
     case GET_PARSER:

@@ -48,7 +48,7 @@ public final class SetRecipientAddressDefaultRequest extends GeneratedMessageLit
          case NEW_BUILDER:
             return new SetRecipientAddressDefaultRequest.Builder();
          case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"id_"});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

@@ -41,7 +41,7 @@ public final class ShippingInfoResponse extends GeneratedMessageLite<ShippingInf
          case NEW_BUILDER:
             return new ShippingInfoResponse.Builder();
          case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"shippings_", FeeRule.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"shippings_", FeeRule.class});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

@@ -3,7 +3,7 @@ package app.cache
 import com.google.protobuf.GeneratedMessageLite
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
 import coupon.grpc.CouponList
-import app.favorite.CouponEntry
+import app.favorite.FavoriteList.Item as CouponEntry
 import app.favorite.FavoriteList
 import format.keyValueText
 import kotlinx.coroutines.Dispatchers

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
 /**
  * The arity 2 given to SuspendLambda matches Function2.
  */
-class LogisticsRecordsContinuation2(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<ListLogisticsRecordsResponse>, Any?>
+internal class LogisticsRecordsContinuation2(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<ListLogisticsRecordsResponse>, Any?>
 {
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Never suspends and ignores result; a malformed payload throws to the caller.
         return ListLogisticsRecordsResponse.parseFrom(response.response)
     }
@@ -26,6 +26,6 @@ class LogisticsRecordsContinuation2(private val response: Response, completion: 
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<ListLogisticsRecordsResponse>): Any? {
         // Each call builds a fresh instance sharing response, then parses immediately on the
         // calling thread.
-        return (create(p1, p2) as LogisticsRecordsContinuation2).invokeSuspend(Unit)
+        return (create(p1, p2) as LogisticsRecordsContinuation2).invokeSuspend(Result.success(Unit))
     }
 }

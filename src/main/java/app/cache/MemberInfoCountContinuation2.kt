@@ -7,7 +7,7 @@ import app.store.proto.OrderStatusCounts
  * Coroutine block that decodes the held response into order status counts.
  */
 class MemberInfoCountContinuation2(private val response: Response) :
-    suspend CoroutineScope.() -> OrderStatusCounts? {
+    suspend (CoroutineScope) -> OrderStatusCounts? {
     override suspend fun invoke(p1: CoroutineScope): OrderStatusCounts? {
         return OrderStatusCounts.parseFromBytes(response.response)
     }

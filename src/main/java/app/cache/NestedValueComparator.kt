@@ -1,6 +1,6 @@
 package app.cache
 
-import app.favorite.CouponEntry
+import app.favorite.FavoriteList.Item as CouponEntry
 
 class NestedValueComparator(private val comparator: Comparator<CouponEntry>) : Comparator<CouponEntry>
 {

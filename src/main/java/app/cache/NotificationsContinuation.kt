@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class NotificationsContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<SupportInfo>, Any?>
+internal class NotificationsContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<SupportInfo>, Any?>
 {
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Decodes with fromBytes rather than parseFrom; never suspends, ignores result, and any
         // decode failure reaches the caller.
         return SupportInfo.fromBytes(response.response)
@@ -24,6 +24,6 @@ class NotificationsContinuation(private val response: Response, completion: Cont
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<SupportInfo>): Any? {
         // Each call builds a fresh instance sharing response, then decodes immediately on the
         // calling thread.
-        return (create(p1, p2) as NotificationsContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as NotificationsContinuation).invokeSuspend(Result.success(Unit))
     }
 }

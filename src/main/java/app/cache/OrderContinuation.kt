@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class OrderContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<OrderRequest>, Any?>
+internal class OrderContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<OrderRequest>, Any?>
 {
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Never suspends and ignores result; a malformed payload throws a parse exception straight
         // to the caller.
         return OrderRequest.parseFrom(response.response)
@@ -24,6 +24,6 @@ class OrderContinuation(private val response: Response, completion: Continuation
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<OrderRequest>): Any? {
         // Each call builds a fresh instance sharing response, then parses immediately on the
         // calling thread.
-        return (create(p1, p2) as OrderContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as OrderContinuation).invokeSuspend(Result.success(Unit))
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
 /**
  * The arity 2 given to SuspendLambda matches Function2.
  */
-class OrderLogisticsContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<OrderLogistics>, Any?>
+internal class OrderLogisticsContinuation(private val response: Response, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<OrderLogistics>, Any?>
 {
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Never suspends and ignores result; a malformed payload throws to the caller.
         return OrderLogistics.parseFrom(response.response)
     }
@@ -26,6 +26,6 @@ class OrderLogisticsContinuation(private val response: Response, completion: Con
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<OrderLogistics>): Any? {
         // Each call builds a fresh instance sharing response, parsed immediately on the calling
         // thread.
-        return (create(p1, p2) as OrderLogisticsContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as OrderLogisticsContinuation).invokeSuspend(Result.success(Unit))
     }
 }

@@ -3,7 +3,7 @@ package app.cache
 import kotlinx.coroutines.CoroutineScope
 import cards.ProductDetail
 
-class ProductContinuation(private val response: Response) : suspend CoroutineScope.() -> ProductDetail? {
+class ProductContinuation(private val response: Response) : suspend (CoroutineScope) -> ProductDetail? {
 
     override suspend fun invoke(p1: CoroutineScope): ProductDetail? {
         val data = ProductDetail.fromBytes(response.response)

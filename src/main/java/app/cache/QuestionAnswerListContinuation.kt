@@ -6,7 +6,7 @@ import app.support2.RecipientItem
 /**
  * Coroutine block that decodes the held response into a recipient item, possibly null.
  */
-class QuestionAnswerListContinuation (private val response: Response) : suspend CoroutineScope.() -> RecipientItem?{
+class QuestionAnswerListContinuation (private val response: Response) : suspend (CoroutineScope) -> RecipientItem?{
     override suspend fun invoke(p1: CoroutineScope): RecipientItem? {
         return RecipientItem.parseFrom(response.response)
     }

@@ -103,13 +103,13 @@ public final class Announcement2 extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
-                        "",
+                        "id_",
                         "title_",
                         "link_",
                         "startTime_",
                         "imageUrl_",
                 };
-                String info = "";
+                String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\t\u0005\u0208";
                 return GeneratedMessageLite
                         .newMessageInfo(DEFAULT_INSTANCE,
                                 info,

@@ -85,8 +85,8 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                     case NEW_BUILDER:
                         return new Builder();
                     case BUILD_MESSAGE_INFO: {
-                        Object[] objects = {"", "name_", "content_"};
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                        Object[] objects = {"id_", "name_", "content_"};
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\t", objects);
                     }
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
@@ -150,8 +150,8 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = {"", "name_", "contents_", Item.class};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    Object[] objects = {"id_", "name_", "contents_", Item.class};
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", objects);
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -219,8 +219,8 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = {"", "name_", "contents_", Section.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"id_", "name_", "contents_", Section.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -117,11 +117,11 @@ public final class Card extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] { "",
+          Object[] objects = new Object[] { "id_",
                   "title_",  "message_",  "createTime_",  "image_",  "button_",  "link_",  "items_",
                           CardItem.class
           };
-          String info = "";
+          String info = "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\t\u0005\u0208\u0006\u0208\u0007\u0208\b\u001b";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
@@ -235,10 +235,10 @@ public final class Card extends
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] { "",
+            Object[] objects = new Object[] { "id_",
                     "title_",  "message_",  "createTime_"
             };
-            String info = "";
+            String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\t";
             return GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }

@@ -218,7 +218,7 @@ public final class Cart extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-              "",
+              "skuId_",
               "quantity_",
               "selected_",
               "meta_",
@@ -232,7 +232,7 @@ public final class Cart extends
               "inventory_",
               "category_",
             };
-            String info = "";
+            String info = "\u0000\r\u0000\u0000\u0001\u0013\r\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0007\n\t\u000b\u0007\f\u0208\r\u0208\u000e\u0208\u000f\u0208\u0010\u0208\u0011\u0004\u0012\u0004\u0013\f";
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }
@@ -433,10 +433,10 @@ public final class Cart extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-              "",
+              "id_",
               "recipient_",
             };
-            String info = "";
+            String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\t";
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }
@@ -584,7 +584,7 @@ public final class Cart extends
                   "targetPurchase_",
                   "isMulti_",
                 };
-                String info = "";
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }
@@ -680,7 +680,7 @@ public final class Cart extends
                   "max_",
                   "purchased_",
                 };
-                String info = "";
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }
@@ -791,7 +791,7 @@ public final class Cart extends
                 PurchaseReduction.class,
                 PurchaseLimit.class,
               };
-              String info = "";
+              String info = "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u00017\u0000\u0002<\u0000\u0003<\u0000";
               return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
           }
@@ -892,13 +892,13 @@ public final class Cart extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-              "",
+              "id_",
               "sequence_",
               "name_",
               "enabled_",
               "discount_",
             };
-            String info = "";
+            String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0007\u0005\t";
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }
@@ -1005,13 +1005,13 @@ public final class Cart extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-              "",
+              "id_",
               "name_",
               "startTime_",
               "endTime_",
               "threshold_",
             };
-            String info = "";
+            String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\t\u0004\t\u0005\t";
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }
@@ -1218,7 +1218,7 @@ public final class Cart extends
             "coupons_",
             Coupon.class,
           };
-          String info = "";
+          String info = "\u0000\u0005\u0000\u0000\u0001\f\u0005\u0000\u0004\u0000\u0001\u001b\u0002\u001b\n\t\u000b\u001b\f\u001b";
           return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

@@ -39,7 +39,7 @@ public final class CartServiceMethods {
             Cart> getCartInfoMethod;
 
     public static MethodDescriptor<GetCartInfoRequest,
-            Cart> getCartInfoMethod() {
+            Cart> getGetCartInfoMethod() {
         MethodDescriptor<GetCartInfoRequest, Cart> getCartInfoMethod;
         if ((getCartInfoMethod = CartServiceMethods.getCartInfoMethod) == null) {
             synchronized (CartServiceMethods.class) {
@@ -64,7 +64,7 @@ public final class CartServiceMethods {
             Cart> getCartMethod;
 
     public static MethodDescriptor<com.google.protobuf.Empty,
-            Cart> getCartMethod() {
+            Cart> getGetCartMethod() {
         MethodDescriptor<com.google.protobuf.Empty, Cart> getCartMethod;
         if ((getCartMethod = CartServiceMethods.getCartMethod) == null) {
             synchronized (CartServiceMethods.class) {

@@ -209,7 +209,7 @@ public final class CategoryGroups extends
                                 "newArrivalPriority_",
                         };
                         String info =
-                                "";
+                                "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\t\u0002\u0208\u0003\u0208\u0004\u001b\u0005\u0004\u0006\u0004";
                         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {
@@ -365,7 +365,7 @@ public final class CategoryGroups extends
                             CategoryGroups.Section.Item.class,
                     };
                     String info =
-                            "";
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0001\u0002\u0001\u0003\u001b";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -579,13 +579,13 @@ public final class CategoryGroups extends
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "women_",
-                        "",
-                        "",
+                        "men_",
+                        "kid_",
                         "baby_",
                         "sport_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

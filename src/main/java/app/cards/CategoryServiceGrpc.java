@@ -12,7 +12,7 @@ public final class CategoryServiceGrpc {
       ShopCategories> getCategoryMethod;
 
   public static MethodDescriptor<com.google.protobuf.Empty,
-      ShopCategories> getCategoryMethod() {
+      ShopCategories> getGetCategoryMethod() {
     MethodDescriptor<com.google.protobuf.Empty, ShopCategories> getCategoryMethod;
     if ((getCategoryMethod = CategoryServiceGrpc.getCategoryMethod) == null) {
       synchronized (CategoryServiceGrpc.class) {
@@ -38,7 +38,7 @@ public final class CategoryServiceGrpc {
       Bundle2> getCategoryContentMethod;
 
   public static MethodDescriptor<CategoryContentRequest,
-      Bundle2> getCategoryContentMethod() {
+      Bundle2> getGetCategoryContentMethod() {
     MethodDescriptor<CategoryContentRequest, Bundle2> getCategoryContentMethod;
     if ((getCategoryContentMethod = CategoryServiceGrpc.getCategoryContentMethod) == null) {
       synchronized (CategoryServiceGrpc.class) {

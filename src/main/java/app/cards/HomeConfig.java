@@ -107,7 +107,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
             case NEW_BUILDER:
                 return new HomeConfigBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"banner_", "tips_", Tip.class, "content_", "searchKeyword_", "sticks_", StickItem.class, "specialEffect_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001d\u0006\u0000\u0002\u0000\u0001\t\u0002\u001b\u0003\t\u0004\u0208\u0005\u001bd\f", new Object[]{"banner_", "tips_", Tip.class, "content_", "searchKeyword_", "sticks_", StickItem.class, "specialEffect_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -208,7 +208,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
                     case NEW_BUILDER:
                         return new BannerItemBuilder();
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"link_", "hash_", ""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", new Object[]{"link_", "hash_", "id_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -295,7 +295,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
                 case NEW_BUILDER:
                     return new BannerSetBuilder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"aspectRatio_", "banners_", BannerItem.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0001\u0002\u001b", new Object[]{"aspectRatio_", "banners_", BannerItem.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -415,7 +415,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
                     case NEW_BUILDER:
                         return new ProductBuilder();
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"meta_", "hash_", "splitColors_"});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\t\u0002\u0208\u0003\u021a", new Object[]{"meta_", "hash_", "splitColors_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -501,7 +501,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
                 case NEW_BUILDER:
                     return new ContentBuilder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"aspectRatio_", "products_", Product.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0001\u0002\u001b", new Object[]{"aspectRatio_", "products_", Product.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -576,7 +576,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
                 case NEW_BUILDER:
                     return new StickItemBuilder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"image_", "link_", "position_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0208\u0003\u0004", new Object[]{"image_", "link_", "position_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -644,7 +644,7 @@ public final class HomeConfig extends GeneratedMessageLite<HomeConfig, HomeConfi
                 case NEW_BUILDER:
                     return new TipBuilder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"link_", "text_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"link_", "text_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -69,7 +69,7 @@ public final class HomeServiceMethods {
                                     .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSalesEvent"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EventList.defaultInstance2()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EventList.getDefaultInstance()))
                                     .build();
                 }
             }

@@ -104,7 +104,7 @@ public final class ItemList extends
           Object[] objects = new Object[] { "strict_", "items_",
                   Cart.Item.class
           };
-          String info = "";
+          String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0007\u0002\u001b";
           return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import content.Listing.Item;
+import app.cards.Cart.Item;
 
 public final class Items extends GeneratedMessageLite<Items, Items.Builder> implements MessageLiteOrBuilder {
     public static final int ITEMS_FIELD_NUMBER = 1;
@@ -71,7 +71,7 @@ public final class Items extends GeneratedMessageLite<Items, Items.Builder> impl
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", Item.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"items_", Item.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

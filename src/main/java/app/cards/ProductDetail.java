@@ -6,7 +6,7 @@ import app.catalog.Image;
 import app.catalog.MoveStep;
 import app.catalog.ProductMeta;
 import app.catalog.ProductReview;
-import app.catalog.PromotionInfo;
+import app.catalog.Promotion;
 import app.catalog.SaleState;
 import app.catalog.TargetAudience;
 
@@ -44,7 +44,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
   private Announcement priceDescription_;
   private Announcement productInfo_;
   private PromotionDiscount promotionDiscount_;
-  private PromotionInfo promotion_;
+  private Promotion promotion_;
   private boolean published_;
   private long ratingCount_;
   private ProductReview rating_;
@@ -108,7 +108,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
     this.productInfo_ = paramAnnouncement;
   }
 
-  private void setPromotion(PromotionInfo paramPromotionInfo) {
+  private void setPromotion(Promotion paramPromotionInfo) {
     paramPromotionInfo.getClass();
     this.promotion_ = paramPromotionInfo;
   }
@@ -179,7 +179,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
   public boolean hasPromotionDiscount() {return this.promotionDiscount_ != null;}
   public boolean hasRating() {return this.rating_ != null;}
 
-  public TargetAudience getCategory() {TargetAudience category = TargetAudience.forNumber(this.category_); return category == null ? TargetAudience.UNRECOGNIZED : category;}
+  public TargetAudience getCategory() {TargetAudience category = TargetAudience.fromNumber(this.category_); return category == null ? TargetAudience.UNRECOGNIZED : category;}
   public int getColorVariantNumber() {return this.colors_.size();}
   public List<ColorVariant> getColorsList() {return this.colors_;}
   public List<CommonImage> getCommonImagesList() {return this.commonImages_;}
@@ -205,7 +205,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
           "inventory_", InventoryDefaultEntryHolder.inventoryDefault, "productInfo_", "priceDescription_", "sizeChartHints_",
           "published_", "shareImage_", "promotionDiscount_", "tags_" };
       return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-          "",
+          "\u0000\u0015\u0000\u0000\u0001d\u0015\u0001\u0007\u0000\u0001\t\u0002\f\u0003\u001b\u0004\t\u0005\u001b\u0006\u001b\u0007\u0208\b\t\t\u0002\n\u001b\u000b\u0208\f\u001b\r\t\u000e2\u000f\t\u0010\t\u0011\u021a\u0012\u0007\u0013\u0208\u0014\td\u021a",
           objects);
     }
     case GET_DEFAULT_INSTANCE:
@@ -234,7 +234,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
   public String getPolicyTitle() {return this.policyTitle_;}
   public Announcement getPriceDescription() {Announcement priceDescription = this.priceDescription_; return priceDescription == null ? Announcement.getDefaultInstance() : priceDescription;}
   public Announcement getProductInfo() {Announcement productInfo = this.productInfo_; return productInfo == null ? Announcement.getDefaultInstance() : productInfo;}
-  public PromotionInfo getPromotion() {PromotionInfo promotion = this.promotion_; return promotion == null ? PromotionInfo.getDefaultInstance() : promotion;}
+  public Promotion getPromotion() {Promotion promotion = this.promotion_; return promotion == null ? Promotion.getDefaultInstance() : promotion;}
   public PromotionDiscount getPromotionDiscount() {PromotionDiscount promotionDiscount = this.promotionDiscount_; return promotionDiscount == null ? PromotionDiscount.getDefaultInstance() : promotionDiscount;}
 
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductDetail, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -272,7 +272,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       return this;
     }
 
-    public Builder setPromotion(PromotionInfo param1PromotionInfo) {
+    public Builder setPromotion(Promotion param1PromotionInfo) {
       copyOnWrite();
       this.instance.setPromotion(param1PromotionInfo);
       return this;
@@ -332,7 +332,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       case BUILD_MESSAGE_INFO: {
         Object[] objects = { "discount_", "discountCase_", PurchaseLimit.class };
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-            "", objects);
+            "\u0000\u0001\u0001\u0000\u0003\u0003\u0001\u0000\u0000\u0000\u0003<\u0000", objects);
       }
       case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
       case GET_PARSER: {
@@ -383,7 +383,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
         case BUILD_MESSAGE_INFO: {
           Object[] objects = { "max_", "purchased_" };
           return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "", objects);
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
         }
         case GET_DEFAULT_INSTANCE:  return DEFAULT_INSTANCE;
         case GET_PARSER: {
@@ -442,7 +442,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
         case BUILD_MESSAGE_INFO: {
           Object[] objects = { "title_", "tag_", "contents_", Announcement.class };
           return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "", objects);
+              "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", objects);
         }
         case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
         case GET_PARSER: {
@@ -493,7 +493,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       case BUILD_MESSAGE_INFO: {
         Object[] objects = { "num_", "stockRemind_" };
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-            "", objects);
+            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0007", objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
@@ -555,7 +555,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
           case BUILD_MESSAGE_INFO: {
             Object[] objects = { "type_", "content_", "url_" };
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", objects);
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0002\t\u0003\u0208", objects);
           }
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
@@ -648,7 +648,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
 
         public Image getImage() {
           Image image = this.image_;
-          return image == null ? Image.getDefaultInstance() : image;
+          return image == null ? Image.defaultInstance() : image;
         }
 
         public ImageType getType() {
@@ -666,7 +666,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
           case BUILD_MESSAGE_INFO: {
             Object[] objects = { "image_", "type_", "url_" };
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", objects);
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\f\u0003\u0208", objects);
           }
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
@@ -791,7 +791,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
 
     public List<AnchorProduct> getAnchorProductsList()
     {return this.anchorProducts_;}
-    public Image getImage() {Image image = this.image_; return image == null ? Image.getDefaultInstance() : image;}
+    public Image getImage() {Image image = this.image_; return image == null ? Image.defaultInstance() : image;}
 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -801,7 +801,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       case BUILD_MESSAGE_INFO: {
         Object[] objects = { "image_", "anchorProducts_", AnchorProduct.class };
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-            "", objects);
+            "\u0000\u0002\u0000\u0000\u0002\u0003\u0002\u0000\u0001\u0000\u0002\t\u0003\u001b", objects);
       }
       case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
       case GET_PARSER: {
@@ -829,7 +829,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       private static volatile com.google.protobuf.Parser<AnchorProduct> PARSER;
       public static final int PRICE_DESCRIPTION_FIELD_NUMBER = 9; public static final int PRODUCT_INFO_FIELD_NUMBER = 8; public static final int PROMOTION_FIELD_NUMBER = 11; public static final int SALE_STATE_FIELD_NUMBER = 12; public static final int SIZES_FIELD_NUMBER = 4; public static final int SIZE_CHART_HINTS_FIELD_NUMBER = 10; public static final int TAG_NAME_FIELD_NUMBER = 13;
       private static final AnchorProduct DEFAULT_INSTANCE = new AnchorProduct();
-       private MoveStep anchor_; private ProductMeta meta_; private Announcement priceDescription_; private Announcement productInfo_; private PromotionInfo promotion_; private int saleState_;
+       private MoveStep anchor_; private ProductMeta meta_; private Announcement priceDescription_; private Announcement productInfo_; private Promotion promotion_; private int saleState_;
         private com.google.protobuf.MapFieldLite<String, StockInfo> inventory_ = com.google.protobuf.MapFieldLite.emptyMapField();
         private com.google.protobuf.Internal.ProtobufList<ColorVariant> colors_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         private com.google.protobuf.Internal.ProtobufList<Size> sizes_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
@@ -858,9 +858,9 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
         Announcement productInfo = this.productInfo_;
         return productInfo == null ? Announcement.getDefaultInstance() : productInfo;
       }
-      public PromotionInfo getPromotion() {
-        PromotionInfo promotion = this.promotion_;
-        return promotion == null ? PromotionInfo.getDefaultInstance() : promotion;
+      public Promotion getPromotion() {
+        Promotion promotion = this.promotion_;
+        return promotion == null ? Promotion.getDefaultInstance() : promotion;
       }
       public SaleState getSaleState() {
         SaleState saleState = SaleState.forNumber(this.saleState_);
@@ -883,7 +883,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
               "commonImages_", CommonImage.class, "inventory_", InventoryDefaultEntryHolder.inventoryDefault, "productInfo_",
               "priceDescription_", "sizeChartHints_", "promotion_", "saleState_", "tagName_" };
           return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "",
+              "\u0000\r\u0000\u0000\u0001\r\r\u0001\u0004\u0000\u0001\t\u0002\t\u0003\u001b\u0004\u001b\u0005\u0208\u0006\u001b\u00072\b\t\t\t\n\u021a\u000b\t\f\f\r\u0208",
               objects);
         }
         case GET_DEFAULT_INSTANCE:
@@ -954,7 +954,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       case BUILD_MESSAGE_INFO: {
         Object[] objects = { "img500_", "img360_", "img90_", "img1500_" };
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-            "",
+            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208",
             objects);
       }
       case GET_DEFAULT_INSTANCE:
@@ -1020,9 +1020,9 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = { "", "name_", "suffix_", "designation_", "isExtension_" };
+        Object[] objects = { "id_", "name_", "suffix_", "designation_", "isExtension_" };
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-            "",
+            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0007",
             objects);
       }
       case GET_DEFAULT_INSTANCE:
@@ -1086,9 +1086,9 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
           case NEW_BUILDER:
             return new Builder();
           case BUILD_MESSAGE_INFO: {
-            Object[] objects = { "", "color_", "image_", "extImage_" };
+            Object[] objects = { "id_", "color_", "image_", "extImage_" };
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", objects);
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\t\u0003\t\u0004\t", objects);
           }
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

@@ -102,7 +102,7 @@ public final class SearchRequest extends
             "recordHit_",
           };
           java.lang.String info =
-              "";
+              "\u0000\u0004\u0001\u0000\u0001\n\u0004\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u023b\u0000\u0003\u023b\u0000\n\u0007";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -90,12 +90,12 @@ public final class ShopCategories extends
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "women_",
-                        "",
-                        "",
+                        "men_",
+                        "kid_",
                         "baby_",
                         "sport_",
                 };
-                String info = "";
+                String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
@@ -237,11 +237,11 @@ public final class ShopCategories extends
                         }
                         case BUILD_MESSAGE_INFO: {
                             Object[] objects = new Object[]{
-                                    "",
+                                    "id_",
                                     "name_",
                                     "hash_",
                             };
-                            String info = "";
+                            String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208";
                             return GeneratedMessageLite.newMessageInfo(
                                     DEFAULT_INSTANCE, info, objects);
                         }
@@ -352,12 +352,12 @@ public final class ShopCategories extends
                     }
                     case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[]{
-                                "",
+                                "id_",
                                 "name_",
                                 "smallCategories_",
                                 SmallCategory.class,
                         };
-                        String info = "";
+                        String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b";
                         return GeneratedMessageLite.newMessageInfo(
                                 DEFAULT_INSTANCE, info, objects);
                     }
@@ -445,7 +445,7 @@ public final class ShopCategories extends
                             "mediumCategories_",
                             MediumCategory.class,
                     };
-                    String info = "";
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
                     return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                 }

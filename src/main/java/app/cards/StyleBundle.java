@@ -65,7 +65,7 @@ public final class StyleBundle extends
             MetasDefaultHolder.metaDefaults,
           };
           java.lang.String info =
-              "";
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0001\u0000\u0001\u001b\u00022";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -121,7 +121,7 @@ public final class Address
 			case BUILD_MESSAGE_INFO : {
 				Object[] objects = new Object[]{"country_", "province_",
 						"city_", "area_", "district_", "street_",};
-				String info = "";
+				String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208";
 				return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
 						objects);
 			}

@@ -75,7 +75,7 @@ public final class ClothingVariant
                 return new ClothingVariantBuilder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"listHash_", "clothHash_", "color_", "sizes_", StockAlert.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\t\u0004\u001b", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

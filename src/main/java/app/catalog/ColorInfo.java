@@ -56,7 +56,7 @@ public final class ColorInfo
                 return new ColorInfoBuilder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"visual_", "visualCase_", "name_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u023b\u0000\u0003\u023b\u0000", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

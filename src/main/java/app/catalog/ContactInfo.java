@@ -102,7 +102,7 @@ public final class ContactInfo extends
 			}
 			case BUILD_MESSAGE_INFO : {
 				Object[] objects = new Object[]{"name_", "phone_", "address_",};
-				String info = "";
+				String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\t";
 				return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
 						objects);
 			}

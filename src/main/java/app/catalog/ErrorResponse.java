@@ -146,7 +146,7 @@ public final class ErrorResponse extends
             MetaEntryHolder.entry,
           };
           String info =
-              "";
+              "\u0000\u0005\u0000\u0000\u0001\n\u0005\u0001\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\f\n2";
           return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

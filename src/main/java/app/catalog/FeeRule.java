@@ -120,7 +120,7 @@ public final class FeeRule extends
 			case BUILD_MESSAGE_INFO : {
 				Object[] objects = new Object[]{"type_", "regularFee_",
 						"threshold_", "productIds_", "exclusiveFee_",};
-				String info = "";
+				String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\f\u0002\u0208\u0003\u0208\u0004\u021a\u0005\u0208";
 				return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
 						objects);
 			}

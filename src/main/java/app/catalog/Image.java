@@ -49,7 +49,7 @@ public final class Image
                 return new ImageBuilder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"hash_", "aspectRatio_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0001", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -100,8 +100,8 @@ public final class MoveStep extends
 				return new Builder();
 			}
 			case BUILD_MESSAGE_INFO : {
-				Object[] objects = new Object[]{"", "", ""};
-				String info = "";
+				Object[] objects = new Object[]{"direction_", "pX_", "pY_"};
+				String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0002\u0004\u0003\u0004";
 				return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
 						objects);
 			}

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import catalog.Order;
+
 import java.util.List;
 
 public final class OrderList extends
@@ -84,7 +86,7 @@ public final class OrderList extends
 			}
 			case BUILD_MESSAGE_INFO : {
 				Object[] objects = new Object[]{"orders_", Order.class,};
-				String info = "";
+				String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
 				return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
 						objects);
 			}

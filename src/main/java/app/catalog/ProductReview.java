@@ -446,14 +446,14 @@ public final class ProductReview extends
                             "designation_",
                     };
                     String info =
-                            "";
+                            "\u0000\u0005\u0000\u0000\u0002\u0006\u0005\u0000\u0000\u0000\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    kotlin.reflect.jvm.internal.impl.protobuf.Parser<ProductReview.Variant> parser = PARSER;
+                    com.google.protobuf.Parser<ProductReview.Variant> parser = PARSER;
                     if (parser == null) {
                         synchronized (ProductReview.Variant.class) {
                             parser = PARSER;
@@ -488,7 +488,7 @@ public final class ProductReview extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile kotlin.reflect.jvm.internal.impl.protobuf.Parser<ProductReview.Variant> PARSER;
+        private static volatile com.google.protobuf.Parser<ProductReview.Variant> PARSER;
     }
 
     public enum MediaFilter
@@ -561,9 +561,9 @@ public final class ProductReview extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
-                        "",
+                        "id_",
                         "productId_",
-                        "",
+                        "skuId_",
                         "customerName_",
                         "customerPhoto_",
                         "createTime_",
@@ -573,14 +573,14 @@ public final class ProductReview extends
                         "anonymous_",
                 };
                 String info =
-                        "";
+                        "\u0000\n\u0000\u0000\u0001\f\n\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\t\u0007\u0208\n\u0208\u000b\u021a\f\u0007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                kotlin.reflect.jvm.internal.impl.protobuf.Parser<ProductReview> parser = PARSER;
+                com.google.protobuf.Parser<ProductReview> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProductReview.class) {
                         parser = PARSER;
@@ -636,6 +636,6 @@ public final class ProductReview extends
         instance.setAnonymous(value);
     }
 
-    private static volatile kotlin.reflect.jvm.internal.impl.protobuf.Parser<ProductReview> PARSER;
+    private static volatile com.google.protobuf.Parser<ProductReview> PARSER;
 
 }

@@ -39,6 +39,10 @@ public final class Promotion
         return DEFAULT_INSTANCE;
     }
 
+    public static Promotion getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public Timestamp getEndTime() {
         Timestamp endTime = this.endTime_;
         return endTime == null ? Timestamp.getDefaultInstance() : endTime;
@@ -78,8 +82,8 @@ public final class Promotion
             case NEW_BUILDER:
                 return new PromotionBuilder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"", "name_", "startTime_", "endTime_", "threshold_", "orderId_", "ended_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"id_", "name_", "startTime_", "endTime_", "threshold_", "orderId_", "ended_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\t\u0004\t\u0005\t\u0006\u0208\u0007\u0007", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -155,7 +159,7 @@ public final class Promotion
                     return new PromotionThresholdBuilder();
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[]{"threshold_", "thresholdCase_", DeductPriceRule.class};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", objects);
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -228,7 +232,7 @@ public final class Promotion
                         return new DeductPriceRuleBuilder();
                     case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[]{"threshold_", "deductPrice_"};
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
                     }
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import catalog.Order;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -243,13 +244,13 @@ public final class RefundItem extends GeneratedMessageLite<RefundItem, RefundIte
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = {"", "orderId_", "orderItemId_", "state_", "createTime_", "productName_",
+        Object[] objects = {"id_", "orderId_", "orderItemId_", "state_", "createTime_", "productName_",
             "productImage_", "colorName_", "sizeName_", "sizeDesignation_", "unitPrice_",
             "discountedUnitPrice_", "promotionName_", "quantity_", "subtotal_", "paymentAmount_",
             "refundAmount_", "paymentType_", "returnRemindTimeout_", "reason_", "logisticsCompanyName_",
             "shipmentTrackingNumber_", "hasGoodReturn_", "compensateAmount_",
             "waitReturnRemindTimeout_", "phoneSuffix_", "indicator_", "buttons_"};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001c\u0000\u0000\u0001(\u001c\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\f\u0005\t\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208\f\u0208\r\u0208\u000e\u0004\u000f\u0208\u0010\u0208\u0011\u0208\u0012\f\u0013\t\u0014\u0208\u0015\u0208\u0016\u0208\u0017\u0007\u0018\u0208\u0019\t\u001a\u0208\u001e\t(\t", objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
@@ -417,7 +418,7 @@ public final class RefundItem extends GeneratedMessageLite<RefundItem, RefundIte
           return new Builder();
         case BUILD_MESSAGE_INFO: {
           Object[] objects = {"csBtn_", "logisticsBtn_", "modifyTrackingBtn_", "detailBtn_"};
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007", objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
@@ -511,7 +512,7 @@ public final class RefundItem extends GeneratedMessageLite<RefundItem, RefundIte
           return new Builder();
         case BUILD_MESSAGE_INFO: {
           Object[] objects = {"new_", "waitConfirm_", "processing_", "success_"};
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t", objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
@@ -588,7 +589,7 @@ public final class RefundItem extends GeneratedMessageLite<RefundItem, RefundIte
             return new Builder();
           case BUILD_MESSAGE_INFO: {
             Object[] objects = {"enable_", "timestamp_", "desc_"};
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\t\u0003\u0208", objects);
           }
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
@@ -723,7 +724,7 @@ public final class RefundItem extends GeneratedMessageLite<RefundItem, RefundIte
           return new Builder();
         case BUILD_MESSAGE_INFO: {
           Object[] objects = {"timestamp_", "type_", "desc_"};
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\f\u0003\u0208", objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;

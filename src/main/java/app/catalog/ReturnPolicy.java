@@ -70,7 +70,7 @@ public final class ReturnPolicy
                 return new ReturnPolicyBuilder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"returns_", RefundItem.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

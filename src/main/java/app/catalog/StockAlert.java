@@ -41,7 +41,7 @@ public final class StockAlert extends
 			}
 			case BUILD_MESSAGE_INFO : {
 				Object[] objects = new Object[]{"name_", "stockRemind_",};
-				String info = "";
+				String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007";
 				return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info,
 						objects);
 			}

@@ -13,7 +13,7 @@ import app.format.ViewKt;
 import app.preference.DataStoreRepository;
 import app.ui.gallery.BaseFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ScrollTopButton;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Switches the list between a colour grid and a plain grid, driven by the list_is_outfit
  * preference, which defaults to true.
  */
-public abstract class BaseGridFragment<T extends LayoutBinding> extends BaseFragment<T> {
+public abstract class BaseGridFragment<T extends ViewBinding> extends BaseFragment<T> {
    /**
     * The column count is read from resources on first use and then cached for the fragment's
     * lifetime.

@@ -45,7 +45,7 @@ abstract class PaymentViewModel(
             // a failing result channel is ignored
             runCatching {
                 paymentManager.resultFlow().consumeEach {
-                    paymentState.p(it)
+                    paymentState.setValue(it)
                 }
             }
         }

@@ -137,8 +137,8 @@ public final class ProductListAdapter2 extends ListAdapter<ColorItem, ProductLis
                 ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) layoutParams;
                 // setLayoutParams requests a new layout, so the params are reapplied only when the
                 // stored url has changed.
-                if (!Objects.equals(param.F, url)) {
-                    param.F = url;
+                if (!Objects.equals(param.dimensionRatio, url)) {
+                    param.dimensionRatio = url;
                     holder.getItemBinding().img.setLayoutParams(param);
                 }
             }
@@ -292,7 +292,7 @@ public final class ProductListAdapter2 extends ListAdapter<ColorItem, ProductLis
          * Items count as unchanged only when the whole ColorItem is equal.
          */
         @Override
-        public boolean a(ColorItem o, ColorItem n) {
+        public boolean areContentsTheSame(ColorItem o, ColorItem n) {
             return Objects.equals(o, n);
         }
 
@@ -300,7 +300,7 @@ public final class ProductListAdapter2 extends ListAdapter<ColorItem, ProductLis
          * Items are matched by id alone.
          */
         @Override
-        public boolean b(ColorItem o, ColorItem n) {
+        public boolean areItemsTheSame(ColorItem o, ColorItem n) {
             return Objects.equals(o.getId(), n.getId());
         }
     }

@@ -70,7 +70,7 @@ abstract class ProductPagerListFragment<T : ViewBinding> : BaseFragment<T>() {
             // view is still bound.
             delay(400)
             refreshPreload()
-            if (!isViewBound) {
+            if (!isViewBound()) {
                 return@launch
             }
             // The limit is assigned only when it differs, so repeated calls leave an unchanged
@@ -85,7 +85,7 @@ abstract class ProductPagerListFragment<T : ViewBinding> : BaseFragment<T>() {
         // Posted so the scroll position is applied after the tab layout runs its pending work. The
         // view may be destroyed before then, hence the check.
         tabLayout.post {
-            if (isViewBound) {
+            if (isViewBound()) {
                 tabLayout.setScrollPosition(pager.currentItem, 0f, true)
             }
         }

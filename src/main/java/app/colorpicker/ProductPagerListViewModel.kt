@@ -33,7 +33,7 @@ abstract class ProductPagerListViewModel<T>(
         // copies through the SimpleArrayMap overload
         savedStates.value?.let { states.putAll(it as SimpleArrayMap<String, Parcelable?>) }
         states[id] = parcelable
-        mutableSavedStates.p(states)
+        mutableSavedStates.setValue(states)
     }
 
     fun toggleMode() {

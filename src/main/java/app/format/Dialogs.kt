@@ -308,8 +308,7 @@ class Dialogs {
                             // A count of zero or below keeps the dialog open and shows a toast
                             // built from the dialog's title text.
                             if (stepper.count <= 0) {
-                                showToast(
-                                    it.context,
+                                it.context.showToast(
                                     it.context.getString(
                                         R.string.purchase_count_can_not_be_empty,
                                         title.text.toString()

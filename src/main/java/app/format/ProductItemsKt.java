@@ -92,7 +92,7 @@ public final class ProductItemsKt {
             CommonImage item = (CommonImage) obj2;
             // Only SIZE images carry the size-chart hints, joined by newlines. Every other image
             // gets an empty hint string.
-            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString$default(product.getSizeChartHintsList(), "\n", null, null, 0, null, null, 62, null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 112, null));
+            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 112, null));
         }
         return arrayList2;
     }
@@ -173,7 +173,7 @@ public final class ProductItemsKt {
                 string = context.getString(product.getCategory() == TargetAudience.BABIES ? R.string.view_baby_fitting_report : R.string.view_fitting_report);
             }
             CommonImage item = (CommonImage) obj2;
-            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString$default(product.getSizeChartHintsList(), "\n", null, null, 0, null, null, 62, null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 112, null));
+            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 112, null));
         }
         return arrayList2;
     }

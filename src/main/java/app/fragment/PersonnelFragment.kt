@@ -35,7 +35,8 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
     private val viewModel: PersonnelViewModel by viewModels()
 
     @Inject
-    override lateinit var dataStoreRepository: DataStoreRepository
+    lateinit var dataStoreRepository: DataStoreRepository
+    override val session: DataStoreRepository get() = dataStoreRepository
 
     /**
      * Every navigation handler sets this before leaving, and onViewCreated clears it, so a view
@@ -60,7 +61,7 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
         resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = PersonnelFragmentBinding.inflate(inflater, container, false)
@@ -74,7 +75,7 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.removeProfileObserver(viewLifecycleOwner)
     }
-    override fun screenName(): String = "PersonnelFragment"
+    override val title: String get() = "PersonnelFragment"
     override fun onResume() {
         super.onResume()
         activity?.window?.applyStatusBarStyle(true, primaryColor)
@@ -118,13 +119,13 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
         }
     }
     /**
-     * Success data must be a MemberRecord, because the cast throws otherwise; a failure also
-     * refreshes the badge count through handleError.
+     * Success data must be a MemberRecord, because the cast throws otherwise; a failure only shows
+     * a toast through handleError.
      */
     private fun handleUiState(state: Result<*>) {
         when (state) {
             is Result.Failure -> {
-                handleError(state.error, includeBadgeCount = true)
+                handleError(state.error, toastOnly = true)
             }
             is Result.Success -> {
                 bindUserProfile(state.data as MemberRecord)

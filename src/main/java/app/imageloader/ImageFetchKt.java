@@ -48,7 +48,7 @@ public final class ImageFetchKt {
             }
 
             Result.Companion companion = Result.Companion;
-            target.resumeWith(Result.b(ResultKt.createFailure(failure)));
+            target.resumeWith(ResultKt.createFailure(failure));
          }
 
          @Override
@@ -61,7 +61,7 @@ public final class ImageFetchKt {
                Result.Companion companion = Result.Companion;
                // RGB_565 drops alpha and stores 2 bytes per pixel instead of ARGB_8888's 4, so a
                // 1000x1000 image takes about 2 MB instead of 4 MB. The copy is created immutable.
-               target.resumeWith(Result.b(bitmap.copy(Bitmap.Config.RGB_565, false)));
+               target.resumeWith(bitmap.copy(Bitmap.Config.RGB_565, false));
                unit = Unit.INSTANCE;
             }
 
@@ -69,7 +69,7 @@ public final class ImageFetchKt {
                Continuation target = pending;
                Throwable failure = new Throwable("empty result");
                Result.Companion companion = Result.Companion;
-               target.resumeWith(Result.b(ResultKt.createFailure(failure)));
+               target.resumeWith(ResultKt.createFailure(failure));
             }
 
          }
@@ -108,7 +108,7 @@ public final class ImageFetchKt {
             }
 
             Result.Companion companion = Result.Companion;
-            target.resumeWith(Result.b(ResultKt.createFailure(failure)));
+            target.resumeWith(ResultKt.createFailure(failure));
          }
 
          @Override
@@ -125,16 +125,16 @@ public final class ImageFetchKt {
                   // JPEG has no alpha channel, and quality 80 trades size for detail on the 0..100
                   // scale.
                   bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                  encoded = Result.b(stream.toByteArray());
+                  encoded = stream.toByteArray();
                } catch (Throwable e) {
                   Result.Companion companion = Result.Companion;
-                  encoded = Result.b(ResultKt.createFailure(e));
+                  encoded = ResultKt.createFailure(e);
                }
 
-               byte[] bytes = (byte[]) (Result.f(encoded) ? null : encoded);
+               byte[] bytes = (byte[]) (encoded instanceof Result.Failure ? null : encoded);
                if (bytes != null) {
                   Result.Companion companion = Result.Companion;
-                  target.resumeWith(Result.b(bytes));
+                  target.resumeWith(bytes);
                   unit = Unit.INSTANCE;
                }
             }
@@ -145,7 +145,7 @@ public final class ImageFetchKt {
                Continuation target = pending;
                Throwable failure = new Throwable("empty result");
                Result.Companion companion = Result.Companion;
-               target.resumeWith(Result.b(ResultKt.createFailure(failure)));
+               target.resumeWith(ResultKt.createFailure(failure));
             }
 
          }

@@ -8,4 +8,9 @@ public final class LoginViewModelKey implements dagger.internal.Factory<String> 
     // does.
     return Preconditions.checkProvidesNonNull(LoginViewModelName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
 }

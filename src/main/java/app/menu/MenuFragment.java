@@ -79,13 +79,13 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
      */
     private final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(MainViewModel.class),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new MainViewModelStoreProvider(this),
             new MainViewModelFactoryProvider(this));
 
     private final Lazy menuViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(MenuViewModel.class),
+            Reflection.getOrCreateKotlinClass(MenuViewModel.class),
             new MenuViewModelStoreProvider(this),
             new MenuViewModelFactoryProvider(this));
 
@@ -111,11 +111,11 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
     private void observeViewModels() {
         MenuFragment self = this;
         getMenuViewModel().getCategory()
-                .i(getViewLifecycleOwner(), result -> {
+                .observe(getViewLifecycleOwner(), result -> {
                     handleMenuState(self, result);
                 });
         // Badge values 1 to 5 select a page. Other values are ignored.
-        getMainViewModel().getOutfitBadge().i(getViewLifecycleOwner(), page -> {
+        getMainViewModel().getOutfitBadge().observe(getViewLifecycleOwner(), page -> {
             handleCurrentPage(self, page);
             return;
         });
@@ -126,18 +126,18 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
      * the list for the current page.
      */
     private static void handleMenuState(MenuFragment $this, Result result) {
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         if ((result instanceof Result.Failure)) {
-            BaseFragment.showError($this, ((Result.Failure) result).getError(), false, 2, (Object) null);
+            $this.showError(((Result.Failure) result).getError(), false);
         } else if ((result instanceof Result.Success)) {
             $this.getMenuViewModel().getSelectedItem()
-                    .p(((Result.Success) result).getError());
+                    .setValue(((Result.Success) result).getError());
             $this.updateMenuItems(((ShopCategories) ((Result.Success) result).getError()));
         }
     }
 
     private static void handleCurrentPage(MenuFragment $this, Integer page) {
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         // Badge value 1 maps to page 0, so 1..5 cover the five pages.
         int index = page.intValue() - 1;
 
@@ -148,32 +148,32 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
         $this.getBinding().pager.setCurrentItem(index, false);
         // Set back to 0 after switching, so the same request is not applied again when the value
         // is delivered anew.
-        $this.getMainViewModel().getOutfitBadge().p(0);
+        $this.getMainViewModel().getOutfitBadge().setValue(0);
     }
 
     private void observeTitle() {
         MenuFragment self = this;
         getMenuViewModel().getKeyword()
-                .i(getViewLifecycleOwner(), title -> {
+                .observe(getViewLifecycleOwner(), title -> {
                     applyTitle(self, title);
                 });
     }
 
     private static void applyTitle(MenuFragment $this, String title) {
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         $this.getBinding().searchBarText.setText(title);
     }
 
     private void observeScroll() {
         MenuFragment self = this;
         getMenuViewModel().getBannerState()
-                .i(getViewLifecycleOwner(), scroll -> {
+                .observe(getViewLifecycleOwner(), scroll -> {
                     handleScroll(self, scroll);
                 });
     }
 
     private static void handleScroll(final MenuFragment $this, ScrollState scroll) {
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         // Scroll reports from pages other than the visible one are dropped, so hidden pages cannot
         // move the indicator.
         if ($this.getBinding().pager.getCurrentItem() != scroll.getCategory()) {
@@ -192,7 +192,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
             // scroll-driven, unlike onTextSelected's true.
             $this.getTextAdapter().updateSelection(scroll.getPosition(), false);
             $this.getMenuViewModel().getMenuState()
-                    .p(new Pair<>($this.getTextAdapter().getSelectedPosition(), false));
+                    .setValue(new Pair<>($this.getTextAdapter().getSelectedPosition(), false));
         }
     }
 
@@ -202,13 +202,13 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
         pager.setAdapter(new MenuPagerFragmentAdapter(this));
         // Keeps all five pages alive, matching getItemCount.
         pager.setOffscreenPageLimit(5);
-        pager.g(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Rebuilds the text list from the last loaded categories when the page changes;
                 // does nothing before the first success.
-                ShopCategories shopCategories = (ShopCategories) getMenuViewModelOf(MenuFragment.this).getSelectedItem().f();
+                ShopCategories shopCategories = (ShopCategories) getMenuViewModelOf(MenuFragment.this).getSelectedItem().getValue();
                 if (shopCategories != null) {
                     updateCategories(MenuFragment.this, shopCategories);
                 }
@@ -217,17 +217,17 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
         MenuFragment self = this;
         tabMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().pager, (tab, position) ->
                 configureTab(self, tab, position));
-        tabMediator.a();
+        tabMediator.attach();
 
         getBinding().searchBar.setOnClickListener(MenuFragment::onHeaderClick);
     }
 
     private static void configureTab(MenuFragment $this, TabLayout.Tab tab, int position) {
-        Intrinsics.e($this, "this$0");
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Order must match updateMenuItems and the page order of MenuDetailFragment. Positions
         // outside 0..4 get empty text.
-        tab.r(position == 0
+        tab.setText(position == 0
                 ? $this.getResources().getString(R.string.women)
                 : position == 1
                 ? $this.getResources().getString(R.string.men)
@@ -241,7 +241,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
     }
 
     private static void onHeaderClick(final View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ViewKt.navigate(view, MainFragmentDirections.actions.actionToSearch());
     }
 
@@ -256,13 +256,13 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
     }
 
     private static void onTextSelected(MenuFragment $this, int oldPosition, int newPosition) {
-        Intrinsics.e($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         // A tap on the already selected row changes nothing and sends nothing.
         if (oldPosition == newPosition) {
             return;
         }
         $this.getMenuViewModel().getMenuState()
-                .p(new Pair<>($this.getTextAdapter().getSelectedPosition(), true));
+                .setValue(new Pair<>($this.getTextAdapter().getSelectedPosition(), true));
     }
 
     private void updateMenuItems(ShopCategories item) {
@@ -284,7 +284,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
                 ? item.getSport()
                 : item.getWomen())
                 .getMediumCategoriesList();
-        Intrinsics.d(list, "when (binding.pager.curr…   }.mediumCategoriesList");
+        Intrinsics.checkNotNullExpressionValue(list, "when (binding.pager.curr…   }.mediumCategoriesList");
         Iterable categories = list;
         Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator iterator = categories.iterator();
@@ -302,8 +302,8 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
     }
 
     private static void scrollToSelected(MenuFragment $this, List $list) {
-        Intrinsics.e($this, "this$0");
-        Intrinsics.e($list, "$list");
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter($list, "$list");
         if (!$this.isViewBound()) {
             return;
         }
@@ -318,14 +318,14 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
         $this.getBinding().indicator
                 .setTranslationY($this.getTextAdapter().getSelectedPosition() * $this.getItemHeight());
         $this.getMenuViewModel().getMenuState()
-                .p(new Pair<>($this.getTextAdapter().getSelectedPosition(), false));
+                .setValue(new Pair<>($this.getTextAdapter().getSelectedPosition(), false));
     }
 
     @Override
     public MenuFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         MenuFragmentBinding inflate = MenuFragmentBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
@@ -335,7 +335,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
         if (repository != null) {
             return repository;
         }
-        Intrinsics.r("dataStoreRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
         return null;
     }
 
@@ -343,7 +343,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
     public void initData(Bundle savedInstanceState) {
         MenuViewModel model = getMenuViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         model.stopCategoryObserving(viewLifecycleOwner);
     }
 
@@ -354,7 +354,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
         ViewKt.clearPagerAdapter(getBinding().pager);
         ViewKt.clearAdapters(getBinding().recycler);
         if (tabMediator != null) {
-            tabMediator.b();
+            tabMediator.detach();
         }
         tabMediator = null;
         // The listener captures this fragment and would otherwise call into a view that no longer
@@ -365,7 +365,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Pager and recycler must be set up before observers run, since handlers read both through
         // the binding.
@@ -427,7 +427,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
 
         public MenuPagerFragmentAdapter(Fragment fa) {
             super(fa);
-            Intrinsics.e(fa, "fa");
+            Intrinsics.checkNotNullParameter(fa, "fa");
         }
 
         @Override

@@ -47,8 +47,8 @@ public final class MenuGridAdapter extends ListAdapter<ShopCategories.CategoryGr
     }
 
     private static void onItemClick(final MenuGridAdapter $this, final View view) {
-        Intrinsics.e($this, "this$0");
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         NavController navController = Navigation.findNavController(view);
         MainFragmentDirections.ActionFactory actionFactory = MainFragmentDirections.actions;
         int sizeNumber = $this.getSizeType().getNumber();
@@ -72,16 +72,16 @@ public final class MenuGridAdapter extends ListAdapter<ShopCategories.CategoryGr
         }
 
         @Override
-        public boolean a(ShopCategories.CategoryGroup.MediumCategory.SmallCategory o, ShopCategories.CategoryGroup.MediumCategory.SmallCategory n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areContentsTheSame(ShopCategories.CategoryGroup.MediumCategory.SmallCategory o, ShopCategories.CategoryGroup.MediumCategory.SmallCategory n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(ShopCategories.CategoryGroup.MediumCategory.SmallCategory o, ShopCategories.CategoryGroup.MediumCategory.SmallCategory n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areItemsTheSame(ShopCategories.CategoryGroup.MediumCategory.SmallCategory o, ShopCategories.CategoryGroup.MediumCategory.SmallCategory n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             return Intrinsics.areEqual(o.getId(), n.getId());
         }
     }
@@ -91,13 +91,13 @@ public final class MenuGridAdapter extends ListAdapter<ShopCategories.CategoryGr
 
         public MenuGridViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.binding = ImageTextBinding.bind(itemView);
         }
 
         public final ImageTextBinding getBinding() {
             ImageTextBinding imageTextBinding = this.binding;
-            Intrinsics.c(imageTextBinding);
+            Intrinsics.checkNotNull(imageTextBinding);
             return imageTextBinding;
         }
     }
@@ -111,40 +111,40 @@ public final class MenuGridAdapter extends ListAdapter<ShopCategories.CategoryGr
     }
 
     public final void setCategoryId(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.categoryId = str;
     }
 
     public final void setSizeType(TargetAudience targetAudience) {
-        Intrinsics.e(targetAudience, "<set-?>");
+        Intrinsics.checkNotNullParameter(targetAudience, "<set-?>");
         this.sizeType = targetAudience;
     }
 
     @Override
     public MenuGridViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_grid_item, parent, false);
         final MenuGridAdapter menuGridAdapter = this;
         // The listener is attached once per view and reads the tag at click time, so it needs no
         // rebinding.
         inflate.setOnClickListener(itemView -> onItemClick(menuGridAdapter, itemView));
         Unit unit = Unit.INSTANCE;
-        Intrinsics.d(inflate, "from(parent.context).inf…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…)\n            }\n        }");
         return new MenuGridViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(MenuGridViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
-        ShopCategories.CategoryGroup.MediumCategory.SmallCategory item = H(position);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ShopCategories.CategoryGroup.MediumCategory.SmallCategory item = getItem(position);
         View view = holder.itemView;
         // This tag is the only link from a click back to its item.
         view.setTag(item.getId());
 
         SimpleDraweeView simpleDraweeView = holder.getBinding().img;
-        Intrinsics.d(simpleDraweeView, "binding.img");
+        Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "binding.img");
         String hash = item.getHash();
-        Intrinsics.d(hash, "item.hash");
+        Intrinsics.checkNotNullExpressionValue(hash, "item.hash");
         ImageLoaderKt.loadImage(simpleDraweeView, hash);
         holder.getBinding().text.setText(item.getName());
     }

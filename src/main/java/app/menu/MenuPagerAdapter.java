@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.shopping.R;
 
-import binding.RecyclerBinding2;
+import binding.RecyclerRootBinding;
 
 import app.catalog.TargetAudience;
 
@@ -47,32 +47,32 @@ public final class MenuPagerAdapter extends ListAdapter<ShopCategories.CategoryG
         }
 
         @Override
-        public boolean a(ShopCategories.CategoryGroup.MediumCategory o, ShopCategories.CategoryGroup.MediumCategory n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areContentsTheSame(ShopCategories.CategoryGroup.MediumCategory o, ShopCategories.CategoryGroup.MediumCategory n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(ShopCategories.CategoryGroup.MediumCategory o, ShopCategories.CategoryGroup.MediumCategory n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areItemsTheSame(ShopCategories.CategoryGroup.MediumCategory o, ShopCategories.CategoryGroup.MediumCategory n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             return Intrinsics.areEqual(o.getId(), n.getId());
         }
     }
 
     public static final class MenuPagerViewHolder extends RecyclerView.ViewHolder {
-        private RecyclerBinding2 binding;
+        private RecyclerRootBinding binding;
 
         public MenuPagerViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
-            this.binding = RecyclerBinding2.bind(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            this.binding = RecyclerRootBinding.bind(itemView);
         }
 
-        public final RecyclerBinding2 getBinding() {
-            RecyclerBinding2 recyclerBinding2 = this.binding;
-            Intrinsics.c(recyclerBinding2);
+        public final RecyclerRootBinding getBinding() {
+            RecyclerRootBinding recyclerBinding2 = this.binding;
+            Intrinsics.checkNotNull(recyclerBinding2);
             return recyclerBinding2;
         }
     }
@@ -82,21 +82,21 @@ public final class MenuPagerAdapter extends ListAdapter<ShopCategories.CategoryG
     }
 
     public final void setSizeType(TargetAudience targetAudience) {
-        Intrinsics.e(targetAudience, "<set-?>");
+        Intrinsics.checkNotNullParameter(targetAudience, "<set-?>");
         this.sizeType = targetAudience;
     }
 
     @Override
     public void onBindViewHolder(MenuPagerViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecyclerView.Adapter adapter = holder.getBinding().recyclerView.getAdapter();
         // Holders always get a MenuGridAdapter in onCreateViewHolder. The check skips binding if
         // none is found.
         MenuGridAdapter menuGridAdapter = adapter instanceof MenuGridAdapter ? (MenuGridAdapter) adapter : null;
         if (menuGridAdapter != null) {
-            ShopCategories.CategoryGroup.MediumCategory item = H(position);
+            ShopCategories.CategoryGroup.MediumCategory item = getItem(position);
             String id = item.getId();
-            Intrinsics.d(id, "item.id");
+            Intrinsics.checkNotNullExpressionValue(id, "item.id");
             // categoryId must be set before the list is submitted, so clicks on the new items
             // carry the right id.
             menuGridAdapter.setCategoryId(id);
@@ -106,9 +106,9 @@ public final class MenuPagerAdapter extends ListAdapter<ShopCategories.CategoryG
 
     @Override
     public MenuPagerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_pager_item, parent, false);
-        Intrinsics.d(view, "from(parent.context).inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…          false\n        )");
         MenuPagerViewHolder holder = new MenuPagerViewHolder(view);
         // Dimensions and column count are read once from the first parent. Zero means not yet
         // read.
@@ -132,7 +132,7 @@ public final class MenuPagerAdapter extends ListAdapter<ShopCategories.CategoryG
         int midLargeMargin = this.marginMidLarge;
         // Horizontal spacing uses itemMargin on both sides, with marginMidLarge as the fourth
         // spacing value.
-        recyclerView.h(new SpacingDecoration(margin, margin, 0, midLargeMargin, false, 16, null));
+        recyclerView.addItemDecoration(new SpacingDecoration(margin, margin, 0, midLargeMargin, false, 16, null));
         return holder;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.shopping.R;
 
-import binding.PlainTextBinding;
+import binding.SingleTextBinding3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,44 +46,44 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
         }
 
         @Override
-        public boolean a(String o, String n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areContentsTheSame(String o, String n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(String o, String n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areItemsTheSame(String o, String n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             return Intrinsics.areEqual(o, n);
         }
     }
 
     public static final class MenuTextViewHolder extends RecyclerView.ViewHolder {
-        private PlainTextBinding binding;
+        private SingleTextBinding3 binding;
 
         public MenuTextViewHolder(View itemView, MenuTextAdapter adapter) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
-            Intrinsics.e(adapter, "adapter");
-            this.binding = PlainTextBinding.bind(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            this.binding = SingleTextBinding3.bind(itemView);
             MenuTextViewHolder self = this;
             getBinding().text.setOnClickListener(view -> onTextClick(adapter, self, view));
         }
 
         private static void onTextClick(MenuTextAdapter $adapter, MenuTextViewHolder this$0, View view) {
-            Intrinsics.e($adapter, "$adapter");
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($adapter, "$adapter");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             Object tag = this$0.getBinding().text.getTag();
             // A missing tag selects row 0.
             Integer position = tag instanceof Integer ? (Integer) tag : null;
             MenuTextAdapter.selectPosition$default($adapter, position == null ? 0 : position.intValue(), false, 2, null);
         }
 
-        public final PlainTextBinding getBinding() {
-            PlainTextBinding plainTextBinding = this.binding;
-            Intrinsics.c(plainTextBinding);
+        public final SingleTextBinding3 getBinding() {
+            SingleTextBinding3 plainTextBinding = this.binding;
+            Intrinsics.checkNotNull(plainTextBinding);
             return plainTextBinding;
         }
     }
@@ -103,8 +103,8 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
 
     @Override
     public void onBindViewHolder(MenuTextViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
-        holder.getBinding().text.setText(H(position));
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.getBinding().text.setText(getItem(position));
         // Both branches set color and scale because recycled holders keep the previous row's look.
         if (position == getSelectedPosition()) {
             holder.getBinding().text.setTextColor(this.selectedTextColor);
@@ -121,17 +121,17 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
 
     @Override
     public MenuTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_text_item, parent, false);
-        Intrinsics.d(view, "from(parent.context).inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…          false\n        )");
         MenuTextViewHolder holder = new MenuTextViewHolder(view, this);
         // Colors are resolved on the first holder, when a context is at hand. A zero value means
         // not yet resolved.
         if (this.defaultTextColor == 0) {
-            this.defaultTextColor = ContextCompat.c(parent.getContext(), R.color.colorTextDeepGray);
+            this.defaultTextColor = ContextCompat.getColor(parent.getContext(), R.color.colorTextDeepGray);
         }
         if (this.selectedTextColor == 0) {
-            this.selectedTextColor = ContextCompat.c(parent.getContext(), R.color.darkBrown);
+            this.selectedTextColor = ContextCompat.getColor(parent.getContext(), R.color.darkBrown);
         }
         return holder;
     }
@@ -145,7 +145,7 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
         // The old value is captured before the overwrite so the listener receives both positions.
         int previous = getSelectedPosition();
         this.selectedPosition = position;
-        l();
+        notifyDataSetChanged();
         // Callers pass false when the change comes from scrolling, to avoid a feedback loop with
         // onTextSelected.
         if (select) {

@@ -23,7 +23,7 @@ public final class MenuViewModelFactoryProvider extends Lambda<ViewModelProvider
     public final ViewModelProvider.Factory invoke() {
         // Throws when the fragment is not attached to an activity.
         ComponentActivity componentActivity = this.fragment.requireActivity();
-        Intrinsics.d(componentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(componentActivity, "requireActivity()");
         return componentActivity.getDefaultViewModelProviderFactory();
     }
 }

@@ -9,4 +9,9 @@ public final class MenuViewModelKeyProvider implements dagger.internal.Factory<S
     public static String getViewModelKey() {
         return Preconditions.checkProvidesNonNull(MenuViewModelClassName.getClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

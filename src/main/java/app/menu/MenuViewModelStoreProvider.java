@@ -24,9 +24,9 @@ public final class MenuViewModelStoreProvider extends Lambda<ViewModelStore> imp
         // requireActivity throws when the fragment is detached, so this must run only while
         // attached.
         ComponentActivity componentActivity = this.fragment.requireActivity();
-        Intrinsics.d(componentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(componentActivity, "requireActivity()");
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

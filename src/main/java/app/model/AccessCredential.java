@@ -87,7 +87,7 @@ public final class AccessCredential extends GeneratedMessageLite<AccessCredentia
                 return new app.model.AccessCredential.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"accessKeyId_", "accessKeySecret_", "securityToken_", "expiration_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

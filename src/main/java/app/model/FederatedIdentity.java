@@ -40,7 +40,7 @@ public final class FederatedIdentity extends GeneratedMessageLite<FederatedIdent
                 return new FederatedIdentity.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"providerId_", "federatedId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -46,7 +46,7 @@ public final class LoginCredential extends GeneratedMessageLite<LoginCredential,
                 return new app.model.LoginCredential.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"credential_", "credentialCase_", app.model.WeixinCredential.class, app.model.VerificationCode.class, app.model.WxmaCredential.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

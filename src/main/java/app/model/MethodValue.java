@@ -39,7 +39,7 @@ public final class MethodValue extends GeneratedMessageLite<MethodValue, MethodV
                 return new app.model.MethodValue.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"value_", "method_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -133,7 +133,7 @@ public final class NotifySettings extends GeneratedMessageLite<NotifySettings, N
                 return new app.model.NotifySettings.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"deviceId_", "notifyNews_", "notifyLogistics_", "notifyProduct_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0007\u0004\u0007", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

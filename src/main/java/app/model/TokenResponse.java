@@ -81,7 +81,7 @@ public final class TokenResponse extends GeneratedMessageLite<TokenResponse, Tok
                 return new app.model.TokenResponse.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"accessToken_", "idToken_", "refreshToken_", "tokenType_", "expiresIn_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

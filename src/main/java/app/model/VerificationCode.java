@@ -40,7 +40,7 @@ public final class VerificationCode extends GeneratedMessageLite<VerificationCod
                 return new app.model.VerificationCode.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"code_", "nonce_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

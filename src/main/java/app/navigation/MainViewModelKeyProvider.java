@@ -5,4 +5,9 @@ public final class MainViewModelKeyProvider implements dagger.internal.Factory {
         // Changing the string in getViewModelName changes the key returned here.
         return di.Preconditions.checkProvidesNonNull(MainViewModelName.getViewModelName());
     }
+
+    @Override
+    public String get() {
+        return getMainViewModelKey();
+    }
 }

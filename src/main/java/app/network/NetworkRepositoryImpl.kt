@@ -46,7 +46,7 @@ import app.cart.model2.ShopRepository
 import app.catalog.ContactInfo
 import app.catalog.TargetAudience
 import app.favorite.AddFavoriteRequest
-import app.favorite.CouponEntry
+import app.favorite.FavoriteList.Item as CouponEntry
 import app.favorite.DeleteFavoriteRequest
 import app.favorite.FavoriteList
 import app.favorite.FavoriteServiceCoroutineStub
@@ -78,14 +78,13 @@ import com.github.michaelbull.retry.retry
 import com.google.protobuf.Empty
 import java.util.concurrent.TimeUnit
 import shop.BatchCreateRefundsRequest
-import shop.CancelOrderRequest
-import shop.CheckPaymentRequest
-import shop.CheckPaymentResponse
+import shop.OrderId
+import shop.OrderPollRequest
+import shop.OrderDetail
 import shop.CompanyDirectory
 import shop.CompensationRequest
-import shop.CreateCustomerReceiptRequest
+import shop.CustomerReceiptMessage
 import shop.CustomerReceiptsCoroutineStub
-import shop.DeleteOrderRequest
 import shop.EmptyMessage
 import shop.EmptyRequest2
 import shop.EmptyResponse
@@ -605,7 +604,7 @@ class NetworkRepositoryImpl(
         }
     }
 
-    override suspend fun createCustomerReceipt(request: CreateCustomerReceiptRequest) {
+    override suspend fun createCustomerReceipt(request: CustomerReceiptMessage) {
         retry(callChain) {
             authManager.logout()
             CustomerReceiptsCoroutineStub(openChannel())
@@ -677,7 +676,7 @@ class NetworkRepositoryImpl(
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cancelOrder(
-                    CancelOrderRequest.newBuilder().setId(id).build()
+                    OrderId.newBuilder().setId(id).build()
                 )
         }
     }
@@ -688,7 +687,7 @@ class NetworkRepositoryImpl(
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .deleteOrder(
-                    DeleteOrderRequest.newBuilder().setId(id).build()
+                    IdRequest.newBuilder().setId(id).build()
                 )
         }
     }
@@ -738,7 +737,7 @@ class NetworkRepositoryImpl(
         }
     }
 
-    override suspend fun checkPayment(request: CheckPaymentRequest): CheckPaymentResponse? {
+    override suspend fun checkPayment(request: OrderPollRequest): OrderDetail? {
         return retry(callChain) {
             authManager.logout()
             SalesOrdersManagementServiceCoroutineStub(openChannel())

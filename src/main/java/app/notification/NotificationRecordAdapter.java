@@ -197,7 +197,7 @@ public final class NotificationRecordAdapter
                         if (data != null) {
                             data.setExpanded(false);
                         }
-                        holder.adapter.m(index);
+                        holder.adapter.notifyItemChanged(index);
                     }
                 });
 
@@ -213,7 +213,7 @@ public final class NotificationRecordAdapter
                         if (data != null) {
                             data.setExpanded(true);
                         }
-                        holder.adapter.m(index);
+                        holder.adapter.notifyItemChanged(index);
                     }
                 });
             }

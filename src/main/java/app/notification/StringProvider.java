@@ -7,4 +7,9 @@ public final class StringProvider implements dagger.internal.Factory<String> {
     public static String provide() {
         return di.Preconditions.checkProvidesNonNull(FragmentHomeBinding.provideString());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

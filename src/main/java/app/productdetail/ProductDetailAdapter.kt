@@ -290,9 +290,9 @@ class ProductDetailAdapter(
                 holder.detailBinding.pager.adapter = adapter
                 // Keeps three pages on each side of the current one alive.
                 holder.detailBinding.pager.offscreenPageLimit = 3
-                holder.detailBinding.pager.g(object : ViewPager2.OnPageChangeCallback() {
-                    override fun c(position: Int) {
-                        super.c(position)
+                holder.detailBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
                         // Returning early stops the page that is already current from clearing the
                         // selected flags again.
                         if (currentPage == position) return
@@ -302,7 +302,7 @@ class ProductDetailAdapter(
                             adapter.currentList.forEach { it.selected = false }
                             // This receives the previous page index, so it has to run before
                             // currentPage is updated below.
-                            adapter.m(currentPage)
+                            adapter.notifyItemChanged(currentPage)
                             holder.detailBinding.buyAllLayout.apply {
                                 visibility = if (group?.anchorProductsList.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
                             }
@@ -327,7 +327,7 @@ class ProductDetailAdapter(
                     adapter = SkuColorAdapter(parent.resources)
                     // Round the list width down to a whole number of items
                     (layoutParams as? ConstraintLayout.LayoutParams)?.let {
-                        it.O = recyclerWidth / itemWidth * itemWidth
+                        it.matchConstraintMinWidth = recyclerWidth / itemWidth * itemWidth
                     }
                     // Assigning the params again makes the view pick up the changed width.
                     layoutParams = holder.skuBinding.recycler.layoutParams
@@ -351,7 +351,7 @@ class ProductDetailAdapter(
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<DetailItem>() {
-        override fun a(old: DetailItem, new: DetailItem): Boolean {
+        override fun areContentsTheSame(old: DetailItem, new: DetailItem): Boolean {
             return if (old.viewType != new.viewType) {
                 when(old.viewType) {
                     VIEW_TYPE_DETAIL,
@@ -364,7 +364,7 @@ class ProductDetailAdapter(
             } else false
         }
 
-        override fun b(old: DetailItem, new: DetailItem): Boolean {
+        override fun areItemsTheSame(old: DetailItem, new: DetailItem): Boolean {
             // Rows count as the same item when their ids are equal.
             return old.id == new.id
         }

@@ -14,7 +14,7 @@ import app.catalog.SaleState
 import app.format.awaitAnimationEnd
 import app.format.loadImageWithPlaceholder
 import app.solvatra.ui.AnchorItemView
-import binding.ImageItemBinding3
+import binding.ImageItemBinding
 import com.zalrirex.shopping.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class ProductImageAdapter(resources: Resources) :
         private val listener: ImageAnchorListener?,
         private val height: Int,
     ) : RecyclerView.ViewHolder(itemView) {
-        val binding: ImageItemBinding3 = ImageItemBinding3.bind(itemView)
+        val binding: ImageItemBinding = ImageItemBinding.bind(itemView)
 
         init {
             itemView.setOnClickListener {

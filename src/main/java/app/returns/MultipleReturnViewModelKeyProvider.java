@@ -9,4 +9,9 @@ public final class MultipleReturnViewModelKeyProvider implements Factory {
         // key too.
         return Preconditions.checkProvidesNonNull(MultipleReturnViewModelName.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

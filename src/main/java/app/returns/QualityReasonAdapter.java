@@ -102,7 +102,7 @@ public final class QualityReasonAdapter extends ListAdapter<QualityItem, Quality
        * image are treated as one row when diffing.
        */
       @Override
-      public boolean b(QualityItem oldItem, QualityItem newItem) {
+      public boolean areItemsTheSame(QualityItem oldItem, QualityItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "o");
          Intrinsics.checkNotNullParameter(newItem, "n");
          return Intrinsics.areEqual(oldItem.getItem().getProductImage(), newItem.getItem().getProductImage());
@@ -112,7 +112,7 @@ public final class QualityReasonAdapter extends ListAdapter<QualityItem, Quality
        * Full equality, including the mutable note.
        */
       @Override
-      public boolean a(QualityItem oldItem, QualityItem newItem) {
+      public boolean areContentsTheSame(QualityItem oldItem, QualityItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "o");
          Intrinsics.checkNotNullParameter(newItem, "n");
          return Intrinsics.areEqual(oldItem, newItem);

@@ -9,4 +9,9 @@ public final class ReasonDialogViewModelKey implements dagger.internal.Factory {
    public static String getKey() {
       return Preconditions.checkNotNullFromProvides(ReasonDialogViewModelName.getName());
    }
+
+   @Override
+   public String get() {
+      return getKey();
+   }
 }

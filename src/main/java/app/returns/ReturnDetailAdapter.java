@@ -20,7 +20,7 @@ import app.format.PriceFormats;
 
 import binding.RefundItemBinding;
 import binding.RefundSummaryBinding;
-import binding.TitleTextBinding;
+import binding.TitleBinding;
 
 import java.math.BigDecimal;
 
@@ -59,7 +59,7 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
       RefundItem item = this.getItem(position).getItem();
       int viewType = this.getItemViewType(position);
       if(viewType == R.layout.return_detail_header){
-         TitleTextBinding headerBinding = holder.getHeaderBinding();
+         TitleBinding headerBinding = holder.getHeaderBinding();
          headerBinding.title.setText((this.isExpanded()) ? R.string.refund_detail : R.string.return_detail);
          // Arrow points up while the list is collapsed to the header and footer.
          headerBinding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, (this.getItemCount() <= 2) ? R.drawable.ic_arrow_up_gray : R.drawable.ic_arrow_bottom_gray, 0);
@@ -230,7 +230,7 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
    public static final class ReturnDetailViewHolder extends RecyclerView.ViewHolder {
       private RefundItemBinding itemBinding;
       private RefundSummaryBinding footerBinding;
-      private TitleTextBinding headerBinding;
+      private TitleBinding headerBinding;
 
       public ReturnDetailViewHolder(View itemView, int viewType, View.OnClickListener listener) {
          super(itemView);
@@ -242,7 +242,7 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
                this.itemBinding = RefundItemBinding.bind(itemView);
             }
          } else {
-            this.headerBinding = TitleTextBinding.bind(itemView);
+            this.headerBinding = TitleBinding.bind(itemView);
             // Only the header row is clickable. It forwards to the adapter's listener when one was
             // given.
             itemView.setOnClickListener(view -> onHeaderClicked(listener, view));
@@ -269,8 +269,8 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
          return current;
       }
 
-      public final TitleTextBinding getHeaderBinding() {
-         TitleTextBinding current = this.headerBinding;
+      public final TitleBinding getHeaderBinding() {
+         TitleBinding current = this.headerBinding;
          Intrinsics.checkNotNull(current);
          return current;
       }

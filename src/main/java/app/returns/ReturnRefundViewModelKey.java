@@ -7,4 +7,9 @@ public final class ReturnRefundViewModelKey implements dagger.internal.Factory {
       // checkNotNullFromProvides fails at once if the name were ever null.
       return Preconditions.checkNotNullFromProvides(ReturnRefundViewModelName.getName());
    }
+
+   @Override
+   public String get() {
+      return getKey();
+   }
 }

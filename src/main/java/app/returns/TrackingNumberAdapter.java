@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalrirex.shopping.R;
 
 import binding.CompanyBinding;
-import binding.CompanyBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ public final class TrackingNumberAdapter extends ListAdapter<CompanyItem, Tracki
 
    public static final class TrackingNumberViewHolder extends RecyclerView.ViewHolder {
       private CompanyBinding headerBinding;
-      private CompanyBinding2 itemBinding;
+      private CompanyBinding itemBinding;
 
       public TrackingNumberViewHolder(View itemView, int viewType, TrackingItemListener listener) {
          super(itemView);
@@ -78,7 +77,7 @@ public final class TrackingNumberAdapter extends ListAdapter<CompanyItem, Tracki
                this.headerBinding = CompanyBinding.bind(itemView);
                break;
             case R.layout.tracking_number_detail_item:
-               this.itemBinding = CompanyBinding2.bind(itemView);
+               this.itemBinding = CompanyBinding.bind(itemView);
                itemView.setOnClickListener((view) -> {
                   TrackingNumberAdapter.TrackingNumberViewHolder.TrackingNumberViewHolder$lambda$0(listener, view);
                });
@@ -117,8 +116,8 @@ public final class TrackingNumberAdapter extends ListAdapter<CompanyItem, Tracki
       /**
        * Throws NullPointerException if this holder was not built for the company item layout.
        */
-      public final CompanyBinding2 getItemBinding() {
-         CompanyBinding2 binding = this.itemBinding;
+      public final CompanyBinding getItemBinding() {
+         CompanyBinding binding = this.itemBinding;
          Intrinsics.checkNotNull(binding);
          return binding;
       }

@@ -7,4 +7,9 @@ public final class TrackingNumberDetailViewModelKeyProvider implements Factory {
     // The key depends only on the class-name string passed to kd.b_2.c.
     return di.Preconditions.checkProvidesNonNull(TrackingNumberDetailViewModelClassName.getClassName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelName();
+  }
 }

@@ -2,17 +2,16 @@ package app.returns;
 
 import com.zalrirex.shopping.ui.returns.TrackingNumberScanFragment;
 
-import camera.ScanListener;
-import camera.ScanListenerDefaults;
-import camera.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.util.List;
 
 /**
- * Forwards each single scan result to the fragment; result lists go to ScanListenerDefaults
+ * Forwards each single scan result to the fragment; result lists go to the BarcodeCallback default
  * instead.
  */
-public final class TrackingNumberScanListener implements ScanListener {
+public final class TrackingNumberScanListener implements BarcodeCallback {
   public final TrackingNumberScanFragment fragment;
 
   public TrackingNumberScanListener(TrackingNumberScanFragment fragment) {
@@ -20,12 +19,12 @@ public final class TrackingNumberScanListener implements ScanListener {
   }
 
   @Override
-  public void onResults(List results) {
-    ScanListenerDefaults.onResults(this, results);
+  public void possibleResultPoints(List results) {
+    BarcodeCallback.super.possibleResultPoints(results);
   }
 
   @Override
-  public final void onScanResult(ScanResult result) {
+  public final void barcodeResult(BarcodeResult result) {
     TrackingNumberScanFragment.onScanResult(this.fragment, result);
   }
 }

@@ -8,4 +8,9 @@ public final class SearchResultDetailViewModelKeyProvider implements dagger.inte
     public static String provide() {
         return di.Preconditions.checkProvidesNonNull(SearchResultDetailViewModelClassName.name());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

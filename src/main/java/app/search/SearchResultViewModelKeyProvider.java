@@ -8,4 +8,9 @@ public final class SearchResultViewModelKeyProvider implements dagger.internal.F
     public static String provide() {
         return di.Preconditions.checkProvidesNonNull(SearchResultViewModelClassName.name());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

@@ -8,4 +8,9 @@ public final class SearchViewModelKeyProvider implements dagger.internal.Factory
     public static String provide() {
         return di.Preconditions.checkProvidesNonNull(SearchViewModelClassName.name());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

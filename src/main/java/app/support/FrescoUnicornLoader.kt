@@ -28,11 +28,11 @@ class FrescoUnicornLoader : UnicornImageLoader {
                 // requested width and height.
                 val bitmap = withContext(Dispatchers.IO) {
                     fetchBitmap(
-                        Fresco.getImagePipeline().a(
+                        Fresco.getImagePipeline().fetchDecodedImage(
                             ImageRequestBuilder
                                 .newBuilderWithSource(Uri.parse(uri))
-                                .b()
-                                .c()
+                                .disableDiskCache()
+                                .disableMemoryCache()
                                 .setResizeOptions(ResizeOptions.forDimensions(width, height))
                                 .build(), null
                         )
@@ -51,11 +51,11 @@ class FrescoUnicornLoader : UnicornImageLoader {
      */
     override fun loadImageSync(uri: String, width: Int, height: Int): Bitmap = runBlocking {
         fetchBitmap(
-            Fresco.getImagePipeline().a(
+            Fresco.getImagePipeline().fetchDecodedImage(
                 ImageRequestBuilder
                     .newBuilderWithSource(Uri.parse(uri))
-                    .b()
-                    .c()
+                    .disableDiskCache()
+                    .disableMemoryCache()
                     .setResizeOptions(ResizeOptions.forDimensions(width, height))
                     .build(), null
             )

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import attrs.ThemeAttr;
+import com.google.android.material.R;
 
-import wrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlays {
     /**
      * Index 0 takes priority: resolveThemeStyle falls back to index 1 only when index 0 is unset.
      */
-    private static final int[] themeAttrs = new int[]{16842752, ThemeAttr.theme};
-    private static final int[] overlayAttrs = new int[]{ThemeAttr.themeOverlay};
+    private static final int[] themeAttrs = new int[]{16842752, R.attr.theme};
+    private static final int[] overlayAttrs = new int[]{R.attr.materialThemeOverlay};
 
     private static int resolveThemeStyle(Context context, AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
@@ -35,11 +35,11 @@ public class ThemeOverlays {
         int resolveOverlayStyle = resolveOverlayStyle(context, attributeSet, defStyleAttr, defStyleRes);
         // Skip wrapping when the context already carries this exact overlay, so repeated inflation
         // does not stack identical wrappers.
-        boolean alreadyThemed = (context instanceof ThemedContextWrapper) && ((ThemedContextWrapper) context).getThemeResId() == resolveOverlayStyle;
+        boolean alreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resolveOverlayStyle;
         if (resolveOverlayStyle == 0 || alreadyThemed) {
             return context;
         }
-        ThemedContextWrapper themedContext = new ThemedContextWrapper(context, resolveOverlayStyle);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, resolveOverlayStyle);
         // Read from the original context and attribute set, then applied with force=true so its
         // values override the overlay's.
         int resolveThemeStyle = resolveThemeStyle(context, attributeSet);

@@ -58,7 +58,7 @@ public final class CouponList extends GeneratedMessageLite<CouponList, CouponLis
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // The field names are resolved reflectively by the protobuf runtime.
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"coupons_", Promotion.class, "usages_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u021a", new Object[]{"coupons_", Promotion.class, "usages_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

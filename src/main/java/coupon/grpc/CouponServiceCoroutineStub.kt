@@ -26,7 +26,7 @@ class CouponServiceCoroutineStub(
     suspend fun listCoupons(request: Empty): CouponList {
         return ClientCalls.unaryRpc(
             channel,
-            CouponServiceGrpc.getListCouponsMethod(),
+            CouponServiceMethods.getListCouponsMethod(),
             request,
             callOptions,
             Metadata()

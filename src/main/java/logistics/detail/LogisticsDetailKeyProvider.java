@@ -7,4 +7,9 @@ public final class LogisticsDetailKeyProvider implements dagger.internal.Factory
     public static String getViewModelKey() {
         return di.Preconditions.checkProvidesNonNull(LogisticsViewModelClassName.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

@@ -7,4 +7,9 @@ public final class SolvaTraDetailKeyProvider implements dagger.internal.Factory 
   public static String getViewModelKey() {
     return di.Preconditions.checkProvidesNonNull(SolvaTraDetailViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

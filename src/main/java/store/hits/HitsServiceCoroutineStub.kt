@@ -28,7 +28,7 @@ class HitsServiceCoroutineStub(
    *
    * @return The single response from the server.
    */
-  suspend fun recordHits(request: AddCartItemRequest): Empty = unaryRpc(
+  suspend fun recordHits(request: RecordHitsRequest): Empty = unaryRpc(
       channel,
       HitsServiceGrpc.getRecordHitsMethod(),
       request,

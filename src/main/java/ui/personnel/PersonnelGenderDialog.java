@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.result.Result;
 import app.format.FragmentToastKt;
 import app.model.Gender;
-import binding.PersonnelGenderDialogBinding;
+import binding.PersonnelEditGenderDialogBinding;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.personnelinfo.PersonnelInfoViewModel;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet for picking a gender. The selection lives in the arguments and is saved through
  * PersonnelInfoViewModel.
  */
-public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGenderDialogBinding> {
+public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelEditGenderDialogBinding> {
 
     public static final GenderDialogCompanion companion = new GenderDialogCompanion(null);
     private GenderSelectionListener listener;
@@ -92,7 +92,7 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
      * than MALE or FEMALE leaves both unchecked.
      */
     private final void updateSelection(Gender gender) {
-        PersonnelGenderDialogBinding binding = (PersonnelGenderDialogBinding) getBinding();
+        PersonnelEditGenderDialogBinding binding = (PersonnelEditGenderDialogBinding) getBinding();
         saveGender(gender);
         TextView textView = binding.male;
         int maleDrawable;
@@ -129,7 +129,7 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
     }
 
     private final void bindClickListeners() {
-        PersonnelGenderDialogBinding binding = (PersonnelGenderDialogBinding) getBinding();
+        PersonnelEditGenderDialogBinding binding = (PersonnelEditGenderDialogBinding) getBinding();
         binding.viewClose.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -217,10 +217,10 @@ public final class PersonnelGenderDialog extends HiltFragmentBase<PersonnelGende
     }
 
     @Override // app.ui.gallery.BindingBottomSheetDialog
-    public PersonnelGenderDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public PersonnelEditGenderDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the container is used only for layout parameters.
-        PersonnelGenderDialogBinding personnelGenderDialogBindingInflate = PersonnelGenderDialogBinding.inflate(inflater, container, false);
+        PersonnelEditGenderDialogBinding personnelGenderDialogBindingInflate = PersonnelEditGenderDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(personnelGenderDialogBindingInflate, "inflate(inflater, container, false)");
         return personnelGenderDialogBindingInflate;
     }

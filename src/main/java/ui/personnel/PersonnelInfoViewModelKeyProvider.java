@@ -8,4 +8,9 @@ public final class PersonnelInfoViewModelKeyProvider implements dagger.internal.
   public static String getViewModelKey() {
     return di.Preconditions.checkProvidesNonNull(PersonnelInfoViewModelName.getViewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

@@ -68,13 +68,13 @@ public final class PromotionNewsAdapter extends TimeDisplayAdapter<Announcement2
     }
 
     public final void setQuery(String query) {
-        Intrinsics.e(query, "<set-?>");
+        Intrinsics.checkNotNullParameter(query, "<set-?>");
         this.query = query;
     }
 
     @Override
     public void onBindViewHolder(PromotionNewsViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (getItemViewType(position) == R.layout.promotion_news_item) {
             Announcement2 item = this.getItem(position);
             ImageTimeTitleBinding binding = holder.getBinding();
@@ -89,15 +89,15 @@ public final class PromotionNewsAdapter extends TimeDisplayAdapter<Announcement2
                 ConstraintLayout.LayoutParams constraintLayout = (ConstraintLayout.LayoutParams) binding.img.getLayoutParams();
                 // Params are written back only when the stored value differs from the query, which
                 // avoids a layout request on every bind.
-                if (!Intrinsics.areEqual((Object) constraintLayout.F, (Object) this.getQuery())) {
-                    constraintLayout.F = this.getQuery();
+                if (!Intrinsics.areEqual((Object) constraintLayout.dimensionRatio, (Object) this.getQuery())) {
+                    constraintLayout.dimensionRatio = this.getQuery();
                     binding.img.setLayoutParams(constraintLayout);
                 }
             }
             SimpleDraweeView simpleDraweeView = binding.img;
-            Intrinsics.d(simpleDraweeView, "img");
+            Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "img");
             String imageUrl = item.getImageUrl();
-            Intrinsics.d(imageUrl, "item.imageUrl");
+            Intrinsics.checkNotNullExpressionValue(imageUrl, "item.imageUrl");
             ImageLoaderKt.loadImage(simpleDraweeView, imageUrl);
         }
     }
@@ -121,9 +121,9 @@ public final class PromotionNewsAdapter extends TimeDisplayAdapter<Announcement2
 
         public PromotionNewsViewHolder(View view, int viewType, ShoppingRepository repository, DataStoreRepository dataStoreRepository) {
             super(view);
-            Intrinsics.e(view, "itemView");
-            Intrinsics.e(repository, "repository");
-            Intrinsics.e(dataStoreRepository, "dataStoreRepository");
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            Intrinsics.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
             this.repository = repository;
             this.dataStoreRepository = dataStoreRepository;
 
@@ -145,17 +145,17 @@ public final class PromotionNewsAdapter extends TimeDisplayAdapter<Announcement2
 
     private static final class PromotionNewsDiffCallback extends DiffUtil.ItemCallback<Announcement2> {
         @Override
-        public boolean a(Announcement2 o, Announcement2 n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areContentsTheSame(Announcement2 o, Announcement2 n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             // Full equality of the two announcements.
             return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean b(Announcement2 o, Announcement2 n) {
-            Intrinsics.e(o, "o");
-            Intrinsics.e(n, "n");
+        public boolean areItemsTheSame(Announcement2 o, Announcement2 n) {
+            Intrinsics.checkNotNullParameter(o, "o");
+            Intrinsics.checkNotNullParameter(n, "n");
             // Matching ids mean the same announcement, even when other fields changed.
             return Intrinsics.areEqual(o.getId(), n.getId());
         }

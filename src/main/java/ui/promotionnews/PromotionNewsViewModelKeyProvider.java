@@ -1,11 +1,16 @@
 package ui.promotionnews;
 
 import di.Preconditions;
-import di.provider.KeyProvider;
+import dagger.internal.Factory;
 
-public final class PromotionNewsViewModelKeyProvider implements KeyProvider<String> {
+public final class PromotionNewsViewModelKeyProvider implements Factory<String> {
     public static String getViewModelKey() {
         // The key is exactly the view model's fully qualified class name.
         return Preconditions.checkProvidesNonNull(PromotionNewsViewModelName.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReflectionException extends Exception {
     public ReflectionException(IllegalAccessException exception) {
         super(exception);
-        Intrinsics.f(exception, "cause");
+        Intrinsics.checkParameterIsNotNull(exception, "cause");
     }
 }

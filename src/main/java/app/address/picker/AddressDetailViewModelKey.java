@@ -9,4 +9,9 @@ public final class AddressDetailViewModelKey implements dagger.internal.Factory<
     public static String getKey() {
         return Preconditions.checkProvidesNonNull(AddressDetailViewModelName.name());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

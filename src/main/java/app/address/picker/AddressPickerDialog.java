@@ -154,7 +154,7 @@ public final class AddressPickerDialog extends HiltAddressPickerDialog {
 
    private static final void onAreasLoaded(AddressPickerDialog this$0, Result result) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      ((AddressPickerDialogFragmentBinding)this$0.getBinding()).progress.e();
+      ((AddressPickerDialogFragmentBinding)this$0.getBinding()).progress.hide();
       // A failed load leaves nothing to pick from, so the dialog closes after the toast.
       if (result instanceof Result.Failure) {
          FragmentToastKt.showToastRes(this$0, R.string.network_error);
@@ -422,7 +422,7 @@ public final class AddressPickerDialog extends HiltAddressPickerDialog {
     */
    private final void setupViews() {
       AddressPickerDialogFragmentBinding binding = (AddressPickerDialogFragmentBinding)this.getBinding();
-      binding.progress.j();
+      binding.progress.show();
       ViewPager2 pager = binding.pager;
       AddressPickerAdapter adapter = new AddressPickerAdapter();
       adapter.setListener((area, areaType) -> dispatchAreaSelected(this, area, areaType));

@@ -9,4 +9,9 @@ public final class AddressPickerDialogViewModelKey implements dagger.internal.Fa
     public static String getKey() {
         return Preconditions.checkProvidesNonNull(AddressPickerDialogViewModelName.viewModelName());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

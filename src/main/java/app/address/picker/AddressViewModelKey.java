@@ -9,4 +9,9 @@ public final class AddressViewModelKey implements dagger.internal.Factory<String
     public static String getKey() {
         return Preconditions.checkProvidesNonNull(AddressViewModelName.name());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

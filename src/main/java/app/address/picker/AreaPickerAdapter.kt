@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import binding.SingleTextBinding
+import binding.SingleTextBinding2
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.address.AreaType
 
@@ -36,7 +36,7 @@ class AreaPickerAdapter(context: Context) : ListAdapter<Area, AreaPickerAdapter.
 
     class AreaViewHolder(itemView: View, listener: AreaSelectionListener?) : RecyclerView.ViewHolder(itemView) {
 
-        val binding = SingleTextBinding.bind(itemView)
+        val binding = SingleTextBinding2.bind(itemView)
 
         init {
             // The bound area, its level and the currently picked id are carried as view tags

@@ -2,7 +2,7 @@ package app.cart.model
 
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import com.ionspin.kotlin.bignum.decimal.DecimalMode
-import app.numeric.RoundingMode
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 /**
  * An empty designation, or one equal to the size, is left out, giving "Red - M" rather than "Red -

@@ -1,8 +1,8 @@
 package app.cart.model;
 
-import app.numeric.Decimal;
-import app.numeric.DecimalMode;
-import app.numeric.RoundingMode;
+import com.ionspin.kotlin.bignum.decimal.BigDecimal;
+import com.ionspin.kotlin.bignum.decimal.DecimalMode;
+import com.ionspin.kotlin.bignum.decimal.RoundingMode;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceCalculator {
@@ -16,14 +16,14 @@ public final class PriceCalculator {
         Intrinsics.checkNotNullParameter(discountedUnitPrice, "discountedUnitPrice");
         Intrinsics.checkNotNullParameter(amortizedDeduction, "amortizedDeduction");
         Intrinsics.checkNotNullParameter(promotionAmortizedDeduction, "promotionAmortizedDeduction");
-        Decimal decQuantity = Decimal.Companion.fromInt(quantity);
-        Decimal decPromotionQuantity = Decimal.Companion.fromInt(promotionQuantity);
+        BigDecimal decQuantity = BigDecimal.Companion.fromInt(quantity);
+        BigDecimal decPromotionQuantity = BigDecimal.Companion.fromInt(promotionQuantity);
         // A zero promotion quantity returns zero before the division below can run. A negative one
         // is not caught here.
-        if (Intrinsics.areEqual(decPromotionQuantity, Decimal.Companion.zero())) {
-            return Decimal.Companion.zero().toPlainString();
+        if (Intrinsics.areEqual(decPromotionQuantity, BigDecimal.Companion.getZERO())) {
+            return BigDecimal.Companion.getZERO().toPlainString();
         }
         // Each deduction is prorated over the promotion quantity and rounded to two decimals before it is subtracted.
-        return Decimal.Companion.fromString(discountedUnitPrice).multiply(decQuantity).subtract(Decimal.Companion.fromString(Decimal.Companion.fromString(amortizedDeduction).multiply(decQuantity).divide(decPromotionQuantity, new DecimalMode(3L, RoundingMode.ROUND_HALF_CEILING, 0L, 4, null)).setScale(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).subtract(Decimal.Companion.fromString(Decimal.Companion.fromString(promotionAmortizedDeduction).multiply(decQuantity).divide(decPromotionQuantity, new DecimalMode(3L, RoundingMode.ROUND_HALF_CEILING, 0L, 4, null)).setScale(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).toPlainString();
+        return BigDecimal.Companion.parseString(discountedUnitPrice).multiply(decQuantity).subtract(BigDecimal.Companion.parseString(BigDecimal.Companion.parseString(amortizedDeduction).multiply(decQuantity).divide(decPromotionQuantity, new DecimalMode(3L, RoundingMode.ROUND_HALF_CEILING, -1L)).roundToDigitPositionAfterDecimalPoint(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).subtract(BigDecimal.Companion.parseString(BigDecimal.Companion.parseString(promotionAmortizedDeduction).multiply(decQuantity).divide(decPromotionQuantity, new DecimalMode(3L, RoundingMode.ROUND_HALF_CEILING, -1L)).roundToDigitPositionAfterDecimalPoint(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).toPlainString();
     }
 }

@@ -69,6 +69,10 @@ public abstract class Result<T> {
             return this.throwable;
         }
 
+        public final Throwable getError() {
+            return this.throwable;
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) {
@@ -103,6 +107,10 @@ public abstract class Result<T> {
             super((DefaultConstructorMarker) null);
             this.throwable = throwable;
             this.data = data;
+        }
+
+        public Failure(Throwable throwable) {
+            this(throwable, null);
         }
 
         public Failure(Throwable throwable, Object data, int mask, DefaultConstructorMarker defaultConstructorMarker) {

@@ -11,4 +11,9 @@ public final class CouponViewModelKeyProvider implements dagger.internal.Factory
   public static String getViewModelKey() {
     return viewModelKey;
   }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

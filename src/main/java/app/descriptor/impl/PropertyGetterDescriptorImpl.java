@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyAccessorDescriptorImpl;
-import app.types.Type2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class PropertyGetterDescriptorImpl extends PropertyAccessorDescriptorImpl implements PropertyGetterDescriptor {
     private final PropertyGetterDescriptor original;
-    private Type2 outType;
+    private KotlinType outType;
 
     public PropertyGetterDescriptorImpl(
             PropertyDescriptor property,
@@ -68,12 +68,12 @@ public class PropertyGetterDescriptorImpl extends PropertyAccessorDescriptorImpl
     }
 
     // Falls back to the type of the corresponding property when no type is given
-    public void setOutType(Type2 outType) {
+    public void setOutType(KotlinType outType) {
         this.outType = outType == null ? getCorrespondingProperty().getType() : outType;
     }
 
     @Override
-    public Type2 getReturnType() {
+    public KotlinType getReturnType() {
         return this.outType;
     }
 

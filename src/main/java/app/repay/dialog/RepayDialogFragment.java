@@ -102,19 +102,19 @@ public final class RepayDialogFragment extends HiltFragmentBase<RepayDialogFragm
   }
 
   private void submitRepay() {
-    getBinding().progress.showLoading();
+    getBinding().progress.show();
     // Two steps. First the order's payment response is fetched, then its payment goes to pay(),
     // whose result becomes the dismiss result. On failure the button is re-enabled so the user can
     // retry.
     getViewModel().observePayment(getViewLifecycleOwner(), getOrderId(), paymentType).observe(getViewLifecycleOwner(), result -> {
       if (result instanceof Result.Failure) {
-        getBinding().progress.hideLoading();
+        getBinding().progress.hide();
         getBinding().pay.setEnabled(true);
         FragmentToastKt.showToastRes(this, R.string.network_error);
       } else if (result instanceof Result.Success) {
         getViewModel().pay(getViewLifecycleOwner(), requireActivity(), ((PayResponse) ((Result.Success) result).getData()).getPayment()).observe(getViewLifecycleOwner(), paymentResult -> {
           dismissResult = paymentResult;
-          getBinding().progress.hideLoading();
+          getBinding().progress.hide();
           getBinding().pay.setEnabled(true);
           dismiss();
         });

@@ -1,14 +1,19 @@
 package app.repay.dialog;
 
-import app.viewmodel.KeyProvider;
+import dagger.internal.Factory;
 
-import di.NullChecks;
+import di.Preconditions;
 
 /**
  * Supplies the ViewModel class name as a key and fails if it is null.
  */
-public final class RepayViewModelKeyProvider implements KeyProvider {
+public final class RepayViewModelKeyProvider implements Factory<String> {
   public static String getViewModelKey() {
-    return NullChecks.checkProvidesNonNull(RepayViewModelNames.getViewModelClassName());
+    return Preconditions.checkProvidesNonNull(RepayViewModelNames.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.shopping.R;
 
-import binding.QuestionBinding2;
+import binding.QuestionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,16 +19,16 @@ public final class QaTypeAdapter extends ListAdapter<String, QaTypeAdapter.QaTyp
 
     public static final class QaTypeViewHolder extends RecyclerView.ViewHolder {
 
-        private QuestionBinding2 binding;
+        private QuestionBinding binding;
 
         public QaTypeViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "itemView");
-            binding = QuestionBinding2.bind(view);
+            binding = QuestionBinding.bind(view);
         }
 
-        public final QuestionBinding2 getBinding() {
-            QuestionBinding2 questionBinding = this.binding;
+        public final QuestionBinding getBinding() {
+            QuestionBinding questionBinding = this.binding;
             Intrinsics.checkNotNull(questionBinding);
             return questionBinding;
         }
@@ -82,7 +82,7 @@ public final class QaTypeAdapter extends ListAdapter<String, QaTypeAdapter.QaTyp
     @Override
     public void onBindViewHolder(QaTypeViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        QuestionBinding2 binding = holder.getBinding();
+        QuestionBinding binding = holder.getBinding();
         String item = getItem(position);
         // The tag is reset on every bind, so a recycled row's click reports its current label.
         binding.layout.setTag(item);

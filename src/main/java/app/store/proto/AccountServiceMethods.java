@@ -119,7 +119,7 @@ public final class AccountServiceMethods {
 									"zalrirex.store.api.auth.v1.AccountService", "UpdateProfile"))
 							.setSampledToLocalTracing(true)
 							.setRequestMarshaller(
-									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UserProfile.getDefaultInstance()))
+									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UserProfile.defaultInstance()))
 							.setResponseMarshaller(
 									io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenResponse.getDefaultInstance()))
 							.build();

@@ -21,28 +21,28 @@ class AccountServiceStub(
     override fun build(channel: Channel, callOptions: CallOptions): AccountServiceStub = AccountServiceStub(channel, callOptions)
 
     suspend fun getProfile(request: MaskRequest): MemberRecord =
-        ClientCalls.unaryRpc(channel, AccountServiceMethods.getProfileMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, AccountServiceMethods.getGetProfileMethod(), request, callOptions, Metadata())
 
     /**
      * Each call suspends until the single reply arrives and throws StatusException on any non-OK
      * status.
      */
-    suspend fun getProfileStates(request: Empty): CartResponse =
-        ClientCalls.unaryRpc(channel, AccountServiceMethods.getProfileStatesMethod(), request, callOptions, Metadata())
+    suspend fun getProfileStates(request: Empty): OrderStatusCounts =
+        ClientCalls.unaryRpc(channel, AccountServiceMethods.getGetProfileStatesMethod(), request, callOptions, Metadata())
 
     /**
      * The Metadata passed here always starts empty; only interceptors or call options can add
      * headers.
      */
     suspend fun getPushSettings(request: DeviceMaskRequest): NotifySettings =
-        ClientCalls.unaryRpc(channel, AccountServiceMethods.getPushSettingsMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, AccountServiceMethods.getGetPushSettingsMethod(), request, callOptions, Metadata())
 
     suspend fun registerPushDevice(request: DeviceIdRequest): Empty =
-        ClientCalls.unaryRpc(channel, AccountServiceMethods.registerPushDeviceMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, AccountServiceMethods.getRegisterPushDeviceMethod(), request, callOptions, Metadata())
 
     suspend fun updateProfile(request: UserProfile): TokenResponse =
-        ClientCalls.unaryRpc(channel, AccountServiceMethods.updateProfileMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, AccountServiceMethods.getUpdateProfileMethod(), request, callOptions, Metadata())
 
     suspend fun updatePushSettings(request: UpdatePushSettingsRequest): NotifySettings =
-        ClientCalls.unaryRpc(channel, AccountServiceMethods.updatePushSettingsMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, AccountServiceMethods.getUpdatePushSettingsMethod(), request, callOptions, Metadata())
 }

@@ -18,5 +18,5 @@ class AuthenticationStub(
      * interceptors may still add some.
      */
     suspend fun signInWithAuthCredential(request: OAuthSignInRequest): TokenResponse =
-        ClientCalls.unaryRpc(channel, AuthenticationMethods.signInWithAuthCredentialMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, AuthenticationMethods.getSignInWithAuthCredentialMethod(), request, callOptions, Metadata())
 }

@@ -17,7 +17,7 @@ public final class DeviceIdRequest extends GeneratedMessageLite<DeviceIdRequest,
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceIdRequestBuilder createBuilder() {
+    public static DeviceIdRequestBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -56,7 +56,7 @@ public final class DeviceIdRequest extends GeneratedMessageLite<DeviceIdRequest,
                         };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208",
                         objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -12,7 +12,7 @@ public final class DeviceMaskRequest extends GeneratedMessageLite<DeviceMaskRequ
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMaskRequestBuilder createBuilder() {
+    public static DeviceMaskRequestBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -62,7 +62,7 @@ public final class DeviceMaskRequest extends GeneratedMessageLite<DeviceMaskRequ
                         };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0002\u0000\u0000\u0001\n\u0002\u0000\u0000\u0000\u0001\u0208\n\t",
                         objects);
             }
             case GET_DEFAULT_INSTANCE: {

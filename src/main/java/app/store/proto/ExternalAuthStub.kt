@@ -17,5 +17,5 @@ class ExternalAuthStub(
     override fun build(channel: Channel, callOptions: CallOptions): ExternalAuthStub = ExternalAuthStub(channel, callOptions)
 
     suspend fun getOSSAliyunSTS(request: GetOssStsRequest): StsCredentialResponse =
-        ClientCalls.unaryRpc(channel, ExternalAuthServiceMethods.getOssAliyunStsMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, ExternalAuthServiceMethods.getGetOssAliyunStsMethod(), request, callOptions, Metadata())
 }

@@ -36,7 +36,7 @@ public final class GetOssStsRequest
 				synchronized (GetOssStsRequest.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+						parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

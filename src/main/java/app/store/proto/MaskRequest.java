@@ -36,7 +36,7 @@ public final class MaskRequest extends GeneratedMessageLite<MaskRequest, MaskReq
                 return new MaskRequestBuilder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"mask_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

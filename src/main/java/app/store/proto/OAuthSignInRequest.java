@@ -49,7 +49,7 @@ public final class OAuthSignInRequest extends
 		}
 		case BUILD_MESSAGE_INFO: {
 			Object[] objects = new Object[] { "grantType_", "clientId_", "oauth_" };
-			String info = "";
+			String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\t";
 			return newMessageInfo(DEFAULT_INSTANCE, info,
 					objects);
 		}
@@ -62,7 +62,7 @@ public final class OAuthSignInRequest extends
 				synchronized (OAuthSignInRequest.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+						parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

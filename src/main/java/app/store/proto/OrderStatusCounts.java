@@ -169,7 +169,7 @@ public final class OrderStatusCounts extends GeneratedMessageLite<OrderStatusCou
                         };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0004",
                         objects);
             }
             case GET_DEFAULT_INSTANCE: {

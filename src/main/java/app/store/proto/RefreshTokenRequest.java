@@ -12,7 +12,7 @@ public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshToken
         return DEFAULT_INSTANCE;
     }
 
-    public static RefreshTokenRequestBuilder createBuilder() {
+    public static RefreshTokenRequestBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -68,7 +68,7 @@ public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshToken
                         };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208",
                         objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -34,7 +34,7 @@ public final class StsCredentialResponse extends
 		}
 		case BUILD_MESSAGE_INFO: {
 			Object[] objects = new Object[] { "credential_" };
-			String info = "";
+			String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
 			return newMessageInfo(DEFAULT_INSTANCE, info,
 					objects);
 		}
@@ -47,7 +47,7 @@ public final class StsCredentialResponse extends
 				synchronized (StsCredentialResponse.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+						parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

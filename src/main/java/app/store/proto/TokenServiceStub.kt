@@ -18,5 +18,5 @@ class TokenServiceStub(
      * is thrown as StatusException.
      */
     suspend fun refresh(request: RefreshTokenRequest): TokenResponse =
-        ClientCalls.unaryRpc(channel, TokenServiceMethods.refreshMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, TokenServiceMethods.getRefreshMethod(), request, callOptions, Metadata())
 }

@@ -51,7 +51,7 @@ public final class UpdatePushSettingsRequest extends
 		}
 		case BUILD_MESSAGE_INFO: {
 			Object[] objects = new Object[] { "settings_","updateMask_" };
-			return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\n\u0002\u0000\u0000\u0000\u0001\t\n\t", objects);
 		}
 		case GET_DEFAULT_INSTANCE: {
 			return DEFAULT_INSTANCE;
@@ -62,7 +62,7 @@ public final class UpdatePushSettingsRequest extends
 				synchronized (UpdatePushSettingsRequest.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+						parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

@@ -81,7 +81,7 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
                         };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\f\u0003\t",
                         objects);
             }
             case GET_DEFAULT_INSTANCE: {

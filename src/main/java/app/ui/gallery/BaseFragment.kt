@@ -107,7 +107,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
         // text.
         if (toastOnly) {
             showToast(
-                this, error?.message ?: resources.getString(R.string.network_error)
+                error?.message ?: resources.getString(R.string.network_error)
             )
         } else if (error == null) {
             showErrorPage()
@@ -131,6 +131,8 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
         }
     }
 
+    fun showError(throwable: Throwable, toastOnly: Boolean = false) = handleError(throwable, toastOnly)
+
     private fun showErrorPage(message:String = "") {
         needsInit = true
         // Starts any postponed enter transition so the fragment is not left waiting while it
@@ -147,7 +149,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
         fragment.dialog?.dismiss()
         // Actions other than POP and LOGOUT only close the dialog.
         when (errorResponse.action) {
-            ErrorResponse.Action.POP -> fragment.findNavController().s()
+            ErrorResponse.Action.POP -> fragment.findNavController().popBackStack()
             ErrorResponse.Action.LOGOUT -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     forceLogout(fragment.session)

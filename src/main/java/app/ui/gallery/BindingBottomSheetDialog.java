@@ -55,7 +55,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
         View sheet = this_apply.findViewById(R.id.design_bottom_sheet);
         if (sheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-            behavior.n0(false);
+            behavior.setDraggable(false);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
         }
 
         if (behavior != null) {
-            behavior.u0($v.getMeasuredHeight());
+            behavior.setPeekHeight($v.getMeasuredHeight());
         }
     }
 
@@ -177,10 +177,9 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             Result.Companion companion = Result.Companion;
             super.dismiss();
             Unit unit = Unit.INSTANCE;
-            Result.b(unit);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -232,10 +231,9 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             Result.Companion companion = Result.Companion;
             super.show(manager, tag);
             Unit unit = Unit.INSTANCE;
-            Result.b(unit);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -249,12 +247,12 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.b(super.show(transaction, tag));
+            result = super.show(transaction, tag);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
-        return (Integer) (Result.f(result) ? 0 : result);
+        return (Integer) (result instanceof Result.Failure ? 0 : result);
     }
 }

@@ -47,10 +47,9 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends Dialo
             Result.Companion companion = Result.Companion;
             super.dismissAllowingStateLoss();
             Unit unit = Unit.INSTANCE;
-            Result.b(unit);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -79,10 +78,9 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends Dialo
             Result.Companion companion = Result.Companion;
             super.show(manager, tag);
             Unit unit = Unit.INSTANCE;
-            Result.b(unit);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -9,4 +9,9 @@ public final class PaymentResultViewModelKeys implements dagger.internal.Factory
     public static String getViewModelKey() {
         return Preconditions.checkProvidesNonNull(PaymentResultViewModelNames.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

@@ -76,7 +76,7 @@ public final class AppUpdateInfo extends
                         "force_",
                         "releaseNote_",
                 };
-                String info = "";
+                String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0007\u0005\u0007\u0006\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -111,10 +111,10 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
 
                         override fun onFailed(code: Int) = Unit
 
-                        override fun onException(exception: Throwable?) = showToast(this@MainActivity, getString(R.string.network_error))
+                        override fun onException(exception: Throwable?) = this@MainActivity.showToast(getString(R.string.network_error))
                     })
                 }.onFailure {
-                    showToast(this@MainActivity, getString(R.string.network_error))
+                    this@MainActivity.showToast(getString(R.string.network_error))
                 }
             }
             // Replacing the intent drops the notification extra, so the same intent cannot open
@@ -204,15 +204,15 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
         /**
          * Only BaseFragment instances report a page start, keyed by their title.
          */
-        override fun b(fm: FragmentManager, f: Fragment, context: Context) {
-            super.b(fm, f, context)
+        override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            super.onFragmentAttached(fm, f, context)
             if (f is BaseFragment) {
                 tracker.trackPageStart(f.title)
             }
         }
 
-        override fun e(fm: FragmentManager, f: Fragment) {
-            super.e(fm, f)
+        override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+            super.onFragmentDetached(fm, f)
             if (f is BaseFragment) {
                 tracker.trackPageEnd(f.title)
             }

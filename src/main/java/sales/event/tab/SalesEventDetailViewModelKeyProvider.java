@@ -7,4 +7,9 @@ public final class SalesEventDetailViewModelKeyProvider implements dagger.intern
   public static String getViewModelKey() {
     return di.Preconditions.checkProvidesNonNull(SalesEventDetailViewModelClass.getViewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

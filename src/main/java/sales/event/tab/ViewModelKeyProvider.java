@@ -9,4 +9,9 @@ public final class ViewModelKeyProvider implements Factory {
         // The key is the view model's fully qualified class name, checked before it is returned.
         return (String) Preconditions.checkProvidesNonNull(SalesEventViewModelName.getViewModelClassName());
     }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
 }

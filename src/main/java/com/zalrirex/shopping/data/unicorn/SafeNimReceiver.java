@@ -19,9 +19,8 @@ public final class SafeNimReceiver extends NimReceiver {
         try {
             super.onReceive(context, intent);
             // The Result values are built and dropped. They carry no outcome anywhere.
-            Result.b(Unit.a);
         } catch (Throwable e) {
-            Result.b(ResultKt.a(e));
+            ResultKt.createFailure(e);
         }
     }
 }

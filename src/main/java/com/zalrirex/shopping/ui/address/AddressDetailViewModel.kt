@@ -8,7 +8,7 @@ import app.area.ListRecipientAddressesResponse
 import app.area.RecipientAddress
 import app.area.RecipientAddressRequest
 import app.area.UpdateRecipientAddressRequest
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.ui.gallery.LiveDataCacheViewModel
 import kotlinx.coroutines.flow.catch

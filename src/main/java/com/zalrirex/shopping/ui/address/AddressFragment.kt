@@ -11,7 +11,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zalrirex.shopping.R
 import app.area.RecipientAddress
-import com.zalrirex.shopping.app.common.error.showError
 import app.common.result.Result
 import app.format.ConfirmDialogConfig
 import app.format.Dialogs
@@ -35,10 +34,10 @@ class AddressFragment: AddressFragmentBase<AddressFragmentBinding>() {
      @Inject
      lateinit var dataStoreRepository: DataStoreRepository
      
-     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AddressFragmentBinding =
+     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AddressFragmentBinding =
           AddressFragmentBinding.inflate(inflater, container, false)
      
-     override val repository: DataStoreRepository
+     override val session: DataStoreRepository
           get() = dataStoreRepository
      
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,14 +46,14 @@ class AddressFragment: AddressFragmentBase<AddressFragmentBinding>() {
           observeAddresses()
      }
      
-     override fun refreshAddresses(savedInstanceState: Bundle?) {
+     override fun initData(savedInstanceState: Bundle?) {
           viewModel.clearAddresses(viewLifecycleOwner)
      }
      
      /**
       * 화면 이름 제공
       */
-     override fun getScreenName(): String = "AddressFragment"
+     override val title: String get() = "AddressFragment"
      
      /**
       * Binding -> RecyclerView

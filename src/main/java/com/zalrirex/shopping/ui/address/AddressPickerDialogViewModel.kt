@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import model.Area
 import app.area.ProvinceList
 import app.data.ShoppingRepository
-import result.Result
+import app.common.result.Result
 
 class AddressPickerDialogViewModel(
     private val repository: ShoppingRepository

@@ -14,7 +14,7 @@ import app.data.ShoppingRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 
 class AddressViewModel constructor(
     private val repository: ShoppingRepository,

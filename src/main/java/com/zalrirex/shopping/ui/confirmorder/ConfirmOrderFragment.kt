@@ -32,7 +32,6 @@ import binding.ConfirmOrderBinding
 import app.preference.DataStoreRepository
 import app.cart.model.CartResult
 import domain.isValid
-import ext.handleError
 import java.math.BigDecimal
 import java.time.Instant
 import javax.inject.Inject
@@ -42,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.catalog.ContactInfo
 import model.Order
-import result.Result
+import app.common.result.Result
 import app.cards.Cart
 import util.calculateTotal
 import util.formatDecimal
@@ -50,7 +49,7 @@ import util.formatFullAddress
 import util.maskPhone
 import util.navigateSafely
 import util.navigateToDirections
-import util.showToastRes
+import app.format.showToastRes
 import util.stripCommas
 import util.truncateName
 
@@ -569,7 +568,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     }
   }
 
-  override fun getSession() = dataStoreRepository
+  override val session get() = dataStoreRepository
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
     ConfirmOrderBinding.inflate(inflater, container, false)
@@ -599,5 +598,5 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     observeAddress()
   }
 
-  override fun getTitle() = "ConfirmOrderFragment"
+  override val title get() = "ConfirmOrderFragment"
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import payment.PaymentFlow
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 import shipping.ShippingInfo
 import shop.Order
 import shop.OrderPayment

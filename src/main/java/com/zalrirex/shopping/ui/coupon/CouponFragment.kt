@@ -11,7 +11,6 @@ import app.coupon.ui.CouponPagerAdapter
 import app.format.tuneRecyclerView
 import app.common.result.Result
 import app.preference.DataStoreRepository
-import app.ui.gallery.showError
 import binding.CouponFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -97,7 +96,7 @@ class CouponFragment : CouponFragmentBase() {
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "CouponFragment"
     }
 }

@@ -68,7 +68,7 @@ public final class CsContentFragment extends HiltContentFragmentBase {
         if (result instanceof Result.Failure) {
             // Mask 2 makes the boolean take its default value, so the false passed here is
             // ignored.
-            BaseFragment.showError$default(csContentFragment, ((Result.Failure) result).getError(), false, 2, null);
+            csContentFragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             // The answer is looked up by qaName. With no entry for that key, the content view is
             // left untouched.

@@ -24,7 +24,6 @@ import app.shopping.args.InfoFragmentDirections
 import app.shopping.args.QuestionAdapter
 import app.support.openCs
 import app.support2.RecipientItem
-import app.ui.gallery.showError
 import binding.CsInfoFragmentBinding
 import com.zalrirex.shopping.R
 import javax.inject.Inject
@@ -42,8 +41,8 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
     private val viewModel: CsInfoViewModel by viewModels()
     private var returnRecipient: ContactInfo? = null
 
-    override fun getTitle() = "CsInfoFragment"
-    override fun getSession() = dataStoreRepository
+    override val title get() = "CsInfoFragment"
+    override val session get() = dataStoreRepository
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CsInfoFragmentBinding.inflate(inflater, container, false)

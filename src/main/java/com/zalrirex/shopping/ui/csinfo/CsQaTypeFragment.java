@@ -57,7 +57,7 @@ public final class CsQaTypeFragment extends HiltQaTypeFragmentBase {
         Intrinsics.checkNotNullParameter(csQaTypeFragment, "this$0");
         ((CsQaTypeBinding) csQaTypeFragment.getBinding()).progress.hide();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(csQaTypeFragment, ((Result.Failure) result).getError(), false, 2, null);
+            csQaTypeFragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             // If the recycler does not hold a QaTypeAdapter, a successful result is dropped
             // silently.

@@ -64,7 +64,7 @@ public final class CsQuestionsFragment extends HiltQuestionsFragmentBase {
         Intrinsics.checkNotNullParameter(csQuestionsFragment, "this$0");
         ((CsQuestionsFragmentBinding) csQuestionsFragment.getBinding()).progressBar.hide();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(csQuestionsFragment, ((Result.Failure) result).getError(), false, 2, null);
+            csQuestionsFragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             // A missing or different adapter means the result is discarded.
             Object adapter = ((CsQuestionsFragmentBinding) csQuestionsFragment.getBinding()).recyclerView.getAdapter();

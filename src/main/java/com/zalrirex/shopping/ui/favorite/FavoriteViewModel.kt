@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.proto.reminder.RemindersMessage
-import result.Result
+import app.common.result.Result
 
 class FavoriteViewModel(private val repository: ShoppingRepository) :
     LiveDataCacheViewModel() {

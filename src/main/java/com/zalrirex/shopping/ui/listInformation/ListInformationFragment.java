@@ -155,7 +155,7 @@ public final class ListInformationFragment extends HiltFragmentBase {
 
         // Mask 62 keeps only the newline separator and defaults the prefix, postfix, limit,
         // truncation and transform, so the example gives "1. a\n2. b".
-        String rules = CollectionsKt.joinToString$default(numberedItems, "\n", null, null, 0, null, null, 62, null);
+        String rules = CollectionsKt.joinToString(numberedItems, "\n", "", "", -1, "...", null);
         TextView textRules = ((ListInformationFragmentBinding) this.getBinding()).textRules;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(rules);

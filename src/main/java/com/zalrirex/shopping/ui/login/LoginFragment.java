@@ -68,7 +68,7 @@ public final class LoginFragment extends BaseLoginFragment {
     private final void onLoginSucceeded() {
         this.getTracker().trackRegister("wechat");
         NavController navController = FragmentKt.findNavController(this);
-        navController.s();
+        navController.popBackStack();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class LoginFragment extends BaseLoginFragment {
     private static final void onBackClick(LoginFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController navController = FragmentKt.findNavController(this$0);
-        navController.s();
+        navController.popBackStack();
     }
 
     private static final void onTermsClick(View it) {
@@ -185,7 +185,7 @@ public final class LoginFragment extends BaseLoginFragment {
         super.onResume();
         if (this.getAuthManager().isLoggedIn()) {
             NavController navController = FragmentKt.findNavController(this);
-            navController.s();
+            navController.popBackStack();
         } else if (this.getViewModel().isPending()) {
             LoginViewModel viewModel = this.getViewModel();
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AccountRepository
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.model.TokenResponse
 import prefetch.DataPrefetcher

@@ -12,8 +12,7 @@ import androidx.navigation.navArgs
 import binding.LogisticsDetailBinding
 import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
-import format.showToast
-import fragment.showError
+import app.format.showToast
 import javax.inject.Inject
 import kotlin.Pair
 import logistics.detail.BaseHiltFragment
@@ -33,8 +32,8 @@ class LogisticsDetailFragment : BaseHiltFragment<LogisticsDetailBinding>() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository
-    override val dataStore: DataStoreRepository get() = dataStoreRepository
-    override val screenName: String get() = "LogisticsDetailFragment"
+    override val session: DataStoreRepository get() = dataStoreRepository
+    override val title: String get() = "LogisticsDetailFragment"
 
     private fun observeDetail() {
         viewModel
@@ -132,7 +131,7 @@ class LogisticsDetailFragment : BaseHiltFragment<LogisticsDetailBinding>() {
         ctx.showToast(successText)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): LogisticsDetailBinding =
@@ -150,7 +149,7 @@ class LogisticsDetailFragment : BaseHiltFragment<LogisticsDetailBinding>() {
         if (navArgs.itemId.isBlank()) observeDetail() else observeTracking()
     }
 
-    override fun observeLoading(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         viewModel.removeObservers(viewLifecycleOwner)
     }
 

@@ -12,7 +12,7 @@ import app.format.OrderUiUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import logistics.detail.WaybillItem
-import result.Result
+import app.common.result.Result
 import shop.OrderLogistics
 import shop.ReturnItemRequest
 import shop.ShipmentTrackingResponse

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.shopping.R;
-import com.zalrirex.shopping.common.ext.ToastUtils;
-import com.zalrirex.shopping.data.LoadState;
+import app.common.result.Result;
 import com.zalrirex.shopping.databinding.LogisticsNotificationBinding;
 import com.zalrirex.shopping.ui.view.SpacingDecoration;
 
@@ -68,12 +67,12 @@ public final class LogisticsNotificationFragment extends BaseBindingFragment {
         listLogisticsRecords.observe(viewLifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object o) {
-                LoadState state = (LoadState) o;
+                Result state = (Result) o;
                 // On error only a toast is shown; the loading view stays visible. States other
                 // than Error and Success are ignored.
-                if (state instanceof LoadState.Error) {
-                    ToastUtils.showToast(LogisticsNotificationFragment.this, ((LoadState.Error) state).getError(), false, 2, null);
-                } else if (state instanceof LoadState.Success) {
+                if (state instanceof Result.Failure) {
+                    handleError(((Result.Failure) state).getError(), true);
+                } else if (state instanceof Result.Success) {
                     LogisticsNotificationBinding binding = LogisticsNotificationFragment.bindingOf(LogisticsNotificationFragment.this);
                     binding.loadingView.hide();
                     RecyclerView recyclerView = binding.recycler;
@@ -85,7 +84,7 @@ public final class LogisticsNotificationFragment extends BaseBindingFragment {
                         // A fresh list is needed each time; ListAdapter ignores a resubmitted
                         // instance that is the same object, even if its contents changed.
                         List list = new ArrayList<>();
-                        list.addAll((Collection) ((LoadState.Success) state).getData());
+                        list.addAll((Collection) ((Result.Success) state).getData());
                         // trailing entry built from an empty record
                         Notification.LogisticsRecord record = Notification.LogisticsRecord.getDefaultInstance();
                         // This entry is always added last, so an empty result still submits a

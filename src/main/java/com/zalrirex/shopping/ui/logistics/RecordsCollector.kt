@@ -1,11 +1,11 @@
 package com.zalrirex.shopping.ui.logistics
 
-import com.zalrirex.shopping.state.LoadState
+import app.common.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import shopping.proto.api.logistics.ListLogisticsRecordsResponse
 
 class RecordsCollector(
-    private val downstream: FlowCollector<LoadState<List<LogisticsItem>>>,
+    private val downstream: FlowCollector<Result<List<LogisticsItem>>>,
     private val parent: RecordsFlow
 ) : FlowCollector<ListLogisticsRecordsResponse> {
     override suspend fun emit(value: ListLogisticsRecordsResponse) {
@@ -13,7 +13,7 @@ class RecordsCollector(
         // an empty list saves and emits empty.
         parent.viewModel.repository.saveRecordNumbers(value.recordsList.map { it.trackingNumber })
         // Every record is wrapped as a not yet selected item
-        downstream.emit(LoadState.Success(value.recordsList.map {
+        downstream.emit(Result.Success(value.recordsList.map {
             LogisticsItem(it, false)
         }))
     }

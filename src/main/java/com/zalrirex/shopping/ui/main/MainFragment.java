@@ -212,8 +212,8 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
         super.onCreate(bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false,
-                callback -> handleBackPressed(this, (OnBackPressedCallback) callback), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true,
+                callback -> handleBackPressed(this, (OnBackPressedCallback) callback));
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app's own package. The
         // registration spans onCreate to onDestroy, not the view lifecycle.
         ContextCompat.registerReceiver(requireContext(), getReceiver(), new IntentFilter("com.zalrirex.shopping.notification"),
@@ -357,7 +357,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
             Intent intent = activity.getIntent();
             if (intent != null) {
                 String string = String.valueOf(intent.getData());
-                if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.contains$default(string, "shop.example", false, 2, null) || StringsKt.contains$default(string, "mall.example", false, 2, null))) {
+                if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.contains(string, "shop.example", false) || StringsKt.contains(string, "mall.example", false))) {
                     View view = getView();
                     if (view != null) {
                         ViewKt.navigateToLink$default(view, string, getSession(), getRepository(), null, 8, null);

@@ -28,7 +28,7 @@ public final class MainViewModel extends ViewModel {
     private final MutableLiveData<Pair<Integer, String>> salesEventRequest;
 
     public MainViewModel(DataStoreRepository datastore) {
-        Intrinsics.e(datastore, "datastore");
+        Intrinsics.checkNotNullParameter(datastore, "datastore");
         this.homeTabState = new MutableLiveData<>();
         // Collected in viewModelScope, so updates stop when this view model is cleared. A missing
         // key reads as 0.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.cards.ShopCategories
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.menu.ScrollState
 import app.preference.DataStoreRepository

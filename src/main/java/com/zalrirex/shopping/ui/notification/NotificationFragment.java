@@ -94,7 +94,7 @@ public final class NotificationFragment extends NotificationFragmentBase {
         // Only Failure and Success are handled; any other Result is ignored. The progress view is
         // hidden only on Success.
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(this$0, ((Result.Failure) result).getError(), false, 2, null);
+            this$0.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             ((NotificationFragmentBinding)this$0.getBinding()).progress.hide();
             RecyclerView.Adapter adapter = ((NotificationFragmentBinding)this$0.getBinding()).recycler.getAdapter();
@@ -143,7 +143,7 @@ public final class NotificationFragment extends NotificationFragmentBase {
     }
 
     @Override
-    public DataStoreRepository provideDataStoreRepository() {
+    public DataStoreRepository getSession() {
         return getDataStoreRepository();
     }
 

@@ -96,7 +96,7 @@ public final class NotificationRecordFragment extends NotificationRecordFragment
 
     private static final void handleResult(NotificationRecordFragment this$0, Result result) {
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(this$0, ((Result.Failure) result).getError(), false, 2, null);
+            this$0.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             NotificationRecordFragmentBinding binding = (NotificationRecordFragmentBinding)this$0.getBinding();
             binding.progress.hide();
@@ -197,7 +197,7 @@ public final class NotificationRecordFragment extends NotificationRecordFragment
     }
 
     @Override
-    public DataStoreRepository provideDataStoreRepository() {
+    public DataStoreRepository getSession() {
         return getDataStoreRepository();
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.notification.NotificationRecordItem
 import app.notification.RecordItem
-import result.Result
+import app.common.result.Result
 
 class NotificationRecordViewModel(private val repository: ShoppingRepository) : ViewModel() {
     /**

@@ -10,7 +10,7 @@ import app.data.ShoppingRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.notification.NewsItem
-import result.Result
+import app.common.result.Result
 import app.cards.SupportInfo
 
 class NotificationViewModel(private val repository: ShoppingRepository) : ViewModel() {
@@ -22,10 +22,10 @@ class NotificationViewModel(private val repository: ShoppingRepository) : ViewMo
         // another.
         if (notifications != null) return notifications!!
         // catch sits after map, so a failure inside buildNotifications also reaches observers as
-        // Result.Error.
+        // Result.Failure.
         return repository.supportInfoFlow()
             .map<SupportInfo, Result<List<NewsItem>>> { Result.Success(buildNotifications(it)) }
-            .catch { emit(Result.Error(it)) }
+            .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext).also { notifications = it }
     }
 

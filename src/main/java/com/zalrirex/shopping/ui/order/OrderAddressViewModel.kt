@@ -9,7 +9,7 @@ import app.data.ShoppingRepository
 import app.ui.gallery.LiveDataCacheViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import result.Result
+import app.common.result.Result
 import shop.IdentifiedRecipient
 
 class OrderAddressViewModel(private val repository: ShoppingRepository) : LiveDataCacheViewModel() {

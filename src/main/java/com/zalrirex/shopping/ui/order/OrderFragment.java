@@ -75,7 +75,7 @@ public final class OrderFragment extends OrderFragmentBase {
     private static final void onOrdersResult(final OrderFragment this$0, final Result result) {
         this$0.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
-            BaseFragment.handleError$default(this$0, ((Result.Failure) result).getError(), false, 2, null);
+            this$0.handleError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             ((OrderFragmentBinding) this$0.getBinding()).progressBar.hide();
         }

@@ -18,7 +18,6 @@ import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.format.TimestampConverter
 import format.bindOrderActions
-import gallery.showError
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
@@ -30,7 +29,7 @@ import order.OrderStatusAdapter
 import order.OrderStatusFragmentArgs
 import order.OrderStatusFragmentBase
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 
 @AndroidEntryPoint
 class OrderStatusFragment : OrderStatusFragmentBase() {
@@ -53,11 +52,11 @@ class OrderStatusFragment : OrderStatusFragmentBase() {
         ContextCompat.getColor(requireContext(), R.color.colorTextDarkGray)
     }
 
-    override fun getTitle(): String = "OrderStatusFragment"
+    override val title: String get() = "OrderStatusFragment"
 
     override fun getDialogHelper(): AccountRepository = auth
 
-    override fun getSession(): DataStoreRepository = dataStoreRepository
+    override val session: DataStoreRepository get() = dataStoreRepository
 
     override fun getViewModel(): OrderActionViewModel = viewModel
 

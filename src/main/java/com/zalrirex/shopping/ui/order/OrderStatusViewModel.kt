@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

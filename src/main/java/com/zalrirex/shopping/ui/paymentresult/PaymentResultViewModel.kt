@@ -26,7 +26,7 @@ import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import payment.PaymentFlow
-import result.Result
+import app.common.result.Result
 import shop.OrderDetail
 import shop.OrderPollRequest
 

@@ -16,9 +16,9 @@ import app.model.MemberRecord
 import app.store.proto.OrderStatusCounts
 import app.store.proto.UserProfile
 import app.data.ShoppingRepository
-import result.Result
-import result.Result.Failure
-import result.Result.Success
+import app.common.result.Result
+import app.common.result.Result.Failure
+import app.common.result.Result.Success
 import app.imageloader.FileUploader
 
 class PersonnelViewModel(

@@ -351,12 +351,12 @@ public final class PersonnelInfoFragment
   }
 
   @Override
-  public DataStoreRepository getDataStore() {
+  public DataStoreRepository getSession() {
     return getDataStoreRepository();
   }
 
   @Override
-  public String getFragmentTag() {
+  public String getTitle() {
     return "PersonnelInfoFragment";
   }
 

@@ -13,7 +13,7 @@ import app.model.Gender
 import app.model.MemberRecord
 import app.model.TokenResponse
 import app.store.proto.UserProfile
-import result.Result
+import app.common.result.Result
 
 class PersonnelInfoViewModel(
     private val authManager: AccountRepository

@@ -69,11 +69,11 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ProductFragmentBinding.inflate(inflater, container, false)
 
-    override fun provideDataStoreRepository(): DataStoreRepository = dataStoreRepository
+    override val session: DataStoreRepository get() = dataStoreRepository
 
-    override fun screenName(): String = "ProductFragment"
+    override val title: String get() = "ProductFragment"
 
-    override fun restoreState(savedInstanceState: Bundle?) {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,7 +128,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Scroll callbacks can arrive after the binding is released.
-                if (!isViewBound) return
+                if (!isViewBound()) return
                 scrollOffset += dy
                 // dy sums can drift; snapping to 0 at the real top keeps the title fully
                 // transparent there.
@@ -355,7 +355,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     private fun animate(rect: Rect, imageUrl: String) {
         // Tied to the view lifecycle, so the sequence stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            if (!isViewBound) return@launch
+            if (!isViewBound()) return@launch
             val image = binding.img
             image.loadImage(imageUrl)
             image.x = rect.left.toFloat(); image.y = rect.top.toFloat(); image.scaleX = 1f; image.scaleY = 1f
@@ -366,7 +366,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
             imageAnimator.translationY(-binding.cart.height.toFloat()); imageAnimator.scaleY(0f); imageAnimator.scaleX(0f)
             imageAnimator.awaitAnimationEnd()
             // The view may have been released during the awaited animations.
-            if (!isViewBound) return@launch
+            if (!isViewBound()) return@launch
             val cartAnimator = binding.cart.animate()
             cartAnimator.scaleX(1.1f); cartAnimator.scaleY(1.1f)
             cartAnimator.awaitAnimationEnd()

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.format.ScreenSizes
 import app.format.toUri
-import app.favorite.FavoriteEntry
+import app.favorite.FavoriteList.Item as FavoriteEntry
 import app.preference.DataStoreRepository
 import app.productdetail.DetailItem
 import app.productdetail.ImageAnchor

@@ -110,7 +110,7 @@ public final class ProductListFragment
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (it instanceof Result.Failure) {
       // Mask 2 sets bit 1, so the false is replaced by the second parameter's default.
-      BaseFragment.handleError$default(this$0, ((Result.Failure) it).getError(), false, 2, (Object) null);
+      this$0.handleError(((Result.Failure) it).getError(), false);
     } else if (it instanceof Result.Success) {
       ProductListFragmentBinding binding = (ProductListFragmentBinding) this$0.getBinding();
 

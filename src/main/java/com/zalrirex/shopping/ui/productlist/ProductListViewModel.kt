@@ -9,7 +9,7 @@ import app.catalog.TargetAudience
 import app.colorpicker.ProductPagerListViewModel
 import app.data.ShoppingRepository
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach

@@ -24,7 +24,6 @@ import app.data.ShoppingRepository;
 
 import app.solvatra.ui.SpacingDecoration;
 
-import ext.FragmentExtensions;
 
 import app.format.ProductUtils;
 
@@ -62,7 +61,7 @@ public final class PromotionNewsFragment extends BaseFragment {
 
     private static final void onResultChanged(PromotionNewsFragment fragment, Result result) {
         if (result instanceof Result.Failure) {
-            FragmentExtensions.handleError(fragment, ((Result.Failure) result).getError(), false, 2, null);
+            fragment.handleError(((Result.Failure) result).getError(), false);
             return;
         }
         if (result instanceof Result.Success) {
@@ -105,7 +104,7 @@ public final class PromotionNewsFragment extends BaseFragment {
             }
             // Also reached when a state was saved but there is no layout manager to apply it to.
             if (unit == null) {
-                ((PromotionNewsFragmentBinding) fragment.getBinding()).recycler.n1(0);
+                ((PromotionNewsFragmentBinding) fragment.getBinding()).recycler.scrollToPosition(0);
             }
         }
     }
@@ -115,13 +114,13 @@ public final class PromotionNewsFragment extends BaseFragment {
         RecyclerView recyclerView = promotionNewsFragmentBinding.recycler;
         // Each new view gets a fresh adapter, and the retained view model data fills it again.
         recyclerView.setAdapter(new PromotionNewsAdapter(getRepository(), getDataStoreRepository()));
-        recyclerView.h(new SpacingDecoration(0, 0, 0, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_medium), false, 23, null));
+        recyclerView.addItemDecoration(new SpacingDecoration(0, 0, 0, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_medium), false, 23, null));
         ScrollTopButton scrollTopButton = promotionNewsFragmentBinding.scroll;
         scrollTopButton.attachToRecycler(recyclerView);
     }
 
     @Override
-    public PromotionNewsFragmentBinding inflate(LayoutInflater inflater, ViewGroup container) {
+    public PromotionNewsFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         PromotionNewsFragmentBinding inflate = PromotionNewsFragmentBinding.inflate(inflater, container, false);
         return inflate;
     }

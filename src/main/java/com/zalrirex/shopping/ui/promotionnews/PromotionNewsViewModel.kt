@@ -9,7 +9,7 @@ import app.data.ShoppingRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.cards.ListPromotionNewsResponse
-import result.Result
+import app.common.result.Result
 
 class PromotionNewsViewModel(private val repository: ShoppingRepository) : LiveDataCacheViewModel() {
 

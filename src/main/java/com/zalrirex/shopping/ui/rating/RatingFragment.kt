@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.handleError
 import binding.RatingFragmentBinding
 import catalog.ListRatingsRequest.MediaFilter
 import com.zalrirex.shopping.R
@@ -93,20 +92,20 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
         ContextCompat.getDrawable(requireContext(), R.drawable.rating_tag_selected_bg)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RatingFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RatingFragmentBinding {
         return RatingFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun provideDataStoreRepository(): DataStoreRepository {
+    override val session: DataStoreRepository get() {
         return dataStoreRepository
     }
 
-    override fun screenName(): String {
+    override val title: String get() {
         return "RatingFragment"
     }
 
     // 重建畫面時移除先前的觀察者
-    override fun onViewRestored(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Without this, observers left from the previous view would also fire, and each result
         // would be handled twice.
         viewModel.clearObservers(viewLifecycleOwner)

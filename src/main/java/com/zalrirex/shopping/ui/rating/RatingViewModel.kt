@@ -13,7 +13,7 @@ import androidx.paging.flatMap
 import androidx.paging.map
 import app.ui.gallery.LiveDataCacheViewModel
 import app.catalog.ProductReview
-import common.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import format.flattenDetailItems
 import format.parseRatings

@@ -206,7 +206,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                 .getCustomerReceipt(getArgs().getReceiptId())
                 .observe(getViewLifecycleOwner(), result -> {
                     if (result instanceof Result.Failure) {
-                        BaseFragment.handleError(this, ((Result.Failure) result).getError(), false, 2, null);
+                        handleError(((Result.Failure) result).getError(), false);
                     } else if (result instanceof Result.Success) {
                         var binding = (ReceiptCreateFragmentBinding) getBinding();
                         binding.progress.hide();
@@ -389,7 +389,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                                 if (activity != null) {
                                     UiUtilsKt.showToast(activity, getString(R.string.receipt_apply_message));
                                 }
-                                FragmentKt.findNavController(this).s();
+                                FragmentKt.findNavController(this).popBackStack();
                             }
                         });
             } else {
@@ -404,7 +404,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                             if (result instanceof Result.Failure) {
                                 handleError(((Result.Failure) result).getError(), true);
                             } else if (result instanceof Result.Success) {
-                                FragmentKt.findNavController(this).s();
+                                FragmentKt.findNavController(this).popBackStack();
                             }
                         });
             }

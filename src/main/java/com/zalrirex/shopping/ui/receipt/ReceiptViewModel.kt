@@ -4,10 +4,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.ui.gallery.LiveDataCacheViewModel
-import shop.AddCartItemRequest
+import shop.CustomerReceiptMessage
 import shop.OrderReceipt
 import shop.UpdateCustomerReceiptRequest
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +24,7 @@ class ReceiptViewModel(
      * Each call builds a new flow; the owner and CACHE_CREATE_RECEIPT key go to cacheLiveData.
      */
     fun createCustomerReceipt(
-        request: AddCartItemRequest,
+        request: CustomerReceiptMessage,
         owner: LifecycleOwner,
     ): LiveData<Result<Boolean>> = repository.createCustomerReceipt(request)
         .let(::ReceiptCreateFlow)

@@ -29,11 +29,11 @@ class RepayDialogViewModel(
             .setType(type)
             .build()
 
-        // Repository failures become Result.Error values instead of exceptions. Because catch
+        // Repository failures become Result.Failure values instead of exceptions. Because catch
         // comes after map, it also covers errors thrown while mapping.
         val result = repository.createPayment(message)
             .map<PaymentRequest, Result<PaymentRequest>> { Result.Success(it) }
-            .catch { emit(Result.Error(it)) }
+            .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext)
         // The cache key is the string "createPayment", taken from the function reference's name.
         return cacheLiveData(owner, result, ::createPayment.name)

@@ -14,12 +14,11 @@ import catalog.RefundItem
 import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import binding.MultipleReturnBinding
-import extensions.showErrorMessage
 import app.format.ConfirmDialogConfig
 import app.format.Dialogs
 import format.formatPriceSpan
 import format.navigateToDirections
-import format.showToastRes
+import app.format.showToastRes
 import javax.inject.Inject
 import app.preference.DataStoreRepository
 import app.common.result.Result.Failure
@@ -146,7 +145,7 @@ class MultipleReturnFragment : MultipleReturnFragmentBase() {
                                 dismissLoadingDialog()
                                 when (it) {
                                     is Failure -> {
-                                        showErrorMessage(it.error)
+                                        handleError(it.error)
                                     }
 
                                     is Success -> {
@@ -240,7 +239,7 @@ class MultipleReturnFragment : MultipleReturnFragmentBase() {
             binding.progress.hide()
             when (response) {
                 is Failure -> {
-                    showErrorMessage(response.error)
+                    handleError(response.error)
                 }
 
                 is Success -> {
@@ -373,7 +372,7 @@ class MultipleReturnFragment : MultipleReturnFragmentBase() {
         const val KEY_SELECTED = "key_selected"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "MultipleReturnFragment"
     }
 }

@@ -25,7 +25,6 @@ import app.format.NavControllerKt;
 import catalog.RefundItem;
 import app.catalog.ReturnPolicy;
 
-import errors.ErrorsKt;
 import app.common.result.Result;
 import app.preference.DataStoreRepository;
 import app.returns.QualityReasonFragmentBase;
@@ -189,7 +188,7 @@ public final class QualityReasonReturnFragment extends QualityReasonFragmentBase
         }
         // Stops before any dialog is dismissed, leaving the screen as it was.
         if (missingDescription) {
-            FragmentToastKt.showToast(fragment, R.string.please_describe_problem);
+            FragmentToastKt.showToastRes(fragment, R.string.please_describe_problem);
             return;
         }
         // Dismisses the current dialog before the confirmation is shown.
@@ -232,8 +231,8 @@ public final class QualityReasonReturnFragment extends QualityReasonFragmentBase
     private static final void onSubmitResult(QualityReasonReturnFragment fragment, Result result) {
         // Loading is hidden for every result; results other than Error or Success only do this.
         fragment.hideLoading();
-        if (result instanceof Result.Error) {
-            ErrorsKt.showError$default(fragment, ((Result.Error) result).getError(), false, 2, null);
+        if (result instanceof Result.Failure) {
+            fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             ReturnDetailFragment.Companion.navigate$default(ReturnDetailFragment.Companion,
                     R.id.action_to_return_detail_fragment,
@@ -269,7 +268,7 @@ public final class QualityReasonReturnFragment extends QualityReasonFragmentBase
     }
 
     @Override
-    public QualityReasonReturnBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public QualityReasonReturnBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         QualityReasonReturnBinding binding = QualityReasonReturnBinding.inflate(inflater, group, false);
         return binding;
     }
@@ -291,12 +290,12 @@ public final class QualityReasonReturnFragment extends QualityReasonFragmentBase
     }
 
     @Override
-    public DataStoreRepository getRepository() {
+    public DataStoreRepository getSession() {
         return getDataStoreRepository();
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle() {
         return "QualityReasonReturnFragment";
     }
 
@@ -304,7 +303,7 @@ public final class QualityReasonReturnFragment extends QualityReasonFragmentBase
      * Nothing is restored here.
      */
     @Override
-    public void restoreState(Bundle bundle) {}
+    public void initData(Bundle bundle) {}
 
     /**
      * The cast to T is erased, so a checked exception is rethrown unwrapped; the return type lets

@@ -196,7 +196,7 @@ public final class ReturnApplicationFragment extends ReturnApplicationFragmentBa
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(this$0, ((Result.Failure) result).getError(), false, 2, null);
+            this$0.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             List<OrderItem> itemsList = ((OrderRequest) ((Result.Success) result).getData()).getOrder().getCartInfo().getItemsList();
             Intrinsics.checkNotNullExpressionValue(itemsList, "it.data.order.cartInfo.itemsList");
@@ -452,7 +452,7 @@ public final class ReturnApplicationFragment extends ReturnApplicationFragmentBa
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(this$0, ((Result.Failure) result).getError(), false, 2, null);
+            this$0.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             ReturnDetailFragment.Companion.navigateToReturnDetail$default(ReturnDetailFragment.companion, R.id.action_to_return_detail_fragment, FragmentKt.findNavController(this$0), false, null, (ReturnsRequest) ((Result.Success) result).getData(), null, null, false, 0, 488, null);
         }

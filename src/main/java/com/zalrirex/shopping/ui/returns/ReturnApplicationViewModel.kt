@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.catalog.TradeOrder
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.ui.gallery.LiveDataCacheViewModel
 import kotlinx.coroutines.flow.catch

@@ -16,7 +16,6 @@ import auth.AuthManager
 import app.catalog.RefundItem
 import com.zalrirex.shopping.R
 import binding.ReturnDetailBinding
-import extensions.showErrorPage
 import app.format.PriceFormats
 import format.navigateToDirections
 import format.navigateToId
@@ -179,7 +178,7 @@ class ReturnDetailFragment : ReturnDetailFragmentBase() {
         viewModel.loadReturnDetail(orderId, returnItemId)
             .observe(viewLifecycleOwner) { state ->
                 when (state) {
-                    is Result.Failure -> showErrorPage(state.error)
+                    is Result.Failure -> handleError(state.error)
                     is Result.Success -> {
                         // The loaded detail is a pair of one RefundItem and its compensation info,
                         // shown as a one-item list.
@@ -202,7 +201,7 @@ class ReturnDetailFragment : ReturnDetailFragmentBase() {
         viewModel.loadReturnInformation()
             .observe(viewLifecycleOwner) { state ->
                 when (state) {
-                    is Result.Failure -> showErrorPage(state.error)
+                    is Result.Failure -> handleError(state.error)
                     is Result.Success -> {
                         bindReturnList(list, title, state.data)
                     }
@@ -522,7 +521,7 @@ class ReturnDetailFragment : ReturnDetailFragmentBase() {
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "ReturnDetailFragment"
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

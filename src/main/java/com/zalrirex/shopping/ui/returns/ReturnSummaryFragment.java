@@ -296,7 +296,7 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
     private static final void handleSubmitResult(final ReturnSummaryFragment this$0, Result result) {
         this$0.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError$default(this$0, ((Result.Failure)result).getError(), false, 2, null);
+            this$0.showError(((Result.Failure)result).getError(), false);
         } else if (result instanceof Result.Success) {
             ReturnDetailFragment.Companion companion = ReturnDetailFragment.companion;
             int backActionId = this$0.isFromList()

@@ -9,7 +9,7 @@ import app.data.ShoppingRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import result.Result
+import app.common.result.Result
 import shop.OrderItemsRequest
 import shop.OrderRequest
 import shop.ReturnsRequest

@@ -24,7 +24,7 @@ public final class SuffixClearWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         ImageView imageView = binding.suffixClear;
         CharSequence charSequence = binding.suffix.getText();
-        Intrinsics.d(charSequence, "suffix.text");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "suffix.text");
         imageView.setVisibility(charSequence.length() == 0 ? View.GONE : View.VISIBLE);
 
     }

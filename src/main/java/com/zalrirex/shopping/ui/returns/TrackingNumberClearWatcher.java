@@ -24,7 +24,7 @@ public final class TrackingNumberClearWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         ImageView imageView = binding.clear;
         CharSequence charSequence = binding.trackingNumber.getText();
-        Intrinsics.d(charSequence, "trackingNumber.text");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "trackingNumber.text");
         imageView.setVisibility(charSequence.length() == 0 ? View.GONE : View.VISIBLE);
 
     }

@@ -10,14 +10,13 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
-import base.showError
 import binding.TrackingNumberDetailBinding
 import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 import returns.LogisticCompaniesAdapter
 import app.returns.TrackingItemListener
 import app.returns.TrackingNumberDetailAdapter
@@ -162,7 +161,7 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment(),
                     ) {
                         // The commit callback runs after diffing, possibly after the view is gone.
                         // Scrolling happens only while the fragment's view is still bound.
-                        if (fragment.isViewBound) {
+                        if (fragment.isViewBound()) {
                             binding.recycler.scrollToPosition(0)
                         }
                     }

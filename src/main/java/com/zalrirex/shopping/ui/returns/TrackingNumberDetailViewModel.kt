@@ -12,7 +12,7 @@ import app.returns.CompanyItem
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import shop.CompanyDirectory
-import result.Result
+import app.common.result.Result
 
 class TrackingNumberDetailViewModel(
     private val repository: ShoppingRepository,

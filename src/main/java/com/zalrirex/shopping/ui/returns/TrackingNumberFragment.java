@@ -86,7 +86,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      * Arguments are read from the fragment's bundle on first use. FragmentArgumentsProvider throws
      * when that bundle is null, so getNavArgs must not run before arguments are set.
      */
-    private final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.b(TrackingNumberFragmentArgs.class),
+    private final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TrackingNumberFragmentArgs.class),
             new FragmentArgumentsProvider(this));
 
     static {
@@ -103,7 +103,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         // The owner producer returns this fragment, so the view model is scoped to this fragment's
         // own ViewModelStore and not to the activity's.
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TrackingNumberViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrackingNumberViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
                 null
         );
@@ -128,7 +128,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     private static void handleItemsResult(TrackingNumberFragment fragment, Result result) {
         fragment.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError(fragment, ((Result.Failure) result).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) result).getError(), false);
             return;
         }
         if (result instanceof Result.Success) {
@@ -142,7 +142,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
                 fragment.trackingIds.clear();
                 List<String> trackingIds = fragment.trackingIds;
                 Iterable<RefundItem> refundItems = items;
-                int size = CollectionsKt.n(items, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                 Collection ids = new ArrayList<>(size);
                 for (RefundItem item : refundItems) {
                     ids.add(item.getId());
@@ -154,50 +154,50 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
                 ReturnRecyclerView recycler = binding.recycler;
 
                 Iterable<RefundItem> recyclerItems = items;
-                int size1 = CollectionsKt.n(items, 10);
+                int size1 = CollectionsKt.collectionSizeOrDefault(items, 10);
                 Collection listItems = new ArrayList<>(size1);
                 for (RefundItem item : recyclerItems) {
                     String id = item.getId();
-                    Intrinsics.d(id, "item.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "item.id");
                     String productImage = item.getProductImage();
-                    Intrinsics.d(productImage, "item.productImage");
+                    Intrinsics.checkNotNullExpressionValue(productImage, "item.productImage");
                     String refundAmount = item.getRefundAmount();
-                    Intrinsics.d(refundAmount, "item.refundAmount");
+                    Intrinsics.checkNotNullExpressionValue(refundAmount, "item.refundAmount");
                     listItems.add(new ReturnListItem(id, productImage, refundAmount));
                 }
                 recycler.updateData((List<ReturnListItem>) listItems);
                 // Only the first item's phone suffix is shown for the whole list.
-                String phoneSuffix = ((RefundItem) CollectionsKt.R((List<RefundItem>) items)).getPhoneSuffix();
-                Intrinsics.d(phoneSuffix, "it.data.first().phoneSuffix");
+                String phoneSuffix = ((RefundItem) CollectionsKt.first((List<RefundItem>) items)).getPhoneSuffix();
+                Intrinsics.checkNotNullExpressionValue(phoneSuffix, "it.data.first().phoneSuffix");
                 fragment.bindPhoneSuffix(phoneSuffix);
             } else if (items.size() == 1) {
                 // Exactly one item fills the inline view. For example, a quantity of 2 is shown as
                 // "x 2".
-                RefundItem ret = (RefundItem) CollectionsKt.R((List<RefundItem>) items);
+                RefundItem ret = (RefundItem) CollectionsKt.first((List<RefundItem>) items);
                 binding.view.setVisibility(View.VISIBLE);
                 SimpleDraweeView img = binding.img;
-                Intrinsics.d(img, "img");
+                Intrinsics.checkNotNullExpressionValue(img, "img");
                 String productImage2 = ret.getProductImage();
-                Intrinsics.d(productImage2, "ret.productImage");
+                Intrinsics.checkNotNullExpressionValue(productImage2, "ret.productImage");
                 ImageLoaderKt.loadImage(img, productImage2);
                 binding.name.setText(ret.getProductName());
                 binding.colorSize.setText(CartPricing.formatItemLabel(ret.getColorName(), ret.getSizeDesignation(), ret.getSizeName()));
                 binding.price.setText(PriceFormats.formatPriceSpan(ret.getRefundAmount()));
-                binding.count.setText(Intrinsics.l("x ", Integer.valueOf(ret.getQuantity())));
+                binding.count.setText(Intrinsics.stringPlus("x ", Integer.valueOf(ret.getQuantity())));
                 // Cleared for the same reason as the list branch: the new id replaces the old
                 // ones.
                 fragment.trackingIds.clear();
                 List<String> trackingIds2 = fragment.trackingIds;
                 String id2 = ret.getId();
-                Intrinsics.d(id2, "ret.id");
+                Intrinsics.checkNotNullExpressionValue(id2, "ret.id");
                 trackingIds2.add(id2);
                 String phoneSuffix2 = ret.getPhoneSuffix();
-                Intrinsics.d(phoneSuffix2, "ret.phoneSuffix");
+                Intrinsics.checkNotNullExpressionValue(phoneSuffix2, "ret.phoneSuffix");
                 fragment.bindPhoneSuffix(phoneSuffix2);
             } else {
                 // With no items, no form is filled and the nav controller is called instead.
                 NavController findNavController = FragmentKt.findNavController(fragment);
-                findNavController.s();
+                findNavController.popBackStack();
             }
         }
     }
@@ -208,16 +208,16 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      */
     private Unit bindPhoneSuffix(String phoneSuffix) {
         TrackingNumberFragmentBinding binding = (TrackingNumberFragmentBinding) getBinding();
-        if (!StringsKt.A(phoneSuffix)) {
+        if (!StringsKt.isBlank(phoneSuffix)) {
             binding.suffixGroup.setVisibility(View.VISIBLE);
             binding.suffix.setText(phoneSuffix);
         } else {
             binding.suffixGroup.setVisibility(View.GONE);
         }
-        NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).e();
-        SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.d();
+        NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
+        SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.getSavedStateHandle();
         if (savedStateHandle != null) {
-            LiveData data = savedStateHandle.b("key_need_phone");
+            LiveData data = savedStateHandle.getLiveData("key_need_phone");
             if (data != null) {
                 data.observe(getViewLifecycleOwner(), (Observer<Boolean>) needPhone -> onNeedPhoneChanged(binding, savedStateHandle, needPhone));
                 return Unit.INSTANCE;
@@ -231,11 +231,11 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      * matters at submit, because the suffix is only checked and sent while the row is shown.
      */
     private static void onNeedPhoneChanged(TrackingNumberFragmentBinding binding, SavedStateHandle sh, Boolean it) {
-        Intrinsics.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         Group group = binding.suffixGroup;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         group.setVisibility(it ? View.VISIBLE : View.GONE);
-        sh.d("key_need_phone");
+        sh.remove("key_need_phone");
     }
 
     /**
@@ -244,17 +244,17 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      */
     private void initViews() {
         TrackingNumberFragmentBinding binding = (TrackingNumberFragmentBinding) getBinding();
-        NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).e();
-        SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.d();
+        NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
+        SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.getSavedStateHandle();
         if (savedStateHandle != null) {
-            LiveData data = savedStateHandle.b("key_scan_result");
+            LiveData data = savedStateHandle.getLiveData("key_scan_result");
             if (data != null) {
                 // TrackingNumberScanFragment passes its result back under this same key.
                 data.observe(getViewLifecycleOwner(), (Observer<String>) scanResult -> onScanResultChanged(binding, savedStateHandle, scanResult));
             }
         }
         if (savedStateHandle != null) {
-            LiveData data = savedStateHandle.b("key_selected_company");
+            LiveData data = savedStateHandle.getLiveData("key_selected_company");
             if (data != null) {
                 data.observe(getViewLifecycleOwner(), (Observer<String>) company -> onCompanySelected(binding, savedStateHandle, company));
             }
@@ -265,11 +265,11 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         binding.expressCompany.setOnClickListener(it -> onCompanyClicked(binding, it));
         EditText trackingNumberInput = binding.trackingNumber;
         InputFilter[] filters = trackingNumberInput.getFilters();
-        Intrinsics.d(filters, "trackingNumber.filters");
+        Intrinsics.checkNotNullExpressionValue(filters, "trackingNumber.filters");
         // Tracking numbers are forced to upper case as they are typed.
-        trackingNumberInput.setFilters(ArraysKt.k(filters, new InputFilter.AllCaps()));
+        trackingNumberInput.setFilters(ArraysKt.plus(filters, new InputFilter.AllCaps()));
         TextView textView = binding.trackingNumber;
-        Intrinsics.d(textView, "trackingNumber");
+        Intrinsics.checkNotNullExpressionValue(textView, "trackingNumber");
         // The watcher is added before the prefill below, so the clear icon already matches the
         // prefilled number.
         textView.addTextChangedListener(
@@ -277,7 +277,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         );
         binding.trackingNumber.setText(getNavArgs().getTrackingNumber());
         TextView textView2 = binding.suffix;
-        Intrinsics.d(textView2, "suffix");
+        Intrinsics.checkNotNullExpressionValue(textView2, "suffix");
         textView2.addTextChangedListener(
                 new SuffixClearWatcher(binding)
         );
@@ -292,16 +292,16 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     }
 
     private static void onScanResultChanged(TrackingNumberFragmentBinding binding, SavedStateHandle nh, String it) {
-        Intrinsics.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         // A scanned value replaces whatever was typed.
         binding.trackingNumber.setText(it);
-        nh.d("key_scan_result");
+        nh.remove("key_scan_result");
     }
 
     private static void onCompanySelected(TrackingNumberFragmentBinding binding, SavedStateHandle sh, String data) {
-        Intrinsics.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         binding.expressCompany.setText(data);
-        sh.d("key_selected_company");
+        sh.remove("key_selected_company");
     }
 
     /**
@@ -310,19 +310,19 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      * stops.
      */
     private static void onSubmitClicked(TrackingNumberFragmentBinding binding, TrackingNumberFragment fragment, View it) {
-        Intrinsics.e(binding, "$this_with");
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         CharSequence charSequence = binding.expressCompany.getText();
-        Intrinsics.d(charSequence, "expressCompany.text");
-        if (StringsKt.A(charSequence)) {
+        Intrinsics.checkNotNullExpressionValue(charSequence, "expressCompany.text");
+        if (StringsKt.isBlank(charSequence)) {
             FragmentToastKt.showToastRes(fragment, R.string.please_select_logistic_company);
             return;
         }
 
         // The number is normalised once and that same value is both validated and submitted.
         String trackingNumber = TrackingCodes.normalizeTracking(binding.trackingNumber.getText().toString());
-        if (StringsKt.A(trackingNumber)) {
+        if (StringsKt.isBlank(trackingNumber)) {
             FragmentToastKt.showToastRes(fragment, R.string.please_enter_tracking_number);
             return;
         }
@@ -356,10 +356,10 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      * raw value, including 0, is passed on as well.
      */
     private static void onSubmitResult(TrackingNumberFragment fragment, Result result) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
-            BaseFragment.showError(fragment, ((Result.Failure) result).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) result).getError(), false);
             return;
         }
         if (result instanceof Result.Success) {
@@ -379,7 +379,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     }
 
     private static void onHelpClicked(TrackingNumberFragment fragment, View it) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only one dialog is held at a time, so the current one is dismissed before the guide
         // replaces it.
         Dialog dialog = fragment.getDialog();
@@ -394,8 +394,8 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     }
 
     private static void onCompanyClicked(TrackingNumberFragmentBinding binding, View it) {
-        Intrinsics.e(binding, "$this_with");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Tells the company screen whether the suffix row is currently visible.
         NavDirections actionToSelectCompany =
                 TrackingNumberFragmentDirections.Companion.actionToSelectCompany(binding.suffix.isShown());
@@ -403,17 +403,17 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     }
 
     private static void onClearTrackingClicked(TrackingNumberFragmentBinding binding, View it) {
-        Intrinsics.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         binding.trackingNumber.setText(null);
     }
 
     private static void onClearSuffixClicked(TrackingNumberFragmentBinding binding, View it) {
-        Intrinsics.e(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         binding.suffix.setText(null);
     }
 
     private static void onScanClicked(TrackingNumberFragment fragment, View it) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any open dialog is dismissed first so dialogs do not stack.
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
@@ -440,7 +440,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
      * controller.
      */
     private static void onScanDialogConfirmed(TrackingNumberFragment fragment, View it) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
@@ -453,11 +453,11 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     @Override
     public TrackingNumberFragmentBinding createBinding(LayoutInflater inflater,
                                                        ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view to the container
         // itself.
         TrackingNumberFragmentBinding inflate = TrackingNumberFragmentBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
@@ -471,13 +471,13 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         if (dataStoreRepository != null) {
             return dataStoreRepository;
         }
-        Intrinsics.r("dataStoreRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Views and listeners are set up before the item load starts.
         initViews();
@@ -490,7 +490,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         // a view exists.
         TrackingNumberViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         viewModel.attachLifecycleOwner(viewLifecycleOwner);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import app.catalog.RefundItem
 import shop.ReturnRequest
 import shop.ShipmentTrackingRequest
-import result.Result
+import app.common.result.Result
 
 class TrackingNumberViewModel(
     private val repository: ShoppingRepository,

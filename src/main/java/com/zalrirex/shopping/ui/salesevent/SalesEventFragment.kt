@@ -25,7 +25,6 @@ import app.preference.DataStoreRepository
 import app.catalog.TargetAudience
 import app.cards.EventList
 import app.common.result.Result
-import common.showError
 import utils.attachAdapter
 import utils.clearAdapters
 import utils.clearPagerAdapter
@@ -132,13 +131,13 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
         observeEvents()
     }
 
-    override fun getSession() = dataStoreRepository
+    override val session get() = dataStoreRepository
 
     override fun initData(savedInstanceState: Bundle?) {
         salesEventViewModel.observeOwner(viewLifecycleOwner)
     }
 
-    override fun getTitle(): String = "SalesEventFragment"
+    override val title: String get() = "SalesEventFragment"
 
     private fun observeEvents() {
         salesEventViewModel.getSalesEvent()
@@ -188,7 +187,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
                             }
                         }
                         eventListAdapter.submitList(tabEvents)
-                        binding.recycler.n1(eventListAdapter.selectedPosition)
+                        binding.recycler.scrollToPosition(eventListAdapter.selectedPosition)
                         eventList.eventsList.getOrNull(eventListAdapter.selectedPosition)?.let {
                             showEvent(it, true)
                         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.colorpicker.ProductPagerListViewModel
 import app.cards.EventList
-import result.Result
+import app.common.result.Result
 import app.data.ShoppingRepository
 import app.preference.DataStoreRepository
 import kotlinx.coroutines.flow.catch

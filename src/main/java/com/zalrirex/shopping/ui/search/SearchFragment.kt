@@ -24,12 +24,11 @@ import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import binding.SearchFragmentBinding
 import app.preference.DataStoreRepository
-import errors.showError
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.navigateToDirections
-import results.Result
+import app.common.result.Result
 import app.cards.SearchKeywordList
 import app.cards.SearchRequest
 import app.search.HiltFragment
@@ -238,9 +237,9 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
         observeSearchResults()
     }
 
-    override fun getTitle() = "SearchFragment"
+    override val title get() = "SearchFragment"
 
-    override fun getSession() = dataStoreRepository
+    override val session get() = dataStoreRepository
 
     override fun initData(extras: Bundle?) {
         searchViewModel.loadKeywords(viewLifecycleOwner)

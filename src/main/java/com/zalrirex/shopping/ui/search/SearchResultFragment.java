@@ -31,7 +31,7 @@ import app.colorpicker.ProductPagerListViewModel;
 import app.preference.DataStoreRepository;
 import app.cards.CategoryResults;
 import app.cards.SearchRequest;
-import result.Result;
+import app.common.result.Result;
 import app.search.HiltListFragment;
 import app.search.SearchResultDetailFragment;
 import app.search.SearchResultFragmentArgs;
@@ -211,7 +211,7 @@ public final class SearchResultFragment extends HiltListFragment {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A failure shows the error and leaves the current pages and tabs as they are.
         if (res instanceof Result.Failure) {
-            BaseFragment.showError$default(fragment, ((Result.Failure) res).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) res).getError(), false);
             return;
         }
         if (res instanceof Result.Success) {

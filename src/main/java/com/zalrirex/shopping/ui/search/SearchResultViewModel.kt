@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 
 class SearchResultViewModel(
     private val repository: ShoppingRepository,

@@ -2,7 +2,7 @@ package com.zalrirex.shopping.ui.settings
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.common.result.Result
 import app.updater.grpc.AppUpdateInfo
 
 /**

@@ -3,7 +3,7 @@ package com.zalrirex.shopping.ui.settings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.NotifySettings
-import result.Result
+import app.common.result.Result
 
 /**
  * Emits the [Result.Success] whenever it receives a response in

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.model.NotifySettings
 import app.store.proto.UpdatePushSettingsRequest
-import result.Result
+import app.common.result.Result
 import app.updater.grpc.AppUpdateInfo
 
 class SettingsViewModel(

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import format.showToast
+import app.format.showToast
 import format.toUri
 import imageloader.fetchBitmapBytes
 import kotlinx.coroutines.Dispatchers

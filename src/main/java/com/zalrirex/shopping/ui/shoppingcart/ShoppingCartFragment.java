@@ -61,7 +61,6 @@ import app.common.result.Result;
 import app.cart.model.CartResult;
 import app.cart.model.CommonFooterInfo;
 import app.cart.model2.FetchResult;
-import app.ui.error.ErrorHandler;
 
 import app.cart.notice.ShoppingCartDialogs;
 
@@ -498,7 +497,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
 
         ((ShoppingCartFragmentBinding) fragment.getBinding()).refresh.setRefreshing(false);
         if (result instanceof Result.Failure) {
-            ErrorHandler.showError(fragment, ((Result.Failure)result).getError(), false, 2, null);
+            fragment.showError(((Result.Failure)result).getError(), false);
         } else if (result instanceof Result.Success) {
             ShoppingCartFragmentBinding binding = (ShoppingCartFragmentBinding) fragment.getBinding();
             List<ShoppingCartItem> items = new ArrayList<>();

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.gallery.LiveDataCacheViewModel
 import app.cards.Cart
 import com.zalrirex.shopping.R
-import app.favorite.CouponEntry
+import app.favorite.FavoriteList.Item as CouponEntry
 import app.cart.model2.FetchResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -21,7 +21,7 @@ import app.cart.model.CartPricing
 import app.cart.model.CartResult
 import app.cart.model.CartStringResource
 import app.data.ShoppingRepository
-import result.Result
+import app.common.result.Result
 
 class ShoppingCartViewModel(
     private val repository: ShoppingRepository,

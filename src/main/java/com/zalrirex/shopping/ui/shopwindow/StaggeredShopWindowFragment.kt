@@ -15,7 +15,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import binding.StaggeredShopWindowFragmentBinding
 import com.zalrirex.shopping.R
-import extensions.showError
 import java.util.Collections
 import javax.inject.Inject
 import app.preference.DataStoreRepository
@@ -183,7 +182,7 @@ class StaggeredShopWindowFragment : BaseFragment<StaggeredShopWindowFragmentBind
         observeWindows()
     }
 
-    override fun getSession(): DataStoreRepository = dataStoreRepository
+    override val session: DataStoreRepository get() = dataStoreRepository
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.releaseWindow(viewLifecycleOwner)
@@ -192,5 +191,5 @@ class StaggeredShopWindowFragment : BaseFragment<StaggeredShopWindowFragmentBind
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         StaggeredShopWindowFragmentBinding.inflate(inflater, container, false)
 
-    override fun getTitle(): String = "StaggeredShopWindowFragment"
+    override val title: String get() = "StaggeredShopWindowFragment"
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import model.ShopWindowData
 import proto.ShopWindow
-import result.AppResult
+import app.common.result.Result
 import kotlin.math.roundToInt
 
 class StaggeredShopWindowViewModel(
@@ -25,18 +25,18 @@ class StaggeredShopWindowViewModel(
     private val app: Application
 ) : ViewModel() {
 
-    private var windowLiveData: LiveData<AppResult<ShopWindowData>>? = null
+    private var windowLiveData: LiveData<Result<ShopWindowData>>? = null
 
     private val savedStatesMutable = MutableLiveData<ArrayMap<String, Parcelable?>>()
 
     val savedStates: LiveData<ArrayMap<String, Parcelable?>>
         get() = savedStatesMutable
 
-    fun getStaggeredShopWindow(windowId: String, width: Int): LiveData<AppResult<ShopWindowData>> {
+    fun getStaggeredShopWindow(windowId: String, width: Int): LiveData<Result<ShopWindowData>> {
         // The cached LiveData is returned whenever present, so a different windowId or width is
         // ignored until releaseWindow clears it.
         return windowLiveData ?: repository.getShopWindow(windowId)
-            .map<ShopWindow, AppResult<ShopWindowData>> {
+            .map<ShopWindow, Result<ShopWindowData>> {
                 // spacing arrives in dp; converting it to pixels here means the stored ShopWindow
                 // carries a pixel gap.
                 val gap = TypedValue.applyDimension(
@@ -65,8 +65,8 @@ class StaggeredShopWindowViewModel(
                 }
 
                 val data = ShopWindowData(ShopWindow.newBuilder(it).setSpacing(gap).build(), heights, columnWidth)
-                AppResult.Success(data)
-            }.catch { emit(AppResult.Error(it)) }
+                Result.Success(data)
+            }.catch { emit(Result.Failure(it)) }
             .flowOn(Dispatchers.IO)
             .asLiveData(viewModelScope.coroutineContext)
             .also { windowLiveData = it }

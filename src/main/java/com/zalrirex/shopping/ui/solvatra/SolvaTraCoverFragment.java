@@ -19,7 +19,6 @@ import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 
 import binding.SolvaTraCoverBinding;
 import dagger.hilt.android.AndroidEntryPoint;
-import extension.FragmentExtensionsKt;
 import app.format.ConfirmDialogConfig;
 import app.format.Dialogs;
 import app.cart.model2.FetchResult;
@@ -94,7 +93,7 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle() {
         return "SolvaTraCoverFragment";
     }
 
@@ -111,17 +110,17 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
     }
 
     @Override
-    public DataStoreRepository getRepository() {
+    public DataStoreRepository getSession() {
         return getDataStoreRepository();
     }
 
     @Override
-    public SolvaTraCoverBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public SolvaTraCoverBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return SolvaTraCoverBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void prepareData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         SolvaTraCoverViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // getViewLifecycleOwner throws when there is no view, so this must run only while the view
@@ -178,7 +177,7 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
         ((SolvaTraCoverBinding) fragment.getBinding()).refresh.setRefreshing(false);
 
         if (result instanceof Result.Failure) {
-            FragmentExtensionsKt.showError$default(fragment, ((Result.Failure) result).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             SolvaTraCoverBinding binding = (SolvaTraCoverBinding) fragment.getBinding();
             binding.progress.releaseAnimation();
@@ -239,7 +238,7 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
             dialog.dismiss();
         }
 
-        FragmentKt.findNavController(fragment).s();
+        FragmentKt.findNavController(fragment).popBackStack();
     }
 
     /**

@@ -14,21 +14,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.cards.SolvaTraItem
 import app.cards.StyleBundle
-import result.AppResult
+import app.common.result.Result
 
 class SolvaTraCoverViewModel(private val repository: ShoppingRepository) : ViewModel() {
 
-    private var outfitStylesLiveData: LiveData<AppResult<FetchResult<List<SolvaTraItem>>>>? = null
+    private var outfitStylesLiveData: LiveData<Result<FetchResult<List<SolvaTraItem>>>>? = null
 
     fun getStoredStyleIds(): Set<String> = repository.getStoredStyleIds()
 
-    fun getOutfitStyles(): LiveData<AppResult<FetchResult<List<SolvaTraItem>>>> {
+    fun getOutfitStyles(): LiveData<Result<FetchResult<List<SolvaTraItem>>>> {
         // Reuses the cached LiveData until releaseStyles clears it; upstream failures are emitted
-        // as AppResult.Error rather than ending the stream.
+        // as Result.Failure rather than ending the stream.
         return outfitStylesLiveData ?: repository.getOutfitStyles()
-            .map<FetchResult<StyleBundle>, AppResult<FetchResult<List<SolvaTraItem>>>> {
-                AppResult.Success(FetchResult(it.data.stylesList, it.fromNetwork))
-            }.catch { emit(AppResult.Error(it)) }
+            .map<FetchResult<StyleBundle>, Result<FetchResult<List<SolvaTraItem>>>> {
+                Result.Success(FetchResult(it.data.stylesList, it.fromNetwork))
+            }.catch { emit(Result.Failure(it)) }
             .flowOn(Dispatchers.IO)
             .asLiveData(viewModelScope.coroutineContext)
             .also { outfitStylesLiveData = it }

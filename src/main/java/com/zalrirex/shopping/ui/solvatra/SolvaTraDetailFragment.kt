@@ -26,13 +26,12 @@ import solvatra.ui.SolvaTraDetailFragmentBase
 import solvatra.ui.SolvaTraNavActions
 import app.preference.DataStoreRepository
 import binding.SolvaTraDetailBinding
-import errorpage.showErrorPage
 import extensions.awaitAnimationEnd
 import extensions.getImg360Url
 import extensions.loadImage
 import extensions.navigateToDirections
 import extensions.navigateToId
-import extensions.showAddToCartToast
+import app.format.showAddToCartToast
 import extensions.showBadgeCount
 import extensions.tuneRecyclerView
 import kotlinx.coroutines.Job
@@ -41,7 +40,7 @@ import kotlinx.coroutines.launch
 import model.Anchor
 import app.catalog.ProductMeta
 import app.catalog.SaleState
-import result.Result
+import app.common.result.Result
 import java.util.Locale
 
 class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>() {
@@ -310,7 +309,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
 
     private fun onDataState(result: Result<*>) {
         when (result) {
-            is Result.Failure -> showErrorPage(result.error)
+            is Result.Failure -> handleError(result.error)
             is Result.Success -> {
                 val data = result.data as Pair<SolvaTraItem?, Map<String, ProductMeta>>
                 // A missing style item in a successful result recreates the dialog instead of
@@ -460,13 +459,13 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
         }
     }
 
-    override fun getTitle() = "SolvaTraDetailFragment"
+    override val title get() = "SolvaTraDetailFragment"
 
     override fun initData(extras: Bundle?) {
 
     }
 
-    override fun getSession(): DataStoreRepository = dataStoreRepository
+    override val session: DataStoreRepository get() = dataStoreRepository
 
     companion object {
         fun navigateToDetail(controller: NavController, id: String, hash: String) {

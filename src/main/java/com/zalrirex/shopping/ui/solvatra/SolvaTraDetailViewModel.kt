@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.cards.SolvaTraItem
 import app.preference.DataStoreRepository
 import app.cart.model2.ShopRepository
-import result.Result
+import app.common.result.Result
 
 class SolvaTraDetailViewModel(
     app: Application,

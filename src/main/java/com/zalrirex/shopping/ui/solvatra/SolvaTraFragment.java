@@ -16,7 +16,6 @@ import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
 import binding.SolvaTraBinding;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.solvatra.ui.UniformSpacingDecoration;
-import extension.FragmentExtensionsKt;
 import app.format.NavControllerKt;
 import app.format.ProductUtils;
 import app.preference.DataStoreRepository;
@@ -91,7 +90,7 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
     }
 
     @Override
-    public SolvaTraBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public SolvaTraBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return SolvaTraBinding.inflate(inflater, container, false);
     }
 
@@ -104,12 +103,12 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
     }
 
     @Override
-    public void prepareData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // do nothing
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle() {
         return "SolvaTraFragment";
     }
 
@@ -123,7 +122,7 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
     }
 
     @Override
-    public DataStoreRepository getRepository() {
+    public DataStoreRepository getSession() {
         return getDataStoreRepository();
     }
 
@@ -134,7 +133,7 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
 
     private static void onStyleLoaded(SolvaTraFragment fragment, Result result) {
         if (result instanceof Result.Failure) {
-            FragmentExtensionsKt.showError$default(fragment, ((Result.Failure) result).getError(), false, 2, null);
+            fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             SolvaTraItem style = (SolvaTraItem) ((Result.Success) result).getData();
             // A null style shows the empty state instead of failing.

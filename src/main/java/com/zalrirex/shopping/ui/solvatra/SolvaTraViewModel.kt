@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.cards.SolvaTraItem
 import app.cart.model2.ShopRepository
-import result.Result
+import app.common.result.Result
 
 class SolvaTraViewModel(
     private val cacheRepository: ShopRepository,

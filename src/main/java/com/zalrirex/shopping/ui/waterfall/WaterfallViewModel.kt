@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import app.preference.DataStoreRepository
-import result.Result
+import app.common.result.Result
 import app.format.ProductUtils
 import app.format.ScreenSizes
 import waterfall.WaterfallItem

@@ -82,17 +82,17 @@ public final class WebViewFragment extends BaseFragment<WebViewFragmentBinding> 
     }
 
     @Override
-    public DataStoreRepository getDataStore() {
+    public DataStoreRepository getSession() {
         return getDataStoreRepository();
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle() {
         return "WebViewFragment";
     }
 
     @Override
-    public void onLoadState(Bundle state) {
+    public void initData(Bundle state) {
     }
 
     @Override

@@ -37,25 +37,25 @@ public final class ResponseDaoImpl implements ResponseStore {
         this.db = db;
         insertionAdapterOfResponse = new EntityInsertionAdapter<Response>(db) {
             @Override
-            public void g(SupportSQLiteStatement stmt, Response value) {
+            public void bind(SupportSQLiteStatement stmt, Response value) {
                 // Null getters are bound as NULL, but id and response are NOT NULL columns, so
                 // such a row fails the insert instead of being stored.
                 if (value.getId() == null) {
-                    stmt.q0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.t(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getResponse() == null) {
-                    stmt.q0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.X(2, value.getResponse());
+                    stmt.bindBlob(2, value.getResponse());
                 }
-                stmt.P(3, value.getType());
-                stmt.P(4, value.getModifyTime());
+                stmt.bindLong(3, value.getType());
+                stmt.bindLong(4, value.getModifyTime());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE means a second insert with the same (id, type) overwrites the whole row,
                 // including modifyTime, so the row counts as fresh again.
                 return "INSERT OR REPLACE INTO `Response` (`id`,`response`,`type`,`modifyTime`) VALUES (?,?,?,?)";
@@ -64,7 +64,7 @@ public final class ResponseDaoImpl implements ResponseStore {
         // Keeps only the 100 most recently modified entries of one type.
         trimStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Both placeholders take the same type. For example, with 130 rows of one type the
                 // 30 oldest go. Ties in modifyTime at the cut-off are dropped in no defined order.
                 return "DELETE FROM response WHERE type = ? AND id NOT IN (SELECT id FROM response WHERE type = ? ORDER BY modifyTime DESC LIMIT 100)";
@@ -78,32 +78,32 @@ public final class ResponseDaoImpl implements ResponseStore {
 
     @Override
     public Object deleteByIds(final List<String> ids, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                StringBuilder builder = StringUtil.b();
+                StringBuilder builder = StringUtil.newStringBuilder();
                 builder.append("DELETE FROM response WHERE id IN (");
                 // One placeholder per id, numbered from 1 in list order to match index below. Only
                 // rows of type 1 are removed, whatever else shares those ids.
-                StringUtil.a(builder, ids.size());
+                StringUtil.appendPlaceholders(builder, ids.size());
                 String sql = builder.append(") AND type = 1").toString();
-                SupportSQLiteStatement stmt = db.f(sql);
+                SupportSQLiteStatement stmt = db.compileStatement(sql);
                 int index = 1;
                 for (String id : ids) {
                     if (id == null) {
-                        stmt.q0(index);
+                        stmt.bindNull(index);
                     } else {
-                        stmt.t(index, id);
+                        stmt.bindString(index, id);
                     }
                     index++;
                 }
-                db.e();
+                db.beginTransaction();
                 try {
-                    stmt.w();
-                    binding.A();
-                    return Unit.a;
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, continuation);
@@ -113,12 +113,12 @@ public final class ResponseDaoImpl implements ResponseStore {
     public Object getRecentIds(Continuation<? super List<String>> continuation) {
         // Type 1 ids only, newest first, at most 100: the same cap the trim statement keeps per
         // type.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT id FROM response WHERE type = 1 ORDER BY modifyTime DESC LIMIT 100", 0);
-        CancellationSignal signal = DBUtil.a();
-        return CoroutinesRoom.a(db, false, signal, new Callable<List<String>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM response WHERE type = 1 ORDER BY modifyTime DESC LIMIT 100", 0);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, signal, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                Cursor cursor = DBUtil.c(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 List<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -127,7 +127,7 @@ public final class ResponseDaoImpl implements ResponseStore {
                     }
                 } finally {
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
                 return list;
             }
@@ -136,26 +136,26 @@ public final class ResponseDaoImpl implements ResponseStore {
 
     @Override
     public Object getResponse(String id, int type, Continuation<? super Response> continuation) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.f("SELECT * from response WHERE id = ? AND type = ? LIMIT 1", 2);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from response WHERE id = ? AND type = ? LIMIT 1", 2);
         // The query is bound here, before the callable runs, so id and type are fixed at call
         // time.
         if (id == null) {
-            query.q0(1);
+            query.bindNull(1);
         } else {
-            query.t(1, id);
+            query.bindString(1, id);
         }
-        query.P(2, type);
-        CancellationSignal signal = DBUtil.a();
-        return CoroutinesRoom.a(db, false, signal, new Callable<Response>() {
+        query.bindLong(2, type);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, signal, new Callable<Response>() {
             @Override
             public Response call() throws Exception {
                 Response result = null;
-                Cursor cursor = DBUtil.c(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.e(cursor, "id");
-                    int responseIndex = CursorUtil.e(cursor, "response");
-                    int typeIndex = CursorUtil.e(cursor, "type");
-                    int modifyTimeIndex = CursorUtil.e(cursor, "modifyTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int responseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "response");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int modifyTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifyTime");
                     // At most one row can match the primary key. When none does, null is returned.
                     if (cursor.moveToFirst()) {
                         String rowId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -166,7 +166,7 @@ public final class ResponseDaoImpl implements ResponseStore {
                     }
                 } finally {
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
                 return result;
             }
@@ -175,22 +175,22 @@ public final class ResponseDaoImpl implements ResponseStore {
 
     @Override
     public Object trimToLatest(final int type, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = trimStatement.a();
+                SupportSQLiteStatement stmt = trimStatement.acquire();
                 // Parameters 1 and 2 are the outer and inner type filters and must stay equal, or
                 // rows of one type get trimmed against another's ranking.
-                stmt.P(1, type);
-                stmt.P(2, type);
-                db.e();
+                stmt.bindLong(1, type);
+                stmt.bindLong(2, type);
+                db.beginTransaction();
                 try {
-                    stmt.w();
-                    binding.A();
-                    return Unit.a;
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
-                    trimStatement.f(stmt);
+                    db.endTransaction();
+                    trimStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -198,16 +198,16 @@ public final class ResponseDaoImpl implements ResponseStore {
 
     @Override
     public Object insert(final Response response, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                db.e();
+                db.beginTransaction();
                 try {
-                    insertionAdapterOfResponse.h(response);
-                    binding.A();
-                    return Unit.a;
+                    insertionAdapterOfResponse.insert(response);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, continuation);
@@ -215,32 +215,32 @@ public final class ResponseDaoImpl implements ResponseStore {
 
     @Override
     public Object deleteByTypes(final List<Integer> types, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                StringBuilder builder = StringUtil.b();
+                StringBuilder builder = StringUtil.newStringBuilder();
                 builder.append("DELETE FROM response WHERE type IN (");
-                StringUtil.a(builder, types.size());
+                StringUtil.appendPlaceholders(builder, types.size());
                 String sql = builder.append(")").toString();
-                SupportSQLiteStatement stmt = db.f(sql);
+                SupportSQLiteStatement stmt = db.compileStatement(sql);
                 int index = 1;
                 // A null element binds NULL, and type IN (NULL) matches no row, so it removes
                 // nothing.
                 for (Integer type : types) {
                     if (type == null) {
-                        stmt.q0(index);
+                        stmt.bindNull(index);
                     } else {
-                        stmt.P(index, type.intValue());
+                        stmt.bindLong(index, type.intValue());
                     }
                     index++;
                 }
-                db.e();
+                db.beginTransaction();
                 try {
-                    stmt.w();
-                    binding.A();
-                    return Unit.a;
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, continuation);
