@@ -39,13 +39,13 @@ public final class ConfirmOrderFragmentDirections {
         }
 
         public final androidx.navigation.NavDirections actionToEmpty() {
-            return ShoppingNavDirections.factory.actionToEmpty();
+            return ShoppingNavDirections.factory.addressDetail();
         }
 
         public final androidx.navigation.NavDirections actionToAddress(String addressId, String fullAddress) {
             Intrinsics.checkNotNullParameter(addressId, "addressId");
             Intrinsics.checkNotNullParameter(fullAddress, "fullAddress");
-            return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
+            return ShoppingNavDirections.factory.address(addressId, fullAddress);
         }
 
         /**

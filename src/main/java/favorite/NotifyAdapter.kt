@@ -36,7 +36,7 @@ class NotifyAdapter(private val context: Context) :
             // ignored.
             binding.container.setOnClickListener {
                 val item = itemView.tag
-                if ((item is FavoriteEntry) && item.isAvailable) {
+                if ((item is FavoriteEntry) && item.published) {
                     listener?.onAddToCart(item.meta, item.skuId)
                 }
             }
@@ -67,12 +67,12 @@ class NotifyAdapter(private val context: Context) :
 
             // Holders are reused, so each branch sets every view it shows or hides; skipping one
             // would leave the previous item's state.
-            if (item.isAvailable) {
+            if (item.published) {
                 img.imageAlpha = 255
 
                 // With the tag shown, colorSize is shifted by itemMargin; without it the margin
                 // goes back to 0.
-                if (item.stockCount > 0) {
+                if (item.stock > 0) {
                     promotionPrice.visibility = View.VISIBLE
                     promotionPrice.setText(R.string.restock)
                     promotionPrice.background = tagBackground

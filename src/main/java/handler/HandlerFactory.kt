@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package handler
 
 import android.os.Build
@@ -5,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerContext
 
 object HandlerFactory {
 
@@ -13,7 +16,7 @@ object HandlerFactory {
     init {
         // Any exception from the reflective handler creation is swallowed, so loading this object
         // never fails.
-        runCatching { HandlerWrapper(createMainHandler(Looper.getMainLooper(), true)) }.getOrNull()
+        runCatching { HandlerContext(createMainHandler(Looper.getMainLooper(), true)) }.getOrNull()
     }
 
     @Throws(NoSuchMethodException::class, InvocationTargetException::class, InstantiationException::class, IllegalAccessException::class)

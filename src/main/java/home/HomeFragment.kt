@@ -19,6 +19,7 @@ import app.format.navigate
 import app.format.setBadgeCount
 import app.format.tuneRecyclerView
 import app.navigation.MainFragmentDirections
+import com.zalrirex.shopping.ShoppingNavDirections
 import app.preference.DataStoreRepository
 import binding.HomeFragmentBinding
 import binding.TabItemBinding
@@ -311,8 +312,8 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             // Custom view for the sales tab
             binding.tabLayout.getTabAt(6)?.customView =
                 TabItemBinding.inflate(LayoutInflater.from(this@HomeFragment.context)).root
-            binding.newsText.setOnClickListener { navigate(it, MainFragmentDirections.secondaryAction()) }
-            binding.searchBar.setOnClickListener { navigate(it, MainFragmentDirections.dataAction()) }
+            binding.newsText.setOnClickListener { navigate(it, ShoppingNavDirections.factory.promotionNews()) }
+            binding.searchBar.setOnClickListener { navigate(it, MainFragmentDirections.actions.actionToSearch()) }
             binding.logo.setOnClickListener {
                 selectTab(0, false)
             }

@@ -28,7 +28,7 @@ public final class AddressDirections {
     }
 
     public final NavDirections createAddressAction(String addressId, String fullAddress) {
-      return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
+      return ShoppingNavDirections.factory.address(addressId, fullAddress);
     }
 
     public factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {

@@ -25,6 +25,7 @@ import app.support.CsSettingsKt;
 import app.ui.gallery.BaseFragment;
 
 import com.zalrirex.shopping.R;
+import com.zalrirex.shopping.ShoppingNavDirections;
 import com.zalrirex.shopping.ui.order.OrderAction;
 import com.zalrirex.shopping.ui.order.OrderAddressFragment;
 import com.zalrirex.shopping.ui.order.OrderStatusFragment;
@@ -96,7 +97,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                 // passes an empty string.
                 NavControllerKt.navigateToDirections(
                         FragmentKt.findNavController(this),
-                        ReturnDirections.factory.buildAction(
+                        ReturnDirections.companion.buildAction$legacy_release(
                                 salesOrder.getId(),
                                 type == OrderAction.BATCH_REFUND
                                         || type == OrderAction.REFUND,
@@ -192,7 +193,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             case LOGISTICS:
                 NavControllerKt.navigateToDirections(
                         FragmentKt.findNavController(this),
-                        MainFragmentDirections.Companion.actionToLogistics$default(
+                        MainFragmentDirections.ActionFactory.actionToReview$default(
                                 MainFragmentDirections.actions,
                                 salesOrder.getId(),
                                 null,
@@ -216,8 +217,8 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             return;
         }
 
-        // On the status screen this goes to the payment result. Elsewhere it opens order status
-        // and pops back to the current destination, which is kept.
+        // On the status screen this goes to the payment result. Elsewhere it opens the payment
+        // result through the global action and pops back to the current destination, which is kept.
         if (fragment instanceof OrderStatusFragment) {
             NavControllerKt.navigateToDirections(
                     FragmentKt.findNavController(dialog),
@@ -276,7 +277,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             fragment.hideLoading();
         } else if (it instanceof Result.Success) {
             Boolean error = (Boolean) ((Result.Success) it)
-                    .getError();
+                    .getData();
             if (!error) {
                 fragment.hideLoading();
 
@@ -317,7 +318,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             fragment.hideLoading();
         } else if (it instanceof Result.Success) {
             Boolean error = (Boolean) ((Result.Success) it)
-                    .getError();
+                    .getData();
             if (!error) {
                 fragment.hideLoading();
 
@@ -470,7 +471,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     private void navigateToOrderList() {
         NavControllerKt.navigateToDirections(
                 FragmentKt.findNavController(this),
-                MainFragmentDirections.actions.actionToHome(true)
+                ShoppingNavDirections.factory.shoppingCart(true)
         );
     }
 }

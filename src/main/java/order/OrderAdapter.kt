@@ -129,7 +129,7 @@ class OrderAdapter(context: Context) :
 
             itemView.setOnClickListener {
                 val order = it.tag as SalesOrder
-                it.navigate(OrderNavigationDirections.toOrderDetail(order.id))
+                it.navigate(OrderNavigationDirections.factory.toOrderDetail(order.id, true))
             }
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import shop.OrderStatusMessage
 import shop.StateOrdersMessage
 
-class OrderDetailFragment : OrderBaseFragmentBase() {
+class OrderDetailFragment : OrderBaseFragmentBase<OrderDetailFragmentBinding>() {
 
     // The view model is shared with the parent fragment
     private val viewModelDelegate = createViewModelLazy(OrderViewModel::class, { requireParentFragment().viewModelStore })
@@ -57,7 +57,7 @@ class OrderDetailFragment : OrderBaseFragmentBase() {
         return dataStoreRepository
     }
 
-    override fun getDialogHelper(): AccountRepository {
+    override fun getAccountRepository(): AccountRepository {
         return auth
     }
 
@@ -137,7 +137,7 @@ class OrderDetailFragment : OrderBaseFragmentBase() {
         binding.refresh.setOnRefreshListener { onRefresh() }
     }
 
-    override fun onOrderChanged(success: Boolean) {
+    override fun onOrderUpdated(success: Boolean) {
         // Save list scroll position, refresh the list to fetch the latest data
         if (isViewBound()) {
             // The position is saved before refreshing so the list stays where the user was after
@@ -154,8 +154,8 @@ class OrderDetailFragment : OrderBaseFragmentBase() {
         (parentFragment as? OrderFragment)?.refreshOrders(false)
     }
 
-    override val viewModel: OrderActionViewModel
-        get() = orderViewModel
+    override fun getOrderActionViewModel(): OrderActionViewModel
+        = orderViewModel
 
     override val title: String
         get() = "OrderDetailFragment"

@@ -35,7 +35,7 @@ public final class OrderNavigationDirections {
             Intrinsics.checkNotNullParameter(orderId, "orderId");
             // Only ShoppingNavDirections builds the direction; this factory only passes the
             // arguments on.
-            return ShoppingNavDirections.factory.toOrderDetail(orderId, scrollToComment);
+            return ShoppingNavDirections.factory.orderStatus(orderId, scrollToComment);
         }
     }
 }

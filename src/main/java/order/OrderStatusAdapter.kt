@@ -188,7 +188,7 @@ class OrderStatusAdapter(
                     // refund (the RETURN branch passes false).
                     OrderItemAction.REFUND -> if (item.returnItemId.isBlank()) navigateToDirections(
                         Navigation.findNavController(v),
-                        MainFragmentDirections.actionToSku(
+                        MainFragmentDirections.actions.actionToSku(
                             orderId, true, true, item.skuId
                         )
                     ) else ReturnDetailFragment.navigateToReturnDetail(

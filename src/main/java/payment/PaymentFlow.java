@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,13 +14,13 @@ import shop.PayResponse;
  * Each action takes a continuation and returns Object; outcomes are read from resultFlow.
  */
 public interface PaymentFlow {
-    Flow<PaymentResult> resultFlow();
+    Channel<PaymentResult> resultFlow();
 
     void cancel();
 
-    Object startPayment(Activity activity, String str, Continuation<? super Unit> continuation);
+    Object payWithAlipay(Activity activity, String str, Continuation<? super Unit> continuation);
 
-    Object startWxPay(PayResponse.WxPayParams wxPayParams, Continuation<? super Unit> continuation);
+    Object payWithWxPay(PayResponse.WxPayParams wxPayParams, Continuation<? super Unit> continuation);
 
     Object handleResult(PaymentResult paymentResult, Continuation<? super Unit> continuation);
 }

@@ -34,7 +34,7 @@ class PaymentManagerImpl(private val wxApi: IWXAPI) : PaymentFlow {
         pendingResult = null
     }
 
-    override suspend fun aliPay(activity: Activity, orderInfo: String) {
+    override suspend fun payWithAlipay(activity: Activity, orderInfo: String) {
         withContext(Dispatchers.IO) {
             val aliPaySdk = PayTask(activity)
             // payV2 blocks until the Alipay flow finishes, which is why this runs on the IO
@@ -45,21 +45,21 @@ class PaymentManagerImpl(private val wxApi: IWXAPI) : PaymentFlow {
             // reported as FAILED.
             val status = if (aliPayResult["resultStatus"] == "9000") PaymentResult.SUCCESS else PaymentResult.FAILED
 
-            sendResult(status)
+            handleResult(status)
 
             aliPayResult
         }
     }
 
-    override suspend fun sendPayRequest(params: PayResponse.WxPayParams) {
+    override suspend fun payWithWxPay(params: PayResponse.WxPayParams) {
 
         val payReq = PayReq().apply {
             appId = params.appId
             partnerId = params.partnerId
             prepayId = params.prepayId
             packageValue = params.packageValue
-            nonceStr = params.nonceStr
-            timeStamp = params.timeStamp
+            nonceStr = params.nonce
+            timeStamp = params.timestamp
             sign = params.sign
         }
 
@@ -68,7 +68,7 @@ class PaymentManagerImpl(private val wxApi: IWXAPI) : PaymentFlow {
 
     }
 
-    override suspend fun sendResult(result: PaymentResult) {
+    override suspend fun handleResult(result: PaymentResult) {
         // The channel is unbuffered, so this suspends until a receiver takes the result. If the
         // channel is closed, the exception is swallowed, and if there is no channel, nothing is
         // sent.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.CloseImageBinding;
-import binding.SimpleTextBinding;
+import binding.SingleTextBinding3;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zalrirex.shopping.R;
@@ -96,7 +96,7 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
     }
 
     public static final class RatingAddingViewHolder extends RecyclerView.ViewHolder {
-        private SimpleTextBinding addBinding;
+        private SingleTextBinding3 addBinding;
         private CloseImageBinding imgBinding;
 
         public RatingAddingViewHolder(View itemView, RatingImageListener listener, int viewType) {
@@ -106,7 +106,7 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
             // Any other view type binds neither, and both getters below then throw
             // NullPointerException.
             if (isAddView) {
-                this.addBinding = SimpleTextBinding.bind(itemView);
+                this.addBinding = SingleTextBinding3.bind(itemView);
                 getAddBinding().text.setOnClickListener(view -> onAddClick(listener, view));
             } else if (isImgView) {
                 this.imgBinding = CloseImageBinding.bind(itemView);
@@ -115,8 +115,8 @@ public final class RatingAddingAdapter extends ListAdapter<RatingAddingImageItem
 
         }
 
-        public final SimpleTextBinding getAddBinding() {
-            SimpleTextBinding binding = this.addBinding;
+        public final SingleTextBinding3 getAddBinding() {
+            SingleTextBinding3 binding = this.addBinding;
             if (binding == null) throw new NullPointerException();
             return binding;
         }

@@ -26,7 +26,7 @@ import java.util.Objects;
 public final class RatingGridAdapter extends PagingDataAdapter<RatingDetailItem, RatingGridAdapter.RatingGridViewHolder> {
 
     public RatingGridAdapter() {
-        super(new RatingGridDiffCallback(), null, null, 6, null);
+        super(new RatingGridDiffCallback());
     }
 
     private static final void onItemClick(RatingGridAdapter adapter, RatingGridViewHolder holder, View view) {

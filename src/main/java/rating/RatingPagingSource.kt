@@ -41,7 +41,7 @@ class RatingPagingSource(
                 .setPageToken(params.key ?: pageToken)
                 .setPageSize(100)
                 .build()
-            repository.searchProducts(request)
+            repository.listRatings(request)
         } 
         catch (e: Throwable) {
             ListRatingsResponse.getDefaultInstance()

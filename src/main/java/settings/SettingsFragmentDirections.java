@@ -46,12 +46,12 @@ public final class SettingsFragmentDirections {
 
         public final NavDirections actionToPromotion(int hours, int days, int count, String promotionId) {
             Intrinsics.checkNotNullParameter(promotionId, "promotionId");
-            return ShoppingNavDirections.factory.actionToPromotion(hours, days, count, promotionId);
+            return ShoppingNavDirections.factory.toMain(hours, days, count, promotionId);
         }
 
         public final NavDirections actionToWebUrl(String url, boolean hideShareButton) {
             Intrinsics.checkNotNullParameter(url, "url");
-            return ShoppingNavDirections.factory.actionToWebUrl(url, hideShareButton);
+            return ShoppingNavDirections.factory.webView(url, hideShareButton);
         }
 
         public Companion(DefaultConstructorMarker marker) {

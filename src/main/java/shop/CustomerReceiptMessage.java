@@ -25,7 +25,7 @@ public final class CustomerReceiptMessage extends
   }
 
   public static CustomerReceiptBuilder newBuilder() {
-    return (CustomerReceiptBuilder) DEFAULT_INSTANCE.r();
+    return (CustomerReceiptBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -101,9 +101,9 @@ public final class CustomerReceiptMessage extends
     }
 
     public CustomerReceiptBuilder setCustomerReceipt(Invoice value) {
-      r();
+      copyOnWrite();
       CustomerReceiptMessage.assignCustomerReceipt(
-        b, value);
+        instance, value);
       return this;
     }
   }

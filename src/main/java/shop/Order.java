@@ -1,7 +1,6 @@
 package shop;
 
 import app.catalog.ContactInfo;
-import app.catalog.TradeOrder;
 
 public final class Order extends
     com.google.protobuf.GeneratedMessageLite<
@@ -275,12 +274,12 @@ public final class Order extends
   private int paymentType_;
 
   // Wire values without a known constant map to UNRECOGNIZED.
-  public TradeOrder.PaymentType getPaymentType() {
-    TradeOrder.PaymentType result = TradeOrder.PaymentType.forNumber(paymentType_);
-    return result == null ? TradeOrder.PaymentType.UNRECOGNIZED : result;
+  public catalog.Order.PaymentType getPaymentType() {
+    catalog.Order.PaymentType result = catalog.Order.PaymentType.forNumber(paymentType_);
+    return result == null ? catalog.Order.PaymentType.UNRECOGNIZED : result;
   }
 
-  private void setPaymentType(TradeOrder.PaymentType value) {
+  private void setPaymentType(catalog.Order.PaymentType value) {
     paymentType_ = value.getNumber();
   }
 
@@ -345,7 +344,7 @@ public final class Order extends
       return this;
     }
 
-    public OrderBuilder setPaymentType(TradeOrder.PaymentType value) {
+    public OrderBuilder setPaymentType(catalog.Order.PaymentType value) {
       copyOnWrite();
       instance.setPaymentType(value);
       return this;

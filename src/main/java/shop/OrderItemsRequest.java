@@ -258,7 +258,7 @@ public final class OrderItemsRequest
      */
     public OrderItemsRequestBuilder addItems(RefundItem.RefundItemBuilder value) {
       copyOnWrite();
-      instance.addItems(value.S());
+      instance.addItems(value.build());
       return this;
     }
 

@@ -1,6 +1,6 @@
 package shop;
 
-import app.catalog.TradeOrder;
+import catalog.Order;
 import java.util.List;
 
 public final class OrderLogistics extends
@@ -37,9 +37,9 @@ public final class OrderLogistics extends
     }
 
     public static final int ROUTES_FIELD_NUMBER = 3;
-    private com.google.protobuf.Internal.ProtobufList<TradeOrder.OrderEvent> routes_;
+    private com.google.protobuf.Internal.ProtobufList<Order.OrderEvent> routes_;
 
-    public List<TradeOrder.OrderEvent> getRoutesList() {
+    public List<Order.OrderEvent> getRoutesList() {
         return routes_;
     }
 
@@ -58,7 +58,7 @@ public final class OrderLogistics extends
                         "logisticsCompanyName_",
                         "shipmentTrackingNumber_",
                         "routes_",
-                        TradeOrder.OrderEvent.class,
+                        Order.OrderEvent.class,
                 };
                 String info =
                         "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208" +

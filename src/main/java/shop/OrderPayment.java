@@ -3,7 +3,7 @@ package shop;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import app.catalog.TradeOrder;
+import catalog.Order;
 
 public final class OrderPayment extends GeneratedMessageLite<OrderPayment, OrderPayment.Builder> implements MessageLiteOrBuilder {
     public static final int ORDER_FIELD_NUMBER = 1;
@@ -31,10 +31,10 @@ public final class OrderPayment extends GeneratedMessageLite<OrderPayment, Order
         return DEFAULT_INSTANCE;
     }
 
-    private TradeOrder order_;
+    private Order order_;
 
-    public TradeOrder getOrder() {
-        return order_ == null ? TradeOrder.getDefaultInstance() : order_;
+    public Order getOrder() {
+        return order_ == null ? Order.getDefaultInstance() : order_;
     }
 
     private PayResponse payment_;

@@ -26,16 +26,16 @@ public final class OrderPaymentMessage extends
 
   public static final int PAYMENT_TYPE_FIELD_NUMBER = 2;
   private int paymentType_;
-  private void setPaymentType(app.catalog.TradeOrder.PaymentType value) {
+  private void setPaymentType(catalog.Order.PaymentType value) {
   paymentType_ = value.getNumber();
     
   }
   /**
    * Returns the payment type, or UNRECOGNIZED for an unknown number.
    */
-  public app.catalog.TradeOrder.PaymentType getPaymentType() {
-    app.catalog.TradeOrder.PaymentType result = app.catalog.TradeOrder.PaymentType.forNumber(paymentType_);
-    return result == null ? app.catalog.TradeOrder.PaymentType.UNRECOGNIZED : result;
+  public catalog.Order.PaymentType getPaymentType() {
+    catalog.Order.PaymentType result = catalog.Order.PaymentType.forNumber(paymentType_);
+    return result == null ? catalog.Order.PaymentType.UNRECOGNIZED : result;
   }
 
   public static OrderPaymentMessage obtainDefaultInstance() {
@@ -43,7 +43,7 @@ public final class OrderPaymentMessage extends
   }
 
   public static OrderPaymentBuilder newBuilder() {
-    return (OrderPaymentBuilder) DEFAULT_INSTANCE.r();
+    return (OrderPaymentBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class OrderPaymentMessage extends
     instance.setOrderId(value);
   }
   static void assignPaymentType(
-    OrderPaymentMessage instance, app.catalog.TradeOrder.PaymentType value) {
+    OrderPaymentMessage instance, catalog.Order.PaymentType value) {
     instance.setPaymentType(value);
   }
 
@@ -127,16 +127,16 @@ public final class OrderPaymentMessage extends
      * <code>string order_id = 1;</code>
      */
     public OrderPaymentBuilder setOrderId(String value) {
-      r();
+      copyOnWrite();
       OrderPaymentMessage.assignOrderId(
-        b, value);
+        instance, value);
       return this;
     }
 
-    public OrderPaymentBuilder setPaymentType(app.catalog.TradeOrder.PaymentType value) {
-      r();
+    public OrderPaymentBuilder setPaymentType(catalog.Order.PaymentType value) {
+      copyOnWrite();
       OrderPaymentMessage.assignPaymentType(
-        b, value);
+        instance, value);
       return this;
     }
   }

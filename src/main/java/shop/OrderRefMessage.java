@@ -29,7 +29,7 @@ public final class OrderRefMessage extends
   }
 
   public static OrderRefBuilder newBuilder() {
-    return (OrderRefBuilder) DEFAULT_INSTANCE.r();
+    return (OrderRefBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -108,9 +108,9 @@ public final class OrderRefMessage extends
      * <code>string order_id = 1;</code>
      */
     public OrderRefBuilder setOrderId(String value) {
-      r();
+      copyOnWrite();
       OrderRefMessage.assignOrderId(
-        b, value);
+        instance, value);
       return this;
     }
   }

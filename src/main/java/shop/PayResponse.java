@@ -1,6 +1,6 @@
 package shop;
 
-import app.catalog.TradeOrder;
+import catalog.Order;
 
 public final class PayResponse
         extends com.google.protobuf.GeneratedMessageLite<PayResponse, PayResponse.PayResponseBuilder>
@@ -23,10 +23,10 @@ public final class PayResponse
     /**
      * @return 支付方式。
      */
-    public TradeOrder.PaymentType getType() {
-        TradeOrder.PaymentType result =
-                TradeOrder.PaymentType.forNumber(type_);
-        return result == null ? TradeOrder.PaymentType.UNRECOGNIZED : result;
+    public Order.PaymentType getType() {
+        Order.PaymentType result =
+                Order.PaymentType.forNumber(type_);
+        return result == null ? Order.PaymentType.UNRECOGNIZED : result;
     }
 
     public static final int ALIPAY_FIELD_NUMBER = 3;

@@ -21,7 +21,7 @@ import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.waterfall.WaterfallViewModel
 import javax.inject.Inject
 
-class WaterfallFragment : BaseWaterfallFragment() {
+class WaterfallFragment : BaseWaterfallFragment<WaterfallFragmentBinding>() {
 
     @Inject
     lateinit var repository: ShoppingRepository

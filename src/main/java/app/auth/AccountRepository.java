@@ -18,21 +18,21 @@ import kotlinx.coroutines.flow.Flow;
 public interface AccountRepository {
     Object requestOtp(String account, Continuation<? super Unit> continuation);
 
-    Object fetchProfile(Continuation<? super StsCredentialResponse> continuation);
+    Object getOSSAliyunSTS(Continuation<? super StsCredentialResponse> continuation);
 
     Object logout(Continuation<? super Unit> continuation);
 
     Object clearSession(Continuation<? super Unit> continuation);
 
-    Flow<TokenResponse> observeUser();
+    Flow<TokenResponse> signInWithAuthCredential();
 
-    Flow<MemberRecord> observeSession();
+    Flow<MemberRecord> getProfile();
 
-    Flow<TokenResponse> observeOrders(UserProfile userProfile);
+    Flow<TokenResponse> updateProfile(UserProfile userProfile);
 
     boolean isLoggedIn();
 
     boolean isGuest();
 
-    Object syncData(Continuation<? super Unit> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 }

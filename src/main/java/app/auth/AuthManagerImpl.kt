@@ -54,7 +54,7 @@ class AuthManagerImpl constructor(
 
 
     private suspend fun isRefreshNeeded(): Boolean {
-        val accessToken = dataStoreRepository.getStringAsync(TokenAuthenticator.HEADER_AUTHORIZATION.name(), "")
+        val accessToken = dataStoreRepository.getStringAsync(HeaderForwardingClientCall.getHeaderAuthorization().name(), "")
         val refreshToken = dataStoreRepository.getStringAsync(KEY_REFRESH_TOKEN, "")
 
         // With either token missing, the session is cleared and false is returned, so refresh()
@@ -77,7 +77,7 @@ class AuthManagerImpl constructor(
     private suspend fun saveToken(token: TokenResponse) {
         dataStoreRepository.commit { prefs ->
             if (token.accessToken.isNotEmpty()) {
-                prefs[stringPreferencesKey(TokenAuthenticator.HEADER_AUTHORIZATION.name())] = token.accessToken
+                prefs[stringPreferencesKey(HeaderForwardingClientCall.getHeaderAuthorization().name())] = token.accessToken
             }
             if (token.refreshToken.isNotEmpty()) {
                 prefs[stringPreferencesKey(KEY_REFRESH_TOKEN)] = token.refreshToken
@@ -185,7 +185,7 @@ class AuthManagerImpl constructor(
     }
 
     override fun isLoggedIn(): Boolean {
-        val accessToken = dataStoreRepository.getString(TokenAuthenticator.HEADER_AUTHORIZATION.name(), "")
+        val accessToken = dataStoreRepository.getString(HeaderForwardingClientCall.getHeaderAuthorization().name(), "")
 
         // A null or empty token both count as logged out.
         return accessToken?.isNotEmpty() == true
@@ -203,7 +203,7 @@ class AuthManagerImpl constructor(
             )
         )
 
-        dataStoreRepository.forceLogout()
+        forceLogout(dataStoreRepository)
     }
 
     companion object {

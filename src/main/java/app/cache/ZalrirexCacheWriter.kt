@@ -64,7 +64,7 @@ class ZalrirexCacheWriter(private val cacheDb: ZalrirexCacheDb) {
     ): Unit =
         withContext(Dispatchers.IO) {
             try {
-                val dao = cacheDb.getResponseDao()
+                val dao = cacheDb.responseDao()
                 // When remove is set, deleteResponse(resId) runs before the save, so clearing by
                 // resId cannot take out the row written here. Callers pass true for per-item keys
                 // such as product or order ids.
@@ -103,7 +103,7 @@ class ZalrirexCacheWriter(private val cacheDb: ZalrirexCacheDb) {
      * to the caller.
      */
     suspend fun cacheIdList(data: List<String>) {
-        cacheDb.getResponseDao().saveStrings(data)
+        cacheDb.responseDao().saveStrings(data)
     }
 
     suspend fun cacheResult(data: CategoryResults, key: String) =
@@ -124,7 +124,7 @@ class ZalrirexCacheWriter(private val cacheDb: ZalrirexCacheDb) {
     suspend fun cacheOrder(data: OrderRequest) =
         cacheData(data.order.id, 15, data.toByteArray(), true)
 
-    suspend fun cacheRecipient(data: ListRecipientAddressesResponse) =
+    suspend fun cacheResponse(data: ListRecipientAddressesResponse) =
         cacheData("7", 7, data.toByteArray())
 
     suspend fun cacheRating(data: ListRatingsResponse, request: ListRatingsRequest) =

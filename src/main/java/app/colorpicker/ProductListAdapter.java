@@ -120,7 +120,7 @@ public final class ProductListAdapter extends ListAdapter<SizeItem, ProductListA
             if (data == null) {
                 product = null;
             } else {
-                product = data.getProduct();
+                product = data.getMeta();
             }
             int size = item.getSizes().size();
             int childCount = holder.getClothBinding().chipGroup1.getChildCount();
@@ -158,7 +158,7 @@ public final class ProductListAdapter extends ListAdapter<SizeItem, ProductListA
             // receives a non-null argument.
             String imageUrl = "";
             if (imageData != null) {
-                String url = imageData.getImageUrl();
+                String url = imageData.getClothHash();
                 if (url != null) {
                     imageUrl = url;
                 }

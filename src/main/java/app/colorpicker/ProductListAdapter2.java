@@ -113,7 +113,7 @@ public final class ProductListAdapter2 extends ListAdapter<ColorItem, ProductLis
         } else if (viewType == 1) {
             ColorItem item = getItem(position);
             Content.ColorData data = item.getData();
-            ProductMeta meta = data == null ? null : data.getProductMeta();
+            ProductMeta meta = data == null ? null : data.getMeta();
             int itemCount = data == null ? 0 : data.getColorsCount();
             int childCount = holder.getItemBinding().chipGroup.getChildCount();
             String url = getUseHeaderImage() ? getHeaderImage() : getItemImage();
@@ -144,9 +144,9 @@ public final class ProductListAdapter2 extends ListAdapter<ColorItem, ProductLis
             }
             String image;
             if (getUseHeaderImage()) {
-                image = data == null ? null : data.getHeaderImageUrl();
+                image = data == null ? null : data.getListHash();
             } else {
-                image = data == null ? null : data.getItemImageUrl();
+                image = data == null ? null : data.getClothHash();
             }
             // A missing image url is passed on as an empty string rather than null.
             ImageLoaderKt.loadImage(holder.getItemBinding().img, image == null ? "" : image);

@@ -48,7 +48,7 @@ fun <R, T> (suspend R.() -> T).startCoroutine(receiver: R, completion: Continuat
  * Runs the block directly with this scope coroutine as its continuation and returns
  * its final state, or [COROUTINE_SUSPENDED] when the result is not available yet.
  */
-fun <T, R> ScopeCoroutine<T>.awaitResult(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<T>.awaitResult(receiver: R, block: suspend R.() -> T): Any? {
     val completed: Any? = try {
         (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
     } catch (throwable: Throwable) {

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<ArrayMap<TargetAudience, ArrayMap<ProductSort
   ids: List<String>,
   scope: CoroutineScope
 ) {
-  val image = self.cacheRepository.addresses() ?: return
+  val image = self.cacheRepository.getBrinoVia() ?: return
   val items = self.productOrderWithSplit(image, ids)
   val map = self.mapBrinoVia(items, scope)
   return emit(map)

@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<ArrayMap<TargetAudience, ArrayMap<ProductSort
   ids: List<String>,
   scope: CoroutineScope
 ) {
-  val image = self.networkRepository.addresses() ?: return
+  val image = self.networkRepository.getBrinoVia() ?: return
   val items = self.productOrderWithSplit(image, ids)
   val map = self.mapBrinoVia(items, scope)
   emit(map)

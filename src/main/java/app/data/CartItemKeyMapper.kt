@@ -6,5 +6,5 @@ internal object CartItemKeyMapper : (CategoryGroups.Section.Item) -> Pair<String
   /**
    * Keys each item by its meta id; the item is returned unchanged.
    */
-  override fun invoke(item: CategoryGroups.Section.Item) = item.meta.id to item
+  override fun invoke(item: CategoryGroups.Section.Item) = item.meta.productId to item
 }

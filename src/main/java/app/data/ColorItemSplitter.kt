@@ -12,9 +12,8 @@ internal object ColorItemSplitter : (CategoryGroups.Section.Item) -> List<Catego
     return if (item.listHash.isEmpty()) {
       item.colorsList.mapIndexed { i, it ->
         CategoryGroups.Section.Item.newBuilder(item)
-          .setColorName(it.name)
           .clearColors()
-          .addColors(ClothingVariant.newBuilder().setHexColor(it.hexColor).build())
+          .addColors(ClothingVariant.newBuilder().setColor(it.color).build())
           .setOutfitHash(if (i == 0) item.outfitHash else "")
           .build()
       }

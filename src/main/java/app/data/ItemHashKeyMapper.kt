@@ -6,5 +6,5 @@ internal object ItemHashKeyMapper : (HomeConfig.Content.Product) -> Pair<String,
   /**
    * Keys each product by meta id; split copies share that id.
    */
-  override fun invoke(item: HomeConfig.Content.Product) = item.meta.id to item
+  override fun invoke(item: HomeConfig.Content.Product) = item.meta.productId to item
 }

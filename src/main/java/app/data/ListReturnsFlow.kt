@@ -12,6 +12,6 @@ internal suspend fun FlowCollector<OrderReturns>.listReturnsFlow(
 ) {
   // Forced or missing from cache, nothing is emitted and the flow completes empty.
   if (isForce) return
-  val data = self.cacheRepository.getReturn(request) ?: return
+  val data = self.cacheRepository.listReturns(request) ?: return
   return emit(data)
 }

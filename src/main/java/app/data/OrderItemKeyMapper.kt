@@ -6,5 +6,5 @@ internal object OrderItemKeyMapper : (Content.ColorData) -> Pair<String, Content
   /**
    * Keys by meta id; copies split from one entry share it.
    */
-  override fun invoke(data: Content.ColorData) = data.meta.id to data
+  override fun invoke(data: Content.ColorData) = data.meta.productId to data
 }

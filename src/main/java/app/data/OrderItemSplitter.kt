@@ -11,10 +11,9 @@ internal object OrderItemSplitter : (Content.ColorData) -> List<Content.ColorDat
     return if (data.listHash.isEmpty()) {
       data.colorsList.map {
         Content.ColorData.newBuilder(data)
-          .setColorName(it.name)
           .setClothHash(it.clothHash)
           .clearColors()
-          .addColors(ClothingVariant.newBuilder().setHexColor(it.hexColor).build())
+          .addColors(ClothingVariant.newBuilder().setColor(it.color).build())
           .build()
       }
     } else {

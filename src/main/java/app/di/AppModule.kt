@@ -97,7 +97,7 @@ class AppModule {
         object : OSSFederationCredentialProvider() {
             // Returns null when the credential cannot be fetched
             override fun getFederationToken(): OSSFederationToken? {
-                // Blocks the calling thread until fetchProfile returns, because the provider
+                // Blocks the calling thread until getOSSAliyunSTS returns, because the provider
                 // interface is synchronous.
                 return runBlocking {
                     // Any failure while fetching or mapping the profile yields null rather than an
@@ -105,7 +105,7 @@ class AppModule {
                     runCatching {
                         // The four credential fields map one-to-one onto the federation token in
                         // constructor order.
-                        val latestCredential = authManager.fetchProfile().credential
+                        val latestCredential = authManager.getOSSAliyunSTS().credential
                         OSSFederationToken(
                             latestCredential.accessKeyId,
                             latestCredential.accessKeySecret,

@@ -353,7 +353,7 @@ class Dialogs {
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
             navController.navigateToDirections(
-                MainFragmentDirections.actionGlobalWebView("https://page.shop.example/page/privacy")
+                MainFragmentDirections.actions.actionToWebView("https://page.shop.example/page/privacy", false)
             )
         }
 
@@ -381,7 +381,7 @@ class Dialogs {
 
         override fun onClick(widget: View) {
             navController.navigateToDirections(
-                MainFragmentDirections.actionGlobalWebView("https://page.shop.example/page/terms")
+                MainFragmentDirections.actions.actionToWebView("https://page.shop.example/page/terms", false)
             )
         }
 

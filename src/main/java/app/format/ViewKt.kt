@@ -26,9 +26,9 @@ import app.data.ShoppingRepository
 import app.model.MemberRecord
 import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
-import app.productdetail.CommentDirections
 import app.support.openCustomerService
 import com.zalrirex.shopping.R
+import com.zalrirex.shopping.ShoppingNavDirections
 import com.zalrirex.shopping.ui.product.ProductFragment
 import com.zalrirex.shopping.ui.returns.ReturnDetailFragment
 import com.qiyukf.nimlib.sdk.RequestCallback
@@ -91,8 +91,8 @@ fun View.navigateToLink(
             // been launched.
             val extra = (resolved.parameter as? CommonBrinoViaPage) ?: return
             controller.navigateToDirections(
-                MainFragmentDirections.actions.actionToBrinoVia(
-                    tab = extra.bigCategory
+                ShoppingNavDirections.factory.toMain(
+                    0, extra.bigCategory, -1, ""
                 )
             )
         }
@@ -109,9 +109,9 @@ fun View.navigateToLink(
             // Unlike MINI_HOME, which passes bigCategory as the tab, a sales event always opens
             // tab 6 and carries its category and promotion as arguments.
             controller.navigateToDirections(
-                MainFragmentDirections.actions.actionToBrinoVia(
-                    tab = 6,
-                    bigCategory = extra.bigCategory, promotionId = extra.promotionId
+                ShoppingNavDirections.factory.toMain(
+                    0, 6,
+                    extra.bigCategory, extra.promotionId
                 )
             )
         }
@@ -178,11 +178,11 @@ fun View.navigateToLink(
             // navigations below must stay in this order: each one pushes onto the back stack, so
             // the comment page sits above the product, which sits above mini home.
             if (extra.productId.isBlank()) {
-                controller.navigateToDirections(MainFragmentDirections.actions.actionToComments())
+                controller.navigateToDirections(ShoppingNavDirections.factory.rating(""))
             } else {
                 // 先回到首页，再打开商品，最后导航到评论
                 controller.navigateToDirections(
-                    MainFragmentDirections.actions.actionToBrinoVia()
+                    ShoppingNavDirections.factory.toMain(0, -1, -1, "")
                 )
                 ProductFragment.launch(
                     controller,
@@ -190,7 +190,7 @@ fun View.navigateToLink(
                     extra.productId
                 )
                 controller.navigate(
-                    CommentDirections.toComment(extra.productId)
+                    ShoppingNavDirections.factory.rating(extra.productId)
                 )
             }
         }
@@ -204,7 +204,7 @@ fun View.navigateToLink(
             val extra = (resolved.parameter as? OrderDetailExtra) ?: return
             if (extra.orderId.isNotBlank()) {
                 controller.navigateToDirections(
-                    MainFragmentDirections.actions.actionToOrderDetail(extra.orderId)
+                    ShoppingNavDirections.factory.orderStatus(extra.orderId, true)
                 )
             }
         }
@@ -226,7 +226,7 @@ fun View.navigateToLink(
         PageType.WEB_VIEW -> {
             val extra = (resolved.parameter as? WebViewExtra) ?: return
             if (extra.url.isNotBlank()) {
-                controller.navigateToDirections(MainFragmentDirections.actions.actionToWebView(extra.url))
+                controller.navigateToDirections(MainFragmentDirections.actions.actionToWebView(extra.url, false))
             }
         }
 
@@ -234,8 +234,8 @@ fun View.navigateToLink(
             val extra = (resolved.parameter as? CommonShopWindowPage) ?: return
             if (extra.shopWindowId.isNotBlank()) {
                 controller.navigateToDirections(
-                    MainFragmentDirections.actions.actionToShopWindow(
-                        shopWindowId = extra.shopWindowId, bigCategory = extra.bigCategory
+                    ShoppingNavDirections.factory.searchResult(
+                        "", extra.shopWindowId, "", extra.bigCategory
                     )
                 )
             }
@@ -276,7 +276,7 @@ fun View.navigateToLink(
             val extra = (resolved.parameter as? LogisticsExtra) ?: return
             if (extra.id.isNotBlank()) {
                 controller.navigateToDirections(
-                    MainFragmentDirections.actions.actionToLogistics(extra.id)
+                    ShoppingNavDirections.factory.logisticsDetail(extra.id, "")
                 )
             }
         }
@@ -291,7 +291,7 @@ fun View.navigateToLink(
         else -> {
             // 不支持的页面 fallback 到首页
             controller.navigateToDirections(
-                MainFragmentDirections.actions.actionToBrinoVia()
+                ShoppingNavDirections.factory.toMain(0, -1, -1, "")
             )
         }
     }

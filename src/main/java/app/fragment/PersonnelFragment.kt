@@ -101,7 +101,7 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
     private fun onWishlistClick(view: View) {
         navigating = true
         findNavController().navigateToDirections(
-            MainFragmentDirections.actions.actionToOrderList()
+            MainFragmentDirections.actions.actionToTab(0)
         )
     }
     private fun onSettingsClick(view: View) {
@@ -194,7 +194,7 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
     }
     private fun onAddressClick(view: View) {
         navigating = true
-        view.navigate(MainFragmentDirections.actions.actionToAddress())
+        view.navigate(MainFragmentDirections.actions.actionToAddress("", ""))
     }
     private fun onCouponsClick(view: View) {
         navigating = true

@@ -284,9 +284,9 @@ public final class UploadDialogFragment extends HiltBindingFragment<PersonnelEdi
         } else if (result instanceof Result.Success) {
             UploadListener listener = fragment.listener;
             if (listener != null) {
-                // The success payload is read through getError and cast to String. The dialog is
+                // The success payload is read through getData and cast to String. The dialog is
                 // dismissed even when no listener is set.
-                Object error = ((Result.Success) result).getError();
+                Object error = ((Result.Success) result).getData();
                 listener.onUploadSuccess((String) error);
             }
             fragment.dismiss();
@@ -317,7 +317,7 @@ public final class UploadDialogFragment extends HiltBindingFragment<PersonnelEdi
         } else if (result instanceof Result.Success) {
             UploadListener listener = fragment.listener;
             if (listener != null) {
-                Object error = ((Result.Success) result).getError();
+                Object error = ((Result.Success) result).getData();
                 listener.onUploadSuccess((String) error);
             }
             fragment.dismiss();

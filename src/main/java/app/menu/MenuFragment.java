@@ -131,8 +131,8 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
             $this.showError(((Result.Failure) result).getError(), false);
         } else if ((result instanceof Result.Success)) {
             $this.getMenuViewModel().getSelectedItem()
-                    .setValue(((Result.Success) result).getError());
-            $this.updateMenuItems(((ShopCategories) ((Result.Success) result).getError()));
+                    .setValue(((Result.Success) result).getData());
+            $this.updateMenuItems(((ShopCategories) ((Result.Success) result).getData()));
         }
     }
 

@@ -48,7 +48,7 @@ public final class ScrollState {
         if (!(other instanceof app.menu.ScrollState)) return false;
         app.menu.ScrollState that = (app.menu.ScrollState) other;
         if (!(this.position == that.position)) return false;
-        if (!Intrinsics.areEqual(this.offset, that.offset)) return false;
+        if (Float.compare(this.offset, that.offset) != 0) return false;
         if (!(this.pixels == that.pixels)) return false;
         if (!(this.category == that.category)) return false;
         return this.state == that.state;

@@ -110,6 +110,10 @@ public final class MemberRecord extends GeneratedMessageLite<MemberRecord, Membe
     }
     private static volatile Parser<app.model.MemberRecord> PARSER;
 
+    public static app.model.MemberRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static app.model.MemberRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }

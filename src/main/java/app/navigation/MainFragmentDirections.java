@@ -187,11 +187,11 @@ public final class MainFragmentDirections {
         }
 
         public final NavDirections actionToOrderReturn(String orderId, String receiptId, String remainingValue) {
-            return ShoppingNavDirections.factory.actionToOrderReturn(orderId, receiptId, remainingValue);
+            return ShoppingNavDirections.factory.receiptCreate(orderId, receiptId, remainingValue);
         }
 
         public final NavDirections actionToOrderReceipt(String orderId, String receiptId) {
-            return ShoppingNavDirections.factory.actionToOrderReceipt(orderId, receiptId);
+            return ShoppingNavDirections.factory.receiptInfo(orderId, receiptId);
         }
 
         public final NavDirections actionToPersonnelInfo() {
@@ -199,7 +199,7 @@ public final class MainFragmentDirections {
         }
 
         public final NavDirections actionToPromotion(boolean isSimilarSuggest, String promotionId, int minPrice) {
-            return ShoppingNavDirections.factory.actionToPromotion(isSimilarSuggest, promotionId, minPrice);
+            return ShoppingNavDirections.factory.salesEvent(isSimilarSuggest, promotionId, minPrice);
         }
 
         public final NavDirections actionToReturnRefund() {
@@ -207,7 +207,7 @@ public final class MainFragmentDirections {
         }
 
         public final NavDirections actionToSearchResult(String hotId, String shopWindowId, String keyword, int gender) {
-            return ShoppingNavDirections.factory.actionToSearchResult(hotId, shopWindowId, keyword, gender);
+            return ShoppingNavDirections.factory.searchResult(hotId, shopWindowId, keyword, gender);
         }
 
         public final NavDirections actionToSearch() {
@@ -215,11 +215,11 @@ public final class MainFragmentDirections {
         }
 
         public final NavDirections actionToNotifications(boolean toSetting) {
-            return ShoppingNavDirections.factory.actionToNotifications(toSetting);
+            return ShoppingNavDirections.factory.shoppingCart(toSetting);
         }
 
         public final NavDirections actionToItem(String id) {
-            return ShoppingNavDirections.factory.actionToItem(id);
+            return ShoppingNavDirections.factory.staggeredShopWindow(id);
         }
 
         public final NavDirections actionToSettings() {
@@ -227,15 +227,15 @@ public final class MainFragmentDirections {
         }
 
         public final NavDirections actionToOutfit(String outfitId) {
-            return ShoppingNavDirections.factory.actionToOutfit(outfitId);
+            return ShoppingNavDirections.factory.solvaTraCover(outfitId);
         }
 
         public final NavDirections actionToShipment(String orderId, String itemId, String trackingNumber, String company, int shipmentStatus) {
-            return ShoppingNavDirections.factory.actionToShipment(orderId, itemId, trackingNumber, company, shipmentStatus);
+            return ShoppingNavDirections.factory.trackingNumber(orderId, itemId, trackingNumber, company, shipmentStatus);
         }
 
         public final NavDirections actionToWebView(String url, boolean canBack) {
-            return ShoppingNavDirections.factory.actionToWebView(url, canBack);
+            return ShoppingNavDirections.factory.webView(url, canBack);
         }
 
         /**
@@ -247,63 +247,63 @@ public final class MainFragmentDirections {
         }
 
         public final NavDirections actionToAddress(String addressId, String fullAddress) {
-            return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
+            return ShoppingNavDirections.factory.address(addressId, fullAddress);
         }
 
         public final NavDirections actionToHome() {
-            return ShoppingNavDirections.factory.actionToHome();
+            return ShoppingNavDirections.factory.coupon();
         }
 
         public final NavDirections actionToOrders() {
-            return ShoppingNavDirections.factory.actionToOrders();
+            return ShoppingNavDirections.factory.login();
         }
 
         public final NavDirections actionToReview(String orderId, String itemId) {
-            return ShoppingNavDirections.factory.actionToReview(orderId, itemId);
+            return ShoppingNavDirections.factory.logisticsDetail(orderId, itemId);
         }
 
         public final NavDirections actionToCoupon(int tab, int startAngle, int sweepAngle, String promotionId) {
-            return ShoppingNavDirections.factory.actionToCoupon(tab, startAngle, sweepAngle, promotionId);
+            return ShoppingNavDirections.factory.toMain(tab, startAngle, sweepAngle, promotionId);
         }
 
         public final NavDirections actionToSku(String orderId, boolean showSize, boolean isColoredTab, String skuId) {
-            return ShoppingNavDirections.factory.actionToSku(orderId, showSize, isColoredTab, skuId);
+            return ShoppingNavDirections.factory.multipleReturn(orderId, showSize, isColoredTab, skuId);
         }
 
         public final NavDirections actionToCancelReason(String reason) {
-            return ShoppingNavDirections.factory.actionToCancelReason(reason);
+            return ShoppingNavDirections.factory.networkError(reason);
         }
 
         public final NavDirections actionToMyPage() {
-            return ShoppingNavDirections.factory.actionToMyPage();
+            return ShoppingNavDirections.factory.notification();
         }
 
         public final NavDirections actionToCategory(int categoryId) {
-            return ShoppingNavDirections.factory.actionToCategory(categoryId);
+            return ShoppingNavDirections.factory.notificationRecord(categoryId);
         }
 
         public final NavDirections actionToTab(int tab) {
-            return ShoppingNavDirections.factory.actionToTab(tab);
+            return ShoppingNavDirections.factory.order(tab);
         }
 
         public final NavDirections actionToOrderTracking(String orderId, boolean showTracking) {
-            return ShoppingNavDirections.factory.actionToOrderTracking(orderId, showTracking);
+            return ShoppingNavDirections.factory.orderStatus(orderId, showTracking);
         }
 
         public final NavDirections actionToOrderStatus(String orderId) {
-            return ShoppingNavDirections.factory.actionToOrderStatus(orderId);
+            return ShoppingNavDirections.factory.paymentResult(orderId);
         }
 
         public final NavDirections actionToSizedImage(int sizePosition, String medium, String small) {
-            return ShoppingNavDirections.factory.actionToSizedImage(sizePosition, medium, small);
+            return ShoppingNavDirections.factory.productList(sizePosition, medium, small);
         }
 
         public final NavDirections actionToHelp() {
-            return ShoppingNavDirections.factory.actionToHelp();
+            return ShoppingNavDirections.factory.promotionNews();
         }
 
         public final NavDirections actionToProduct(String productId) {
-            return ShoppingNavDirections.factory.actionToProduct(productId);
+            return ShoppingNavDirections.factory.rating(productId);
         }
 
         /**

@@ -170,7 +170,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun getHome(): HomeConfig? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             HomeServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getHome(Empty.getDefaultInstance())
@@ -179,7 +179,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listStockReminders(): RemindersMessage? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             StockReminderServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listStockReminders(Empty.getDefaultInstance())
@@ -192,7 +192,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun clearFavorite() {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             FavoriteServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .clearFavorites(Empty.getDefaultInstance())
@@ -201,7 +201,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getProduct(id: String): ProductDetail? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             ProductsServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getProductV3(GetProductV3Request.newBuilder().setId(id).build())
@@ -210,7 +210,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listNotifications(): SupportInfo? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             NotificationServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listNotifications(Empty.getDefaultInstance())
@@ -219,7 +219,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listProductRecords(): ListProductRecordsResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             NotificationServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listProductRecords(Empty.getDefaultInstance())
@@ -228,7 +228,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listLogisticsRecords(): ListLogisticsRecordsResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             NotificationServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listLogisticsRecords(Empty.getDefaultInstance())
@@ -237,7 +237,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listSearchKeywords(): SearchKeywordList? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SearchServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listSearchKeywords(Empty.getDefaultInstance())
@@ -246,7 +246,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listOutfitStyles(): StyleBundle? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             ProductsServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listOutfitStylesV2(ListOutfitStylesV2Request.getDefaultInstance())
@@ -255,7 +255,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listFavorites(): FavoriteList? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             FavoriteServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listFavorites(Empty.getDefaultInstance())
@@ -264,7 +264,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getCategory(): ShopCategories? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CategoryServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getCategory(Empty.getDefaultInstance())
@@ -273,7 +273,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getStaggeredShopWindow(id: String): GridLayout? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             ShopWindowServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getStaggeredShopWindowV2(ShopWindowRequest.newBuilder().setId(id).build())
@@ -282,7 +282,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listReturnLogisticCompanies(id: String): CompanyDirectory? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listReturnLogisticCompanies(ShipmentTracking.newBuilder().setId(id).build())
@@ -291,7 +291,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getBrinoVia(): CategoryGroups? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             HomeServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getBrinoVia(Empty.getDefaultInstance())
@@ -300,7 +300,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listOrderReturns(): OrderReturnList? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listOrderReturns(EmptyRequest2.getDefaultInstance())
@@ -313,7 +313,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun getPreviewVersion(): AppUpdateInfo? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             AppUpdaterServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getPreviewVersion(PreviewVersionRequest.newBuilder().setPlatform(AppPlatform.SHOPPING_APP_ANDROID).build())
@@ -322,7 +322,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listReturns(request: ShipmentTrackingRequest): OrderReturns? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listReturns(request)
@@ -331,7 +331,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listCoupons(): CouponList? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CouponServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listCoupons(Empty.getDefaultInstance())
@@ -340,7 +340,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listQuestionAnswers(): RecipientItem? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SupportServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listQuestionAnswers(Empty.getDefaultInstance())
@@ -349,7 +349,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun batchUpdateReturnsLogistics(request: ReturnRequest) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .batchUpdateReturnsLogistics(request)
@@ -360,7 +360,7 @@ class NetworkRepositoryImpl(
         // Only a signed-in user's cart is read straight from the server.
         if (authManager.isLoggedIn()) {
             return retry(callChain) {
-                authManager.logout()
+                authManager.refresh()
                 CartServiceStub(openChannel())
                     .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .getCart(Empty.getDefaultInstance())
@@ -386,7 +386,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun mergeCart(items: List<Cart.Item>, strict: Boolean): Cart {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CartServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .mergeCart(
@@ -400,7 +400,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listPromotionNews(): ListPromotionNewsResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             NotificationServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listPromotionNews(Empty.getDefaultInstance())
@@ -409,7 +409,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun deleteFavorite(id: String) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             FavoriteServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .deleteFavorite(
@@ -424,7 +424,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun addCartItem(request: Cart.Item, id: String?): Cart? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CartServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addCartItem(
@@ -435,7 +435,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listRecipientAddresses(): ListRecipientAddressesResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RecipientAddressCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listRecipientAddresses(Empty.getDefaultInstance())
@@ -449,7 +449,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun updateCart(items: List<Cart.Item>) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CartServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .updateCart(
@@ -462,7 +462,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getShippingInfo(id: String): ShippingInfoResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RecipientAddressCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getShippingInfo(
@@ -473,7 +473,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun deleteStockReminder(id: String) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             StockReminderServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .deleteStockReminder(
@@ -484,7 +484,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun updateRecipient(request: IdentifiedRecipient): ContactInfo? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .updateRecipient(request)
@@ -493,7 +493,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getCustomerReceipt(id: String): OrderReceipt? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CustomerReceiptsCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getCustomerReceipt(
@@ -504,7 +504,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getPushSettings(deviceId: String): NotifySettings? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             AccountServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getPushSettings(
@@ -515,7 +515,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun updatePushSettings(request: UpdatePushSettingsRequest): NotifySettings? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             AccountServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .updatePushSettings(request)
@@ -528,7 +528,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun addStockReminder(request: FavoriteEntry) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             StockReminderServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addStockReminder(
@@ -539,7 +539,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun deleteRecipientAddress(request: IdMessage) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RecipientAddressCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .deleteRecipientAddress(request)
@@ -548,7 +548,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getOrderLogistics(id: String): OrderLogistics? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getOrderLogistics(
@@ -559,7 +559,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun createOrder(request: Order): OrderPayment? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .createOrder(request)
@@ -568,7 +568,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listOrders(request: OrderStatusMessage): StateOrdersMessage? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listOrders(request)
@@ -577,7 +577,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun batchCreateReturns(request: OrderItemsRequest): ReturnsRequest? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .batchCreateReturns(request)
@@ -586,7 +586,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getOrderRatings(id: String): Ratings? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RatingsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getOrderRatings(
@@ -597,7 +597,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun updateCustomerReceipt(request: UpdateCustomerReceiptRequest) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CustomerReceiptsCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .updateCustomerReceipt(request)
@@ -606,7 +606,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun createCustomerReceipt(request: CustomerReceiptMessage) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CustomerReceiptsCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .createCustomerReceipt(request)
@@ -615,7 +615,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getReturnInformation(): CompensationRequest? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getReturnInformation(EmptyResponse.getDefaultInstance())
@@ -627,7 +627,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun getLatestVersion(): AppUpdateInfo? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             AppUpdaterServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getLatestVersion(
@@ -638,7 +638,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getCategoryContent(request: TargetAudience, id: String): Bundle2? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             CategoryServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getCategoryContent(
@@ -652,7 +652,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getReturn(request: ReturnItemKey): GetReturnResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getReturn(request)
@@ -661,7 +661,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getOrder(id: String): OrderRequest? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getOrder(
@@ -672,7 +672,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun cancelOrder(id: String) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cancelOrder(
@@ -683,7 +683,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun deleteOrder(id: String) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .deleteOrder(
@@ -694,7 +694,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun batchCreateRefunds(request: BatchCreateRefundsRequest): ReturnsMessage? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .batchCreateRefunds(request)
@@ -703,7 +703,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun clearStockReminders() {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             StockReminderServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .clearStockReminders(Empty.getDefaultInstance())
@@ -712,7 +712,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listReturnReasons(): Reasons? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listReturnReasons(EmptyMessage.getDefaultInstance())
@@ -721,7 +721,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listAreas(): ProvinceList? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             AreaServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listAreas(Empty.getDefaultInstance())
@@ -730,7 +730,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun createOrderRatings(request: ProductRatings) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RatingsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .createOrderRatings(request)
@@ -739,7 +739,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun checkPayment(request: OrderPollRequest): OrderDetail? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .checkPayment(request)
@@ -748,7 +748,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun createPayment(request: OrderPaymentMessage): PaymentRequest? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .createPayment(request)
@@ -769,7 +769,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun listRatings(request: ListRatingsRequest): ListRatingsResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RatingsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .listRatings(request)
@@ -778,7 +778,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun setRecipientAddressDefault(request: SetRecipientAddressDefaultRequest) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RecipientAddressCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .setRecipientAddressDefault(request)
@@ -791,7 +791,7 @@ class NetworkRepositoryImpl(
      */
     override suspend fun addFavorite(request: CouponEntry) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             FavoriteServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addFavorite(
@@ -802,7 +802,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun createRecipientAddress(request: RecipientAddressRequest): RecipientAddress? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RecipientAddressCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .createRecipientAddress(request)
@@ -811,7 +811,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun searchProducts(request: SearchRequest): CategoryResults? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SearchServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .searchProducts(request)
@@ -820,7 +820,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun registerPushDevice(id: String) {
         retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             AccountServiceStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .registerPushDevice(
@@ -843,7 +843,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getSalesEvent(): EventList? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             HomeServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getSalesEvent(Empty.getDefaultInstance())
@@ -852,7 +852,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun getReturnLogistics(request: ReturnItemRequest): ShipmentTrackingResponse? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getReturnLogistics(request)
@@ -861,7 +861,7 @@ class NetworkRepositoryImpl(
 
     override suspend fun updateRecipientAddress(request: UpdateRecipientAddressRequest): RecipientAddress? {
         return retry(callChain) {
-            authManager.logout()
+            authManager.refresh()
             RecipientAddressCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .updateRecipientAddress(request)

@@ -15,11 +15,11 @@ public final class NotificationNav {
         }
 
         public final NavDirections directionsFor(int newsType) {
-            return ShoppingNavDirections.factory.actionFor(newsType);
+            return ShoppingNavDirections.factory.notificationRecord(newsType);
         }
 
         public final NavDirections defaultDirections() {
-            return ShoppingNavDirections.factory.defaultAction();
+            return ShoppingNavDirections.factory.promotionNews();
         }
 
         /**

@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.auth.AccountRepository
-import app.cache.CacheWriter
+import app.cache.ZalrirexCacheWriter
 import app.cart.model2.ShopRepository
 import app.catalog.ProductReview
 import app.preference.DataStoreRepository
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class Prefetcher(
     private val networkRepository: ShopRepository,
     private val dataStoreRepository: DataStoreRepository,
-    private val cacheWriter: CacheWriter,
+    private val cacheWriter: ZalrirexCacheWriter,
     private val authManager: AccountRepository
 ) {
 
@@ -34,17 +34,17 @@ class Prefetcher(
     suspend fun fetch() = withContext(Dispatchers.IO) {
         // Each request sits in its own runCatching, so a thrown failure skips only that item and
         // the rest still run in order on the IO dispatcher.
-        runCatching { networkRepository.getUserSettings()?.let { cacheWriter.cacheEvent(it) } }
-        runCatching { networkRepository.getMembership()?.let { cacheWriter.cacheCategory(it) } }
-        runCatching { networkRepository.getMembership()?.let { cacheWriter.cacheCategory(it) } }
-        runCatching { networkRepository.getWishlist()?.let { dataStoreRepository.saveOutfitBadge(it.stylesList); cacheWriter.cacheStyle(it) } }
-        runCatching { networkRepository.getCategories()?.let { cacheWriter.cacheAreas(it) } }
-        runCatching { networkRepository.getHomeFeed()?.let { cacheWriter.cacheWords(it) } }
+        runCatching { networkRepository.getSalesEvent()?.let { cacheWriter.cacheEvent(it) } }
+        runCatching { networkRepository.getCategory()?.let { cacheWriter.cacheCategory(it) } }
+        runCatching { networkRepository.getCategory()?.let { cacheWriter.cacheCategory(it) } }
+        runCatching { networkRepository.listOutfitStyles()?.let { dataStoreRepository.saveOutfitBadge(it.stylesList); cacheWriter.cacheStyle(it) } }
+        runCatching { networkRepository.listAreas()?.let { cacheWriter.cacheAreas(it) } }
+        runCatching { networkRepository.listSearchKeywords()?.let { cacheWriter.cacheWords(it) } }
         runCatching {
             val req = ListRatingsRequest.newBuilder().setFilter(ProductReview.MediaFilter.ALL).build()
             // The same request is passed to the cache write, so the cached ratings are stored with
             // the filter they were fetched with.
-            networkRepository.searchProducts(req)?.let { cacheWriter.cacheRating(it, req) }
+            networkRepository.listRatings(req)?.let { cacheWriter.cacheRating(it, req) }
         }
         // 認証ユーザーのデータ
         fetchUserData()
@@ -61,26 +61,26 @@ class Prefetcher(
                 if (authManager.isLoggedIn()) {
                     // collect() suspends until the session flow completes, so the fetches after it
                     // wait for that.
-                    authManager.observeSession().collect()
+                    authManager.getProfile().collect()
                 }
             }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getUserProfile()?.let { cacheWriter.cacheRecords(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getPointsBalance()?.let { cacheWriter.cacheRecordSet(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getBanners()?.let { cacheWriter.cacheResponse(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getCountries()?.let { cacheWriter.cacheStates(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listLogisticsRecords()?.let { cacheWriter.cacheRecords(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listProductRecords()?.let { cacheWriter.cacheRecordSet(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listRecipientAddresses()?.let { cacheWriter.cacheResponse(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.memberInfoCount()?.let { cacheWriter.cacheStates(it) } }
             // The default request's state doubles as the cache key for the result.
-            runCatching { if (authManager.isLoggedIn()) { val request = OrderStatusMessage.getDefaultInstance(); networkRepository.applyCouponCode(request)?.let { cacheWriter.cacheListByType(request.state, it) } } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getLoyaltyTier()?.let { cacheWriter.cacheCoupons(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getTaxInfo()?.let { cacheWriter.cacheFavorites(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getCurrentUser()?.let { cacheWriter.cacheStockReminder(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getFaq()?.let { cacheWriter.cacheQa(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getSettings()?.let { cacheWriter.cacheNews(it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getReturnPolicy()?.let { cacheWriter.cacheReason(it) } }
+            runCatching { if (authManager.isLoggedIn()) { val request = OrderStatusMessage.getDefaultInstance(); networkRepository.listOrders(request)?.let { cacheWriter.cacheListByType(request.status, it) } } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listCoupons()?.let { cacheWriter.cacheCoupons(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listFavorites()?.let { cacheWriter.cacheFavorites(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listStockReminders()?.let { cacheWriter.cacheStockReminder(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listQuestionAnswers()?.let { cacheWriter.cacheQa(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listPromotionNews()?.let { cacheWriter.cacheNews(it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listReturnReasons()?.let { cacheWriter.cacheReason(it) } }
             // The empty string is used both as the request argument and as the cache key, keeping
             // the two matched.
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getProductReviews("")?.let { cacheWriter.cacheCompany("", it) } }
-            runCatching { if (authManager.isLoggedIn()) networkRepository.getCheckoutSummary()?.let { cacheWriter.cacheInfo(it) } }
-            runCatching { if (authManager.isLoggedIn()) { val request = ShipmentTrackingRequest.getDefaultInstance(); networkRepository.redeemGiftCard(request)?.let { cacheWriter.cacheReturnList(request, it) } } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.listReturnLogisticCompanies("")?.let { cacheWriter.cacheCompany("", it) } }
+            runCatching { if (authManager.isLoggedIn()) networkRepository.getReturnInformation()?.let { cacheWriter.cacheInfo(it) } }
+            runCatching { if (authManager.isLoggedIn()) { val request = ShipmentTrackingRequest.getDefaultInstance(); networkRepository.listReturns(request)?.let { cacheWriter.cacheReturnList(request, it) } } }
         }
     }
 

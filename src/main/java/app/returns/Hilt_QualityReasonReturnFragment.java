@@ -110,7 +110,7 @@ public abstract class Hilt_QualityReasonReturnFragment<T extends androidx.viewbi
       // Set before the call, so a second attach, or a retry after a failed injection, never
       // injects again.
       injected = true;
-      ( (QualityReasonReturnFragmentBinder) generatedComponent()).inject(( (QualityReasonReturnFragment) UnsafeCasts.unsafeCast(this)));
+      ( (QualityReasonReturnFragmentBinder) generatedComponent()).injectQualityReasonReturnFragment(( (QualityReasonReturnFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

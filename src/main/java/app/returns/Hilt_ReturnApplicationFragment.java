@@ -110,7 +110,7 @@ public abstract class Hilt_ReturnApplicationFragment<T extends androidx.viewbind
       // Set before the call, so a second attach, or a retry after a failed injection, never
       // injects again.
       injected = true;
-      ( (ReturnApplicationFragmentBinder) generatedComponent()).inject(( (ReturnApplicationFragment) UnsafeCasts.unsafeCast(this)));
+      ( (ReturnApplicationFragmentBinder) generatedComponent()).injectReturnApplicationFragment(( (ReturnApplicationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

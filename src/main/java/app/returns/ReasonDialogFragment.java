@@ -35,7 +35,7 @@ import shop.Reasons;
  * Dialog listing return reasons. Every way it closes ends in onDismiss, which reports the
  * adapter's current selection to callback.
  */
-public final class ReasonDialogFragment extends ReturnFragmentBase<ReasonDialogFragmentBinding> {
+public final class ReasonDialogFragment extends Hilt_ReasonDialogFragment<ReasonDialogFragmentBinding> {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    /**
     * Plain field, not kept in the arguments; while it is null, the selection is not reported

@@ -28,7 +28,7 @@ public final class ReturnDirections {
       public final NavDirections buildAction$legacy_release(String orderId, boolean openReturn, boolean orderAll, String skuId) {
          Intrinsics.checkNotNullParameter(orderId, "orderId");
          Intrinsics.checkNotNullParameter(skuId, "skuId");
-         return ShoppingNavDirections.Factory.actionToReturn(orderId, openReturn, orderAll, skuId);
+         return ShoppingNavDirections.factory.multipleReturn(orderId, openReturn, orderAll, skuId);
       }
 
       public Companion(DefaultConstructorMarker marker) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WebNavigations {
 
-    public static final WebNavigations.Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final WebNavigations.Companion companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         /**
@@ -26,7 +26,7 @@ public final class WebNavigations {
 
         public final NavDirections openWebPage(String url, boolean isRefund) {
             Intrinsics.checkNotNullParameter(url, "url");
-            return ShoppingNavDirections.Companion.webPage(url, isRefund);
+            return ShoppingNavDirections.factory.webView(url, isRefund);
         }
 
         private Companion() {

@@ -19,7 +19,7 @@ public final class WebViewNavigationHelper {
        */
       public final NavDirections forUrl(String url, boolean findFragment) {
          Intrinsics.checkNotNullParameter(url, "url");
-         NavDirections directions = ShoppingNavDirections.Companion.webViewUrl(url, findFragment);
+         NavDirections directions = ShoppingNavDirections.factory.webView(url, findFragment);
          return directions;
       }
 

@@ -21,7 +21,7 @@ public final class SearchFragmentDirections {
             Intrinsics.checkNotNullParameter(hotId, "hotId");
             Intrinsics.checkNotNullParameter(shopWindowId, "shopWindowId");
             Intrinsics.checkNotNullParameter(keyword, "keyword");
-            return ShoppingNavDirections.factory.toSearchResult(hotId, shopWindowId, keyword, category);
+            return ShoppingNavDirections.factory.searchResult(hotId, shopWindowId, keyword, category);
         }
 
         /**

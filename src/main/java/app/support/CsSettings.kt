@@ -12,7 +12,7 @@ import app.format.showToastRes
 import app.imageloader.toImageUrl
 import app.model.Gender
 import app.model.MemberRecord
-import app.navigation.MainFragmentDirections
+import com.zalrirex.shopping.ShoppingNavDirections
 import app.navigation.navigateToDirections
 import app.ui.gallery.BaseFragment
 import com.zalrirex.shopping.MainActivity
@@ -158,7 +158,7 @@ fun openCs(authManager: AccountRepository, fragment: BaseFragment<*>, url: Strin
                         // dismisses it.
                         fragment.showLoadingDialog()
                         // first() takes the current session record and stops collecting.
-                        val record = authManager.observeSession().first()
+                        val record = authManager.getProfile().first()
                         openCustomerService(record, fragment.requireContext(), url, title,
                             object : RequestCallback<Void> {
                                 override fun onSuccess(p0: Void?) {
@@ -186,7 +186,7 @@ fun openCs(authManager: AccountRepository, fragment: BaseFragment<*>, url: Strin
         }
         else -> {
             fragment.findNavController().navigateToDirections(
-                MainFragmentDirections.actionMainFragmentToLoginFragment())
+                ShoppingNavDirections.factory.login())
         }
     }
 }

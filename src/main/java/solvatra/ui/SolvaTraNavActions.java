@@ -12,7 +12,7 @@ public final class SolvaTraNavActions {
         }
 
         public final NavDirections toSolvaTraDirections(boolean onboarding) {
-            return ShoppingNavDirections.factory.solvaTraDirections(onboarding);
+            return ShoppingNavDirections.factory.shoppingCart(onboarding);
         }
 
         /**

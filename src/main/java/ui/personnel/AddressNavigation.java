@@ -26,7 +26,7 @@ public final class AddressNavigation {
             // Null arguments are rejected before any directions are built.
             Intrinsics.checkNotNullParameter(addressId, "addressId");
             Intrinsics.checkNotNullParameter(fullAddress, "fullAddress");
-            return ShoppingNavDirections.factory.actionToAddress(addressId, fullAddress);
+            return ShoppingNavDirections.factory.address(addressId, fullAddress);
         }
 
         // Default-argument bridge: bit 0 and bit 1 of the mask replace the arguments with ""

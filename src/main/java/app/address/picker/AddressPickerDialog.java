@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Picks province, city and county in turn. Each level's code serves as its pager page, its tab
  * position and its index in the restored list.
  */
-public final class AddressPickerDialog extends HiltAddressPickerDialog {
+public final class AddressPickerDialog extends Hilt_AddressPickerDialog<AddressPickerDialogFragmentBinding> {
    public static final AddressPickerDialog.Factory Factory = new AddressPickerDialog.Factory((DefaultConstructorMarker)null);
    private TripleItemCallback listener;
    private final Lazy viewModel$delegate;

@@ -108,7 +108,7 @@ public abstract class Hilt_AddressPickerDialog<T extends androidx.viewbinding.Vi
       // Set before the call, so a repeated attach or a retry after a failed injection does not
       // inject again.
       injected = true;
-      ( (AddressPickerDialogInjector) generatedComponent()).injectAddressPickerDialog(( (AddressPickerDialog) UnsafeCasts.unsafeCast(this)));
+      ( (AddressPickerDialogInjector) generatedComponent()).inject(( (AddressPickerDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -34,7 +34,7 @@ import app.format.screenSize
 import app.format.setSize
 import app.format.showToastRes
 import app.format.toUri
-import app.navigation.MainFragmentDirections
+import com.zalrirex.shopping.ShoppingNavDirections
 import app.productdetail.ImageGallerySheet
 import app.productdetail.ProductFullScreenFragment
 import app.proto.reminder.FavoriteEntry
@@ -293,7 +293,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                 if (confirmButton.text.toString() == getString(R.string.stock_remind)) {
                     if (!authManager.isLoggedIn()) {
                         findNavController().navigateToDirections(
-                            MainFragmentDirections.actionToLogin()
+                            ShoppingNavDirections.factory.login()
                         )
                     } else {
                         showRemindDialog(pd)

@@ -35,18 +35,18 @@ public final class ShoppingCartNavDirections {
         }
 
         public final NavDirections toShoppingCart() {
-            return ShoppingNavDirections.factory.toShoppingCart();
+            return ShoppingNavDirections.factory.login();
         }
 
         public final NavDirections toPromotionDetail(int i, int i2, int i3, String str) {
             Intrinsics.checkNotNullParameter(str, "promotionId");
             // Delegates to the app-wide directions. promotionId must not be null.
-            return ShoppingNavDirections.factory.toPromotionDetail(i, i2, i3, str);
+            return ShoppingNavDirections.factory.toMain(i, i2, i3, str);
         }
 
         public final NavDirections toShoppingCartDialog(boolean z, String str, int i) {
             Intrinsics.checkNotNullParameter(str, "promotionId");
-            return ShoppingNavDirections.factory.toShoppingCartDialog(z, str, i);
+            return ShoppingNavDirections.factory.salesEvent(z, str, i);
         }
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {

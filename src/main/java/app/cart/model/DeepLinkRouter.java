@@ -80,7 +80,7 @@ public final class DeepLinkRouter {
         return bigCategory;
     }
 
-    public static final DeepLink parseLink(String link) {
+    public static final CommonLink parseLink(String link) {
         Intrinsics.checkNotNullParameter(link, "link");
         Object result;
         try {
@@ -92,21 +92,21 @@ public final class DeepLinkRouter {
         }
         URLBuilder builder = (URLBuilder) (result instanceof Result.Failure ? null : result);
         if (builder == null) {
-            return new DeepLink(PageType.HOME, "", null);
+            return new CommonLink(PageType.HOME, "", null);
         }
         EncodedParameters params = builder.getParameters();
-        DeepLink deepLink;
+        CommonLink deepLink;
         if (mini.containsMatchIn(link)) {
             String news = params.get("news");
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
-            deepLink = new DeepLink(PageType.MINI_HOME, news != null ? news : "", new CommonBrinoViaPage(bigCategory, isModel));
+            deepLink = new CommonLink(PageType.MINI_HOME, news != null ? news : "", new CommonBrinoViaPage(bigCategory, isModel));
         } else if (salesEvent.containsMatchIn(link)) {
             String news = params.get("news");
             String promotionId = params.get("promotionId");
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
-            deepLink = new DeepLink(PageType.SALES_EVENT, news == null ? "" : news, new CommonSalesEventPage(promotionId != null ? promotionId : "", bigCategory, isModel));
+            deepLink = new CommonLink(PageType.SALES_EVENT, news == null ? "" : news, new CommonSalesEventPage(promotionId != null ? promotionId : "", bigCategory, isModel));
         } else if (product.containsMatchIn(link)) {
             String productId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             String productSku;
@@ -128,13 +128,13 @@ public final class DeepLinkRouter {
                 }
             }
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.PRODUCT, news != null ? news : "", new CommonProductPage(productId, productSku));
+            deepLink = new CommonLink(PageType.PRODUCT, news != null ? news : "", new CommonProductPage(productId, productSku));
         } else if (onSale.containsMatchIn(link)) {
             String news = params.get("news");
             String promotionId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             int bigCategory = parseBigCategory(params.get("bigCategory"));
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
-            deepLink = new DeepLink(PageType.ON_SALE, news == null ? "" : news, new CommonSalesEventPage(promotionId != null ? promotionId : "", bigCategory, isModel));
+            deepLink = new CommonLink(PageType.ON_SALE, news == null ? "" : news, new CommonSalesEventPage(promotionId != null ? promotionId : "", bigCategory, isModel));
         } else if (category.containsMatchIn(link)) {
             List path = StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0);
             String news = params.get("news");
@@ -142,7 +142,7 @@ public final class DeepLinkRouter {
             String categoryId = (String) CollectionsKt.getOrNull(path, 3);
             String subCategoryId = (String) CollectionsKt.getOrNull(path, 4);
             boolean isModel = Intrinsics.areEqual(params.get("mode"), "model");
-            deepLink = new DeepLink(PageType.CATEGORY, news == null ? "" : news, new CommonCategoryPage(bigCategory, categoryId == null ? "" : categoryId, subCategoryId != null ? subCategoryId : "", isModel));
+            deepLink = new CommonLink(PageType.CATEGORY, news == null ? "" : news, new CommonCategoryPage(bigCategory, categoryId == null ? "" : categoryId, subCategoryId != null ? subCategoryId : "", isModel));
         } else if (outfit.containsMatchIn(link)) {
             String news = params.get("news");
             if (news == null) {
@@ -156,11 +156,11 @@ public final class DeepLinkRouter {
                     outfitId = stripped;
                 }
             }
-            deepLink = new DeepLink(PageType.OUTFIT, news, new CommonOutfitPage(outfitId));
+            deepLink = new CommonLink(PageType.OUTFIT, news, new CommonOutfitPage(outfitId));
         } else if (comments.containsMatchIn(link)) {
             String productId = (String) CollectionsKt.lastOrNull(StringsKt.split(StringsKt.replace(UrlDecoder.decodeUrl(builder.getEncodedPath()), "/comments", "", false), new String[]{"/"}, false, 0));
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.COMMENT, news != null ? news : "", new CommentExtra(productId == null ? "" : productId));
+            deepLink = new CommonLink(PageType.COMMENT, news != null ? news : "", new CommentExtra(productId == null ? "" : productId));
         } else if (orders.containsMatchIn(link)) {
             String orderId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             if (orderId == null) {
@@ -176,59 +176,59 @@ public final class DeepLinkRouter {
                         tab = parsedTab;
                     }
                 }
-                deepLink = new DeepLink(PageType.ORDER, news != null ? news : "", new CommonOrderPage(tab));
+                deepLink = new CommonLink(PageType.ORDER, news != null ? news : "", new CommonOrderPage(tab));
             } else {
                 String news = params.get("news");
-                deepLink = new DeepLink(PageType.ORDER_DETAIL, news != null ? news : "", new OrderDetailExtra(orderId));
+                deepLink = new CommonLink(PageType.ORDER_DETAIL, news != null ? news : "", new OrderDetailExtra(orderId));
             }
         } else if (returns.containsMatchIn(link)) {
             String news = params.get("news");
             String returnId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             String orderId = params.get("id");
             boolean refund = Intrinsics.areEqual(params.get("refund"), "true");
-            deepLink = new DeepLink(PageType.RETURN_DETAIL, news == null ? "" : news, new CommonReturnDetailPage(returnId == null ? "" : returnId, orderId != null ? orderId : "", refund));
+            deepLink = new CommonLink(PageType.RETURN_DETAIL, news == null ? "" : news, new CommonReturnDetailPage(returnId == null ? "" : returnId, orderId != null ? orderId : "", refund));
         } else if (webView.containsMatchIn(link)) {
             String news = params.get("news");
             String webUrl = params.get("url");
-            deepLink = new DeepLink(PageType.WEB_VIEW, news == null ? "" : news, new WebViewExtra(webUrl != null ? webUrl : ""));
+            deepLink = new CommonLink(PageType.WEB_VIEW, news == null ? "" : news, new WebViewExtra(webUrl != null ? webUrl : ""));
         } else if (page.containsMatchIn(link)) {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.WEB_VIEW, news != null ? news : "", new WebViewExtra(link));
+            deepLink = new CommonLink(PageType.WEB_VIEW, news != null ? news : "", new WebViewExtra(link));
         } else if (shopWindow.containsMatchIn(link)) {
             String news = params.get("news");
             String shopWindowId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
             int bigCategory = parseBigCategory(params.get("bigCategory"));
-            deepLink = new DeepLink(PageType.SHOP_WINDOW, news == null ? "" : news, new CommonShopWindowPage(shopWindowId != null ? shopWindowId : "", bigCategory));
+            deepLink = new CommonLink(PageType.SHOP_WINDOW, news == null ? "" : news, new CommonShopWindowPage(shopWindowId != null ? shopWindowId : "", bigCategory));
         } else if (staggered.containsMatchIn(link)) {
             String news = params.get("news");
             String shopWindowId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
-            deepLink = new DeepLink(PageType.STAGGERED_SHOP_WINDOW, news == null ? "" : news, new StaggeredShopWindowExtra(shopWindowId != null ? shopWindowId : ""));
+            deepLink = new CommonLink(PageType.STAGGERED_SHOP_WINDOW, news == null ? "" : news, new StaggeredShopWindowExtra(shopWindowId != null ? shopWindowId : ""));
         } else if (chat.containsMatchIn(link)) {
             String news = params.get("news");
             String chatId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
-            deepLink = new DeepLink(PageType.CUSTOMER_SERVICE, news == null ? "" : news, new CustomerServiceExtra(chatId != null ? chatId : ""));
+            deepLink = new CommonLink(PageType.CUSTOMER_SERVICE, news == null ? "" : news, new CustomerServiceExtra(chatId != null ? chatId : ""));
         } else if (logistics.containsMatchIn(link)) {
             String news = params.get("news");
             String logisticsId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
-            deepLink = new DeepLink(PageType.LOGISTICS, news == null ? "" : news, new LogisticsExtra(logisticsId != null ? logisticsId : ""));
+            deepLink = new CommonLink(PageType.LOGISTICS, news == null ? "" : news, new LogisticsExtra(logisticsId != null ? logisticsId : ""));
         } else if (notificationOrder.containsMatchIn(link)) {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.NOTIFICATION_ORDER, news != null ? news : "", null);
+            deepLink = new CommonLink(PageType.NOTIFICATION_ORDER, news != null ? news : "", null);
         } else if (notificationEvent.containsMatchIn(link)) {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.NOTIFICATION_EVENT, news != null ? news : "", null);
+            deepLink = new CommonLink(PageType.NOTIFICATION_EVENT, news != null ? news : "", null);
         } else if (notificationProduct.containsMatchIn(link)) {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.NOTIFICATION_PRODUCT, news != null ? news : "", null);
+            deepLink = new CommonLink(PageType.NOTIFICATION_PRODUCT, news != null ? news : "", null);
         } else if (notification.containsMatchIn(link)) {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.NOTIFICATION_CENTER, news != null ? news : "", null);
+            deepLink = new CommonLink(PageType.NOTIFICATION_CENTER, news != null ? news : "", null);
         } else if (coupons.containsMatchIn(link)) {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.COUPONS, news != null ? news : "", null);
+            deepLink = new CommonLink(PageType.COUPONS, news != null ? news : "", null);
         } else {
             String news = params.get("news");
-            deepLink = new DeepLink(PageType.HOME, news != null ? news : "", null);
+            deepLink = new CommonLink(PageType.HOME, news != null ? news : "", null);
         }
         return deepLink;
     }

@@ -35,7 +35,6 @@ import app.cards.StyleBundle;
 import app.cards.SupportInfo;
 import app.cards.ShopCategories;
 
-import app.favorite.CouponEntry;
 import app.favorite.FavoriteList;
 
 import app.model.NotifySettings;
@@ -43,7 +42,6 @@ import app.model.NotifySettings;
 import app.proto.reminder.FavoriteEntry;
 import app.proto.reminder.RemindersMessage;
 
-import app.push.PushSettings;
 import app.store.proto.UpdatePushSettingsRequest;
 
 import app.support2.RecipientItem;
@@ -52,10 +50,11 @@ import app.updater.grpc.AppUpdateInfo;
 
 import coupon.grpc.CouponList;
 
-import store.hits.SubmitOrderRequest;
+import store.hits.RecordHitsRequest;
 
 import shop.BatchCreateRefundsRequest;
 import shop.CompanyDirectory;
+import shop.CompensationRequest;
 import shop.CustomerReceiptMessage;
 import shop.GetReturnResponse;
 import shop.IdentifiedRecipient;
@@ -94,167 +93,167 @@ import app.store.proto.OrderStatusCounts;
  * Java callers must check for the marker before casting.
  */
 public interface ShopRepository {
-    Object addAddress(UpdateRecipientAddressRequest updateRecipientAddressRequest, Continuation<? super RecipientAddress> continuation);
+    Object updateRecipientAddress(UpdateRecipientAddressRequest updateRecipientAddressRequest, Continuation<? super RecipientAddress> continuation);
 
-    Object addToWishlist(String str, Continuation<? super Unit> continuation);
+    Object deleteFavorite(String str, Continuation<? super Unit> continuation);
 
-    Object applyCoupon(FavoriteEntry favoriteEntry, Continuation<? super Unit> continuation);
+    Object addStockReminder(FavoriteEntry favoriteEntry, Continuation<? super Unit> continuation);
 
-    Object applyCouponCode(OrderStatusMessage orderStatusMessage, Continuation<? super StateOrdersMessage> continuation);
+    Object listOrders(OrderStatusMessage orderStatusMessage, Continuation<? super StateOrdersMessage> continuation);
 
-    Object applyVoucher(IdMessage idMessage, Continuation<? super Unit> continuation);
+    Object deleteRecipientAddress(IdMessage idMessage, Continuation<? super Unit> continuation);
 
-    Object batchAddToCart(BatchCreateRefundsRequest batchCreateRefundsRequest, Continuation<? super ReturnsMessage> continuation);
+    Object batchCreateRefunds(BatchCreateRefundsRequest batchCreateRefundsRequest, Continuation<? super ReturnsMessage> continuation);
 
-    Object cancelOrder(SetRecipientAddressDefaultRequest setRecipientAddressDefaultRequest, Continuation<? super Unit> continuation);
+    Object setRecipientAddressDefault(SetRecipientAddressDefaultRequest setRecipientAddressDefaultRequest, Continuation<? super Unit> continuation);
 
-    Object cancelPayment(CouponEntry couponEntry, Continuation<? super Unit> continuation);
+    Object addFavorite(FavoriteList.Item item, Continuation<? super Unit> continuation);
 
-    Object checkout(SearchRequest searchRequest, Continuation<? super CategoryResults> continuation);
+    Object searchProducts(SearchRequest searchRequest, Continuation<? super CategoryResults> continuation);
 
     /**
      * Unit-returning calls carry no data. Only normal completion or a thrown exception tells the
      * caller anything.
      */
-    Object clearCache(Continuation<? super Unit> continuation);
+    Object clearStockReminders(Continuation<? super Unit> continuation);
 
     /**
      * Takes two inputs, a TargetAudience and a string, and resumes with a Bundle2.
      */
-    Object confirmPurchase(TargetAudience targetAudience, String str, Continuation<? super Bundle2> continuation);
+    Object getCategoryContent(TargetAudience targetAudience, String str, Continuation<? super Bundle2> continuation);
 
-    Object deleteAccount(String str, Continuation<? super Unit> continuation);
+    Object registerPushDevice(String str, Continuation<? super Unit> continuation);
 
-    Object deleteAddress(String str, Continuation<? super Unit> continuation);
+    Object deleteStockReminder(String str, Continuation<? super Unit> continuation);
 
-    Object estimateShipping(ProductRatings productRatings, Continuation<? super Unit> continuation);
+    Object createOrderRatings(ProductRatings productRatings, Continuation<? super Unit> continuation);
 
-    Object filterProducts(OrderItemsRequest orderItemsRequest, Continuation<? super ReturnsRequest> continuation);
+    Object batchCreateReturns(OrderItemsRequest orderItemsRequest, Continuation<? super ReturnsRequest> continuation);
 
-    Object getAddresses(Continuation<? super CategoryGroups> continuation);
+    Object getBrinoVia(Continuation<? super CategoryGroups> continuation);
 
-    Object getBanners(Continuation<? super ListRecipientAddressesResponse> continuation);
+    Object listRecipientAddresses(Continuation<? super ListRecipientAddressesResponse> continuation);
 
-    Object getBrandDetails(String str, Continuation<? super OrderReceipt> continuation);
+    Object getCustomerReceipt(String str, Continuation<? super OrderReceipt> continuation);
 
-    Object getCartItems(Continuation<? super Cart> continuation);
+    Object getCart(Continuation<? super Cart> continuation);
 
-    Object getCategories(Continuation<? super ProvinceList> continuation);
+    Object listAreas(Continuation<? super ProvinceList> continuation);
 
-    Object getCountries(Continuation<? super OrderStatusCounts> continuation);
+    Object memberInfoCount(Continuation<? super OrderStatusCounts> continuation);
 
-    Object getCouponDetails(String str, Continuation<? super NotifySettings> continuation);
+    Object getPushSettings(String str, Continuation<? super NotifySettings> continuation);
 
-    Object getCurrentUser(Continuation<? super RemindersMessage> continuation);
+    Object listStockReminders(Continuation<? super RemindersMessage> continuation);
 
-    Object getDeliveryOptions(IdentifiedRecipient identifiedRecipient, Continuation<? super ContactInfo> continuation);
+    Object updateRecipient(IdentifiedRecipient identifiedRecipient, Continuation<? super ContactInfo> continuation);
 
-    Object getFaq(Continuation<? super RecipientItem> continuation);
+    Object listQuestionAnswers(Continuation<? super RecipientItem> continuation);
 
-    Object getFavorites(Continuation<? super HomeConfig> continuation);
+    Object getHome(Continuation<? super HomeConfig> continuation);
 
-    Object getHomeFeed(Continuation<? super SearchKeywordList> continuation);
+    Object listSearchKeywords(Continuation<? super SearchKeywordList> continuation);
 
-    Object getLoyaltyTier(Continuation<? super CouponList> continuation);
+    Object listCoupons(Continuation<? super CouponList> continuation);
 
-    Object getMembership(Continuation<? super ShopCategories> continuation);
+    Object getCategory(Continuation<? super ShopCategories> continuation);
 
     /**
-     * getMessages and getNotifications both resume with AppUpdateInfo, so the result type alone
+     * getPreviewVersion and getLatestVersion both resume with AppUpdateInfo, so the result type alone
      * does not tell which call produced it.
      */
-    Object getMessages(Continuation<? super AppUpdateInfo> continuation);
+    Object getPreviewVersion(Continuation<? super AppUpdateInfo> continuation);
 
-    Object getNotifications(Continuation<? super AppUpdateInfo> continuation);
+    Object getLatestVersion(Continuation<? super AppUpdateInfo> continuation);
 
     Object getOrderLogistics(String str, Continuation<? super OrderLogistics> continuation);
 
-    Object getPaymentMethods(OrderPaymentMessage orderPaymentMessage, Continuation<? super PaymentRequest> continuation);
+    Object createPayment(OrderPaymentMessage orderPaymentMessage, Continuation<? super PaymentRequest> continuation);
 
-    Object getPointsBalance(Continuation<? super ListProductRecordsResponse> continuation);
+    Object listProductRecords(Continuation<? super ListProductRecordsResponse> continuation);
 
-    Object getProductDetail(String str, Continuation<? super ShippingInfoResponse> continuation);
+    Object getShippingInfo(String str, Continuation<? super ShippingInfoResponse> continuation);
 
-    Object getProductReviews(String str, Continuation<? super CompanyDirectory> continuation);
+    Object listReturnLogisticCompanies(String str, Continuation<? super CompanyDirectory> continuation);
 
-    Object getProductVariants(String str, Continuation<? super OrderRequest> continuation);
+    Object getOrder(String str, Continuation<? super OrderRequest> continuation);
 
-    Object getPushSettings(Continuation<? super PushSettings> continuation);
+    Object getReturnInformation(Continuation<? super CompensationRequest> continuation);
 
-    Object getRecentlyViewed(Continuation<? super SupportInfo> continuation);
+    Object listNotifications(Continuation<? super SupportInfo> continuation);
 
     /**
-     * Resumes with NotifySettings, the same type getCouponDetails yields.
+     * Resumes with NotifySettings, the same type getPushSettings yields.
      */
-    Object getRecommendations(UpdatePushSettingsRequest updatePushSettingsRequest, Continuation<? super NotifySettings> continuation);
+    Object updatePushSettings(UpdatePushSettingsRequest updatePushSettingsRequest, Continuation<? super NotifySettings> continuation);
 
-    Object getRegistrationStatus(OrderPollRequest orderPollRequest, Continuation<? super OrderDetail> continuation);
+    Object checkPayment(OrderPollRequest orderPollRequest, Continuation<? super OrderDetail> continuation);
 
-    Object getReturnPolicy(Continuation<? super Reasons> continuation);
+    Object listReturnReasons(Continuation<? super Reasons> continuation);
 
     /**
      * Resumes with a plain list of strings rather than a message type.
      */
     Object getSearchHistory(Continuation<? super List<String>> continuation);
 
-    Object getSettings(Continuation<? super ListPromotionNewsResponse> continuation);
+    Object listPromotionNews(Continuation<? super ListPromotionNewsResponse> continuation);
 
-    Object getShippingInfo(String str, Continuation<? super GridLayout> continuation);
+    Object getStaggeredShopWindow(String str, Continuation<? super GridLayout> continuation);
 
-    Object getShippingRates(String str, Continuation<? super Ratings> continuation);
+    Object getOrderRatings(String str, Continuation<? super Ratings> continuation);
 
-    Object getShop(String str, Continuation<? super ProductDetail> continuation);
+    Object getProduct(String str, Continuation<? super ProductDetail> continuation);
 
-    Object getTaxInfo(Continuation<? super FavoriteList> continuation);
+    Object listFavorites(Continuation<? super FavoriteList> continuation);
 
-    Object getUserProfile(Continuation<? super ListLogisticsRecordsResponse> continuation);
+    Object listLogisticsRecords(Continuation<? super ListLogisticsRecordsResponse> continuation);
 
-    Object getUserSettings(Continuation<? super EventList> continuation);
+    Object getSalesEvent(Continuation<? super EventList> continuation);
 
-    Object getWalletBalance(Continuation<? super OrderReturnList> continuation);
+    Object listOrderReturns(Continuation<? super OrderReturnList> continuation);
 
-    Object getWishlist(Continuation<? super StyleBundle> continuation);
+    Object listOutfitStyles(Continuation<? super StyleBundle> continuation);
 
-    Object logoutUser(Continuation<? super Unit> continuation);
+    Object clearFavorite(Continuation<? super Unit> continuation);
 
-    Object redeemGiftCard(ShipmentTrackingRequest shipmentTrackingRequest, Continuation<? super OrderReturns> continuation);
+    Object listReturns(ShipmentTrackingRequest shipmentTrackingRequest, Continuation<? super OrderReturns> continuation);
 
-    Object removeCartItem(String str, Continuation<? super Unit> continuation);
+    Object cancelOrder(String str, Continuation<? super Unit> continuation);
 
-    Object removeFromWishlist(String str, Continuation<? super Unit> continuation);
+    Object deleteOrder(String str, Continuation<? super Unit> continuation);
 
-    Object requestRefund(Order order, Continuation<? super OrderPayment> continuation);
+    Object createOrder(Order order, Continuation<? super OrderPayment> continuation);
 
     /**
-     * Only completes and hands back nothing. Use updateCartItems when the resulting Cart is
+     * Only completes and hands back nothing. Use mergeCart when the resulting Cart is
      * needed.
      */
-    Object saveCart(List<Cart.Item> list, Continuation<? super Unit> continuation);
+    Object updateCart(List<Cart.Item> list, Continuation<? super Unit> continuation);
 
-    Object scheduleDelivery(ReturnItemRequest returnItemRequest, Continuation<? super ShipmentTrackingResponse> continuation);
+    Object getReturnLogistics(ReturnItemRequest returnItemRequest, Continuation<? super ShipmentTrackingResponse> continuation);
 
-    Object searchProducts(ListRatingsRequest listRatingsRequest, Continuation<? super ListRatingsResponse> continuation);
+    Object listRatings(ListRatingsRequest listRatingsRequest, Continuation<? super ListRatingsResponse> continuation);
 
-    Object submitFeedback(UpdateCustomerReceiptRequest updateCustomerReceiptRequest, Continuation<? super Unit> continuation);
+    Object updateCustomerReceipt(UpdateCustomerReceiptRequest updateCustomerReceiptRequest, Continuation<? super Unit> continuation);
 
-    Object submitOrder(SubmitOrderRequest submitOrderRequest, Continuation<? super Unit> continuation);
+    Object recordHits(RecordHitsRequest recordHitsRequest, Continuation<? super Unit> continuation);
 
-    Object submitReview(CustomerReceiptMessage customerReceiptMessage, Continuation<? super Unit> continuation);
+    Object createCustomerReceipt(CustomerReceiptMessage customerReceiptMessage, Continuation<? super Unit> continuation);
 
-    Object updateAddress(ReturnRequest returnRequest, Continuation<? super Unit> continuation);
+    Object batchUpdateReturnsLogistics(ReturnRequest returnRequest, Continuation<? super Unit> continuation);
 
     /**
      * Takes one item plus a string and resumes with the whole Cart, not just the changed item.
      */
-    Object updateCartItem(Cart.Item item, String str, Continuation<? super Cart> continuation);
+    Object addCartItem(Cart.Item item, String str, Continuation<? super Cart> continuation);
 
     /**
      * The boolean is passed through as given. The call resumes with the full Cart after the
      * update.
      */
-    Object updateCartItems(List<Cart.Item> list, boolean z, Continuation<? super Cart> continuation);
+    Object mergeCart(List<Cart.Item> list, boolean z, Continuation<? super Cart> continuation);
 
-    Object updateProfile(ReturnItemKey returnItemKey, Continuation<? super GetReturnResponse> continuation);
+    Object getReturn(ReturnItemKey returnItemKey, Continuation<? super GetReturnResponse> continuation);
 
-    Object verifyPayment(RecipientAddressRequest recipientAddressRequest, Continuation<? super RecipientAddress> continuation);
+    Object createRecipientAddress(RecipientAddressRequest recipientAddressRequest, Continuation<? super RecipientAddress> continuation);
 }

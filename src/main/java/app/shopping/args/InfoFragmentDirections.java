@@ -24,7 +24,7 @@ public final class InfoFragmentDirections {
       // qaName must be non-null; building the directions is delegated to
       // ShoppingNavDirections.factory.
       Intrinsics.checkNotNullParameter(qaName, "qaName");
-      return ShoppingNavDirections.factory.actionToQuestions(qaName);
+      return ShoppingNavDirections.factory.csContent(qaName);
     }
 
     public final NavDirections actionCsInfoToQaType() {

@@ -88,7 +88,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
                 // when its data contains either host.
                 if ("${it.data}".contains("shop.example") || "${it.data}".contains("promo.example")) {
                     navigateToDirections(
-                        findNavController(), MainFragmentDirections.actionToCoupon()
+                        findNavController(), MainFragmentDirections.actions.actionToCoupon(0, -1, -1, "")
                     )
                 }
             }
@@ -138,7 +138,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
         // Starts any postponed enter transition so the fragment is not left waiting while it
         // navigates away.
         startPostponedEnter()
-        navigateToDirections(findNavController(), MainFragmentDirections.actionToCancelReason(message))
+        navigateToDirections(findNavController(), MainFragmentDirections.actions.actionToCancelReason(message))
     }
 
     private fun onDialogActionClick(

@@ -104,7 +104,7 @@ public final class PaymentResultFragmentDirections {
             Intrinsics.checkNotNullParameter(promotionId, "promotionId");
             // Delegates to the shared ShoppingNavDirections factory, so this class defines no
             // action id for promotions.
-            return ShoppingNavDirections.factory.toPromotionAction(index, primaryId, secondaryId, promotionId);
+            return ShoppingNavDirections.factory.toMain(index, primaryId, secondaryId, promotionId);
         }
 
         public DirectionsFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -103,7 +103,7 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
                 val source = getString(R.string.news_center)
                 runCatching {
                     // Suspends until the session flow emits its first value.
-                    val member = authManager.observeSession().first()
+                    val member = authManager.getProfile().first()
                     openCustomerService(member, this@MainActivity, source = source, callback = object : RequestCallback<Void> {
                         override fun onSuccess(result: Void?) {
                             Unicorn.openServiceActivity(this@MainActivity, getString(R.string.online_cs), ConsultSource("", source, ""))
@@ -145,7 +145,7 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
             // notifications again, and failures are swallowed.
             if (!loaded) {
                 runCatching {
-                    networkRepository.getNotifications()?.let { item ->
+                    networkRepository.getLatestVersion()?.let { item ->
                         showUpdateDialog(this@MainActivity.applicationContext, item, finishOnCancel = false) {
                             loaded = true
                         }

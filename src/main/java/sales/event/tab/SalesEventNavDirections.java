@@ -18,7 +18,7 @@ public final class SalesEventNavDirections {
        * action.
        */
       public final NavDirections actionToSalesEvent(boolean showBack) {
-         return ShoppingNavDirections.factory.actionToSalesEvent(showBack);
+         return ShoppingNavDirections.factory.salesEvent(showBack, "", -1);
       }
 
       public Companion(DefaultConstructorMarker marker) {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zalrirex.shopping.R
+import com.zalrirex.shopping.ShoppingNavDirections
 import app.area.RecipientAddress
 import app.common.result.Result
 import app.format.ConfirmDialogConfig
@@ -17,12 +18,13 @@ import app.format.Dialogs
 import com.zalrirex.shopping.app.format.formatFullAddress
 import com.zalrirex.shopping.app.format.navigate
 import app.preference.DataStoreRepository
+import app.address.picker.Hilt_AddressFragment
 import binding.AddressFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddressFragment: AddressFragmentBase<AddressFragmentBinding>() {
+class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
      
      private val viewModel: AddressViewModel by viewModels()
      private val navArgs: AddressFragmentArgs by navArgs()
@@ -90,9 +92,9 @@ class AddressFragment: AddressFragmentBase<AddressFragmentBinding>() {
                // A non-blank selectedId means this screen is picking an address, so the selection
                // action is used.
                val direction = if (selectedId.isNotBlank()) {
-                    AddressFragmentDirections.actionToAddressDetailWithSelection()
+                    ShoppingNavDirections.factory.addressDetailWithPop()
                } else {
-                    AddressFragmentDirections.actionToAddressDetail()
+                    ShoppingNavDirections.factory.addressDetail()
                }
                navigate(it, direction)
           }

@@ -247,12 +247,12 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
 
   private fun onAddressClick(view: View) {
     view.navigateToDirections(
-      ConfirmOrderFragmentDirections.actionToAddress(cartValue.recipientAddress.id)
+      ConfirmOrderFragmentDirections.Companion.actionToAddress(cartValue.recipientAddress.id, "")
     )
   }
 
   private fun onAddAddressClick(view: View) {
-    view.navigateToDirections(ConfirmOrderFragmentDirections.actionToEmpty())
+    view.navigateToDirections(ConfirmOrderFragmentDirections.Companion.actionToEmpty())
   }
 
   private fun onSubmitClick(thisWith: ConfirmOrderBinding) {
@@ -540,7 +540,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     // swallowed so both callers can try safely.
     runCatching {
       findNavController()
-        .navigateSafely(ConfirmOrderFragmentDirections.actionToPaymentResult(orderId))
+        .navigateSafely(ConfirmOrderFragmentDirections.Companion.actionToPaymentResult(orderId))
       paymentJob?.cancel()
     }
   }

@@ -19,7 +19,7 @@ import com.zalrirex.shopping.ui.listInformation.ListInformationFragment
 import java.util.ArrayList
 import javax.inject.Inject
 
-class CouponFragment : CouponFragmentBase() {
+class CouponFragment : CouponFragmentBase<CouponFragmentBinding>() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository

@@ -119,12 +119,12 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
 
     private fun onQaClick(qaName: String) {
         findNavController().navigateToDirections(
-            InfoFragmentDirections.questionDetail(qaName)
+            InfoFragmentDirections.Companion.actionToQuestions(qaName)
         )
     }
 
     private fun onSeeAllClick(view: View) {
-        view.navigate(InfoFragmentDirections.seeAllQuestions())
+        view.navigate(InfoFragmentDirections.Companion.actionCsInfoToQaType())
     }
 
     private fun onContactCsClick(view: View) {

@@ -102,13 +102,13 @@ public final class LoginFragment extends BaseLoginFragment {
     private static final void onTermsClick(View it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Mask 2 leaves the second argument at its default
-        ViewKt.navigate(it, ShoppingNavDirections.Companion.webPage$default(ShoppingNavDirections.Companion, "https://docs.example/page/terms", false, 2, null));
+        ViewKt.navigate(it, ShoppingNavDirections.ActionFactory.webView$default(ShoppingNavDirections.factory, "https://docs.example/page/terms", false, 2, null));
     }
 
     private static final void onPrivacyClick(View it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Mask 2 leaves the second argument at its default
-        ViewKt.navigate(it, ShoppingNavDirections.Companion.webPage$default(ShoppingNavDirections.Companion, "https://docs.example/page/privacy", false, 2, null));
+        ViewKt.navigate(it, ShoppingNavDirections.ActionFactory.webView$default(ShoppingNavDirections.factory, "https://docs.example/page/privacy", false, 2, null));
     }
 
     /**

@@ -36,7 +36,7 @@ class LoginViewModel(
 
     fun login(
         owner: LifecycleOwner
-    ) = cacheLiveData(owner, authManager.observeUser()
+    ) = cacheLiveData(owner, authManager.signInWithAuthCredential()
         .map<TokenResponse, Result<TokenResponse>> { Result.Success(it) }
         .onStart {
             // Emitted before the user flow starts, so observers see Loading first.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.shopping.R;
 import app.common.result.Result;
-import com.zalrirex.shopping.databinding.LogisticsNotificationBinding;
+import binding.LogisticsNotificationBinding;
 import com.zalrirex.shopping.ui.view.SpacingDecoration;
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ import app.format.WindowStatusBarKt;
 import app.fragment.PersonnelFragment;
 import app.menu.MenuFragment;
 import app.navigation.BaseHiltFragment;
-import app.navigation.MainFragmentDirections;
+import com.zalrirex.shopping.ShoppingNavDirections;
 import app.preference.DataStoreRepository;
 import analytics.CompositeTracker;
 import binding.MainBinding;
@@ -460,7 +460,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
             case R.id.personnel:
                 // Signed-out users are sent to sign-in and the pager stays where it was.
                 if (!mainFragment.getAuthManager().isLoggedIn()) {
-                    NavControllerKt.navigateToDirections(FragmentKt.findNavController(mainFragment), MainFragmentDirections.Companion.actionMainFragmentToSignin());
+                    NavControllerKt.navigateToDirections(FragmentKt.findNavController(mainFragment), ShoppingNavDirections.factory.login());
                     break;
                 } else {
                     Activity activity = mainFragment.getActivity();

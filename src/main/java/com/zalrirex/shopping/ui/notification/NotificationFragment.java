@@ -65,19 +65,19 @@ public final class NotificationFragment extends NotificationFragmentBase {
             case R.string.news_promotion:
                 NavControllerKt.navigateToDirections(
                         NavHostFragment.findNavController(this),
-                        NotificationNav.Companion.actionToPromotion()
+                        NotificationNav.factory.defaultDirections()
                 );
                 break;
             case R.string.news_logistic:
                 NavControllerKt.navigateToDirections(
                         NavHostFragment.findNavController(this),
-                        NotificationNav.Companion.actionToRecord(0)
+                        NotificationNav.factory.directionsFor(0)
                 );
                 break;
             case R.string.news_product:
                 NavControllerKt.navigateToDirections(
                         NavHostFragment.findNavController(this),
-                        NotificationNav.Companion.actionToRecord(1)
+                        NotificationNav.factory.directionsFor(1)
                 );
                 break;
         }

@@ -170,7 +170,7 @@ public final class OrderAddressFragment extends OrderAddressFragmentBase {
     private static final void onAddressClick(final OrderAddressFragmentBinding orderAddressFragmentBinding, final View view) {
         Intrinsics.checkNotNullParameter((Object) orderAddressFragmentBinding, "$this_with");
         Intrinsics.checkNotNullExpressionValue((Object) view, "it");
-        ViewKt.navigate(view, AddressDirections.Companion.createAddressAction$default(AddressDirections.factory, (String) null, orderAddressFragmentBinding.address.getText().toString(), 1, (Object) null));
+        ViewKt.navigate(view, AddressDirections.factory.createAddressAction$default(AddressDirections.factory, (String) null, orderAddressFragmentBinding.address.getText().toString(), 1, (Object) null));
     }
 
     /**

@@ -32,7 +32,7 @@ import app.preference.DataStoreRepository
 import app.common.result.Result
 
 @AndroidEntryPoint
-class OrderStatusFragment : OrderStatusFragmentBase() {
+class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository
@@ -54,17 +54,17 @@ class OrderStatusFragment : OrderStatusFragmentBase() {
 
     override val title: String get() = "OrderStatusFragment"
 
-    override fun getDialogHelper(): AccountRepository = auth
+    override fun getAccountRepository(): AccountRepository = auth
 
     override val session: DataStoreRepository get() = dataStoreRepository
 
-    override fun getViewModel(): OrderActionViewModel = viewModel
+    override fun getOrderActionViewModel(): OrderActionViewModel = viewModel
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.removeObservers(viewLifecycleOwner)
     }
 
-    override fun onOrderChanged(navigateBack: Boolean) {
+    override fun onOrderUpdated(navigateBack: Boolean) {
         if (navigateBack) {
             findNavController().navigateUp()
         } else {
@@ -101,7 +101,7 @@ class OrderStatusFragment : OrderStatusFragmentBase() {
     }
 
     private fun observeOrder() {
-        // Drops earlier observers so that calls from onOrderChanged do not stack a second observer
+        // Drops earlier observers so that calls from onOrderUpdated do not stack a second observer
         // on the fetch.
         viewModel.removeObservers(viewLifecycleOwner)
         viewModel.fetchOrder(navArgs.orderId).observe(this@OrderStatusFragment.viewLifecycleOwner) {

@@ -40,7 +40,7 @@ class PersonnelViewModel(
     // The profile LiveData is built once and reused until removeProfileObserver clears it.
     fun getProfile(): LiveData<Result<MemberRecord>> {
         if (cachedProfile == null) {
-            cachedProfile = authManager.observeSession()
+            cachedProfile = authManager.getProfile()
                 .map<MemberRecord, Result<MemberRecord>> { Success(it) }
                 .catch { emit(Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext)
@@ -50,7 +50,7 @@ class PersonnelViewModel(
 
     fun removeProfileObserver(owner: LifecycleOwner) {
         cachedProfile?.removeObservers(owner)
-        // Clearing the cache makes the next getProfile start a fresh observeSession collection.
+        // Clearing the cache makes the next getProfile start a fresh authManager collection.
         cachedProfile = null
     }
 
@@ -67,7 +67,7 @@ class PersonnelViewModel(
                     .build()
                 // The update's own values are discarded: every value it emits re-emits the
                 // uploaded guid, so observers receive the guid rather than the update result.
-                authManager.observeOrders(profile).map { guid }
+                authManager.updateProfile(profile).map { guid }
             }.map<String, Result<String>> { Success(it) }.catch { emit(Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext),
             "updateAvatar"

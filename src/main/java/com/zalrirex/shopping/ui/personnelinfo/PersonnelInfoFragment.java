@@ -257,7 +257,7 @@ public final class PersonnelInfoFragment
 
   private static void onAddressClick(View it) {
     // Mask 3 leaves both arguments of toAddressAction at their defaults.
-    ViewKt.navigate(it, AddressNavigation.Companion.toAddressAction$default(AddressNavigation.Companion, null, null, 3, null));
+    ViewKt.navigate(it, AddressNavigation.AddressNavigationCompanion.toAddressAction$default(AddressNavigation.companion, null, null, 3, null));
   }
 
   private static void onSyncClick(PersonnelInfoFragment this$0, View it) {

@@ -26,7 +26,7 @@ class PersonnelInfoViewModel(
     fun getProfile(): LiveData<Result<MemberRecord>> {
         // The first call builds the session stream and stores it, so later calls return that same
         // LiveData. A failure in the flow arrives as Result.Failure rather than being thrown.
-        return cachedProfile ?: authManager.observeSession()
+        return cachedProfile ?: authManager.getProfile()
             .map { Result.Success(it) as Result<MemberRecord> }
             .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext)
@@ -45,7 +45,7 @@ class PersonnelInfoViewModel(
         // Passed to cacheLiveData under the key "updateGender".
         return cacheLiveData(
             owner,
-            authManager.observeOrders(userProfile)
+            authManager.updateProfile(userProfile)
                 .map { Result.Success(it) as Result<TokenResponse> }
                 .catch { emit(Result.Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext),
@@ -59,7 +59,7 @@ class PersonnelInfoViewModel(
 
         return cacheLiveData(
             owner,
-            authManager.observeOrders(userProfile)
+            authManager.updateProfile(userProfile)
                 .map { Result.Success(it) as Result<TokenResponse> }
                 .catch { emit(Result.Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext),

@@ -44,7 +44,6 @@ import app.productdetail.ImageGallerySheet
 import app.productdetail.ImageItem
 import app.productdetail.ProductBaseFragment
 import app.productdetail.ProductDetailAdapter
-import app.productdetail.ProductDetailFragmentDirections
 import app.productdetail.ProductFullScreenFragment
 import app.support.csProductLink
 import app.support.openCs
@@ -158,7 +157,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 val product = item.product() ?: return
                 // Review screen opens only for products that carry a rating.
                 if (product.hasRating()) {
-                    recycler.navigateTo(ProductDetailFragmentDirections.actionToReview(product.meta.productId))
+                    recycler.navigateTo(ShoppingNavDirections.factory.rating(product.meta.productId))
                 }
             }
             4 -> {
@@ -190,7 +189,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 // Without a promotion the tap does nothing.
                 if (!product.promotion.hasPromotion()) return
                 findNavController().safeNavigate(
-                    ProductDetailFragmentDirections.actionToPromotion(true, product.promotion.id, product.info.pageId)
+                    ShoppingNavDirections.factory.salesEvent(true, product.promotion.id, product.info.pageId)
                 )
             }
             5, 6, 7, 9, 10 -> {
@@ -209,7 +208,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
      */
     private fun openUrlFromSheet(sheet: ImageGallerySheet, url: String) {
         sheet.findNavController().safeNavigate(
-            ShoppingNavDirections.openUrl(url)
+            ShoppingNavDirections.factory.webView(url, false)
         )
     }
 
@@ -227,16 +226,16 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     }
 
     private fun onHomeClick(view: View) {
-        view.navigateTo(ProductDetailFragmentDirections.actionToHome(R.id.home_page))
+        view.navigateTo(ShoppingNavDirections.factory.toMain(R.id.home_page, -1, -1, ""))
     }
 
     private fun onCartClick(view: View) {
-        view.navigateTo(ProductDetailFragmentDirections.actionToCart(true))
+        view.navigateTo(ShoppingNavDirections.factory.shoppingCart(true))
     }
 
     private fun onFavoriteClick(b: ProductFragmentBinding, view: View) {
         if (!authManager.isLoggedIn()) {
-            findNavController().safeNavigate(ProductDetailFragmentDirections.actionToLogin())
+            findNavController().safeNavigate(ShoppingNavDirections.factory.login())
             return
         }
         // The product comes from the first row of the adapter list.

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.format.ViewPagerKt;
 
-import databinding.ProductListFragmentBinding;
+import binding.ProductListFragmentBinding;
 
 import app.preference.DataStoreRepository;
 
@@ -218,12 +218,12 @@ public final class ProductListFragment
   }
 
   @Override
-  public String getFragmentTag() {
+  public String getTitle() {
     return "ProductListFragment";
   }
 
   @Override
-  public DataStoreRepository getDataStore() {
+  public DataStoreRepository getSession() {
     return getDataStoreRepository();
   }
   /**

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.preference.DataStoreRepository
 import app.common.result.Result.Failure
 import app.common.result.Result.Success
-import app.returns.MultipleReturnFragmentBase
+import app.returns.Hilt_MultipleReturnFragment
 import app.returns.MultipleReturnItem
 import app.returns.MultipleReturnItemAdapter
 import app.returns.ReturnFragmentArgs
@@ -33,7 +33,7 @@ import shop.ReturnsRequest
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class MultipleReturnFragment : MultipleReturnFragmentBase() {
+class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding>() {
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository
 
@@ -224,7 +224,7 @@ class MultipleReturnFragment : MultipleReturnFragmentBase() {
                         tag = it.data.url
                         setOnClickListener { view ->
                             findNavController().navigateToDirections(
-                                WebNavigations.openWebPage(it.data.url)
+                                WebNavigations.companion.openWebPage(it.data.url, false)
                             )
                         }
                     }

@@ -27,7 +27,7 @@ import app.catalog.ReturnPolicy;
 
 import app.common.result.Result;
 import app.preference.DataStoreRepository;
-import app.returns.QualityReasonFragmentBase;
+import app.returns.Hilt_QualityReasonReturnFragment;
 import app.returns.QualityItem;
 import app.returns.QualityReasonAdapter;
 import app.returns.ReasonDialogFragment;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
  * Lets the user set a reason per refund item, requires a description for quality returns, then
  * confirms and submits the return.
  */
-public final class QualityReasonReturnFragment extends QualityReasonFragmentBase {
+public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnFragment<QualityReasonReturnBinding> {
 
     public static final Companion Companion = new Companion(null);
     public DataStoreRepository dataStoreRepository;

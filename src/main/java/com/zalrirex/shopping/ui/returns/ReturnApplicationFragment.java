@@ -33,7 +33,7 @@ import app.format.PriceFormats;
 import app.format.ViewKt;
 
 import app.returns.ReasonDialogFragment;
-import app.returns.ReturnApplicationFragmentBase;
+import app.returns.Hilt_ReturnApplicationFragment;
 import app.returns.ReturnDirections;
 import app.returns.WebNavigations;
 
@@ -76,7 +76,7 @@ import app.solvatra.ui.StepperListener;
  * bytes), "key_order_id" and "key_action", and the stepper listener also writes the chosen count
  * back as "key_stepper_count".
  */
-public final class ReturnApplicationFragment extends ReturnApplicationFragmentBase {
+public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragment<ReturnApplicationBinding> {
 
     public static final Companion companion = new Companion(null);
 
@@ -324,7 +324,7 @@ public final class ReturnApplicationFragment extends ReturnApplicationFragmentBa
         String orderId = this$0.getOrderId();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Opens the batch return flow for the same order id.
-        ViewKt.navigate(it, ReturnDirections.Companion.buildAction$default(companion2, orderId, false, false, null, 12, null));
+        ViewKt.navigate(it, ReturnDirections.Companion.buildAction$legacy_release$default(companion2, orderId, false, false, null, 12, null));
     }
 
     private final void setupClickListeners() {

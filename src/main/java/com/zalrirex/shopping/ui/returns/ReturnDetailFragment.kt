@@ -26,7 +26,7 @@ import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
 import app.common.result.Result
 import app.returns.ReturnDetailAdapter
-import app.returns.ReturnDetailFragmentBase
+import app.returns.Hilt_ReturnDetailFragment
 import app.returns.ReturnDetailHeaderAdapter
 import app.returns.ReturnDetailItem
 import app.returns.ReturnLogisticItem
@@ -54,7 +54,7 @@ import support.returnDetailUrl
  * - 標題、價格欄位與回退政策入口會依 [isRefund] 改變
  * - 客服、退貨物流與退貨物流單號按鈕會依回傳資料中的按鈕旗標動態顯示
  */
-class ReturnDetailFragment : ReturnDetailFragmentBase() {
+class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository
@@ -344,9 +344,9 @@ class ReturnDetailFragment : ReturnDetailFragmentBase() {
      * 進入退貨物流頁。
      */
     private fun onLogisticsClick(item: RefundItem, view: View) {
-        navigateToDirections(findNavController(), MainFragmentDirections.actionToReview(
-            orderId = item.orderId,
-            returnItemId = item.id
+        navigateToDirections(findNavController(), MainFragmentDirections.actions.actionToReview(
+            item.orderId,
+            item.id
         ))
     }
 
@@ -356,19 +356,19 @@ class ReturnDetailFragment : ReturnDetailFragmentBase() {
     private fun onTrackingNumberClick(item: RefundItem, view: View) {
         // The current tracking number and company are passed along, so the shipment screen can
         // prefill them when modifying.
-        navigateToDirections(findNavController(), MainFragmentDirections.actionToShipment(
-            orderId = item.orderId,
-            returnItemId = item.id,
-            logisticTrackingNumber = item.shipmentTrackingNumber,
-            logisticCompanyName = item.logisticsCompanyName,
-            action = trackingNumberAction
+        navigateToDirections(findNavController(), MainFragmentDirections.actions.actionToShipment(
+            item.orderId,
+            item.id,
+            item.shipmentTrackingNumber,
+            item.logisticsCompanyName,
+            trackingNumberAction
         ))
     }
 
     private fun onReturnPolicyClick(view: View) {
         // The return policy link is shown only in return mode, because the instruction view is
         // hidden for refunds.
-        navigateToDirections(findNavController(), WebViewNavigationHelper.forUrl("https://page.example/page/7DAYRETURN"))
+        navigateToDirections(findNavController(), WebViewNavigationHelper.Companion.forUrl("https://page.example/page/7DAYRETURN", false))
     }
 
     /**

@@ -32,7 +32,7 @@ class ReturnDetailViewModel(private val repository: ShoppingRepository) : ViewMo
         if (detail == null) {
             val request = ReturnItemKey.newBuilder()
                 .setOrderId(orderId)
-                .setItemId(itemId)
+                .setReturnItemId(itemId)
                 .build()
 
             val returnItem = repository.getReturn(request = request)

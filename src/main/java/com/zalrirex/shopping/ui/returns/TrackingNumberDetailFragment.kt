@@ -28,7 +28,7 @@ import shop.CompanyDirectory.Company
  * 物流单号搜索界面。
  */
 @AndroidEntryPoint
-class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment(),
+class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNumberDetailBinding>(),
     TrackingItemListener {
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository

@@ -264,7 +264,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
     }
 
     private fun onFilterClick(v: View) {
-        v.navigate(SalesEventNavDirections.actionSalesEventFilter(true))
+        v.navigate(SalesEventNavDirections.Companion.actionToSalesEvent(true))
     }
 
     private fun setupTabs() {

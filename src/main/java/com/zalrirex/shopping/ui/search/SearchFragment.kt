@@ -133,7 +133,7 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
                         // History is saved only for searches that returned results, before leaving
                         // for the result screen.
                         searchViewModel.saveSearchHistory(keyword)
-                        val action = SearchFragmentDirections.actionToSearchResult(id, keyword = keyword)
+                        val action = SearchFragmentDirections.companion.actionToSearchResult(id, "", keyword, -1)
                         navigateToDirections(findNavController(), action)
                     }
                 }

@@ -99,10 +99,10 @@ class SettingsViewModel(
     }
 
     fun logout(complete: () -> Unit) {
-        // complete runs only after syncData returns; if syncData throws or the scope is cancelled,
+        // complete runs only after logout returns; if logout throws or the scope is cancelled,
         // complete is never called.
         viewModelScope.launch {
-            authManager.syncData()
+            authManager.logout()
             complete()
         }
     }

@@ -705,7 +705,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
     private static final void onSelectAllClick(ShoppingCartFragment fragment,
                                                View view) {
         if (fragment.getArgs().getShowBack()) {
-            ViewKt.navigate(view, ShoppingCartNavDirections.Factory.toMain(ShoppingCartNavDirections.factory, 0, 0, 0, null, 14, null));
+            ViewKt.navigate(view, ShoppingCartNavDirections.Factory.toPromotionDetail$default(ShoppingCartNavDirections.factory, 0, 0, 0, null, 14, null));
         } else {
             fragment.getMainViewModel().getPendingTab().setValue(0);
         }

@@ -85,7 +85,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
     }
 
     private fun onCheckoutClick(v: View) {
-        findNavController().navigateToDirections(SolvaTraNavActions.toCart(true))
+        findNavController().navigateToDirections(SolvaTraNavActions.Companion.toSolvaTraDirections(true))
     }
 
     private fun onBackClick(v: View) {

@@ -33,9 +33,9 @@ class SolvaTraDetailViewModel(
         val wishlist = flow {
             // The network is queried only when the cache returns null. If both return null,
             // nothing is emitted and the LiveData never gets a value.
-            cacheRepository.getWishlist()?.let {
+            cacheRepository.listOutfitStyles()?.let {
                 emit(it)
-            } ?: networkRepository.getWishlist()?.let {
+            } ?: networkRepository.listOutfitStyles()?.let {
                 emit(it)
             }
         }

@@ -22,9 +22,9 @@ class SolvaTraViewModel(
         val wishlist = flow {
             // The network is queried only when the cache returns null. If both return null,
             // nothing is emitted.
-            cacheRepository.getWishlist()?.let {
+            cacheRepository.listOutfitStyles()?.let {
                 emit(it)
-            } ?: networkRepository.getWishlist()?.let {
+            } ?: networkRepository.listOutfitStyles()?.let {
                 emit(it)
             }
         }

@@ -17,7 +17,6 @@ import app.support.CsSettingsKt;
 
 import binding.WebViewFragmentBinding;
 
-import common.AddCartItemRequest;
 import common.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,14 +32,14 @@ public final class WebViewFragment extends BaseFragment<WebViewFragmentBinding> 
      * Arguments are read from the fragment's Bundle on first access, and the provider throws if
      * the fragment has none.
      */
-    private final NavArgsLazy<AddCartItemRequest> argsLazy = new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(AddCartItemRequest.class), new WebViewFragmentArgumentsProvider(this));
+    private final NavArgsLazy<WebViewFragmentArgs> argsLazy = new NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(WebViewFragmentArgs.class), new WebViewFragmentArgumentsProvider(this));
 
     public AccountRepository authManager;
 
     public DataStoreRepository dataStoreRepository;
 
-    private AddCartItemRequest getArgs() {
+    private WebViewFragmentArgs getArgs() {
         return argsLazy.getValue();
     }
 

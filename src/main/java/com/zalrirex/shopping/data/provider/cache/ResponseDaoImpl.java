@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import cache.Response;
+import app.cache.Response;
 import app.cache.ResponseStore;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class ResponseDaoImpl implements ResponseStore {
     }
 
     @Override
-    public Object deleteByIds(final List<String> ids, Continuation<? super Unit> continuation) {
+    public Object saveStrings(final List<String> ids, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -110,7 +110,7 @@ public final class ResponseDaoImpl implements ResponseStore {
     }
 
     @Override
-    public Object getRecentIds(Continuation<? super List<String>> continuation) {
+    public Object loadStrings(Continuation<? super List<String>> continuation) {
         // Type 1 ids only, newest first, at most 100: the same cap the trim statement keeps per
         // type.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM response WHERE type = 1 ORDER BY modifyTime DESC LIMIT 100", 0);
@@ -135,7 +135,7 @@ public final class ResponseDaoImpl implements ResponseStore {
     }
 
     @Override
-    public Object getResponse(String id, int type, Continuation<? super Response> continuation) {
+    public Object fetchResponse(String id, int type, Continuation<? super Response> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from response WHERE id = ? AND type = ? LIMIT 1", 2);
         // The query is bound here, before the callable runs, so id and type are fixed at call
         // time.
@@ -174,7 +174,7 @@ public final class ResponseDaoImpl implements ResponseStore {
     }
 
     @Override
-    public Object trimToLatest(final int type, Continuation<? super Unit> continuation) {
+    public Object deleteResponse(final int type, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -197,7 +197,7 @@ public final class ResponseDaoImpl implements ResponseStore {
     }
 
     @Override
-    public Object insert(final Response response, Continuation<? super Unit> continuation) {
+    public Object saveResponse(final Response response, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -214,7 +214,7 @@ public final class ResponseDaoImpl implements ResponseStore {
     }
 
     @Override
-    public Object deleteByTypes(final List<Integer> types, Continuation<? super Unit> continuation) {
+    public Object deleteResponses(final List<Integer> types, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

@@ -1,0 +1,10 @@
+@file:JvmName("LabelTextKt")
+
+package app.format
+
+import shop.ReturnItemKey
+
+/**
+ * Built from the order id followed by the return item id.
+ */
+fun ReturnItemKey.labelText(): String = orderId + returnItemId

@@ -1,0 +1,88 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalrirex.shopping.R;
+import com.zalrirex.shopping.ui.view.TitleBar;
+import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
+
+/**
+ * Binds the style book page.
+ */
+public final class SolvaTraBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ContentLoadingProgressBar progress;
+
+  @NonNull
+  public final ZalrirexRecyclerView recycler;
+
+  @NonNull
+  public final TitleBar title;
+
+  private SolvaTraBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ContentLoadingProgressBar progress, @NonNull ZalrirexRecyclerView recycler,
+      @NonNull TitleBar title) {
+    this.rootView = rootView;
+    this.progress = progress;
+    this.recycler = recycler;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SolvaTraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.solva_tra, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SolvaTraBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.progress;
+      ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TitleBar title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails here with ClassCastException.
+      return new SolvaTraBinding((ConstraintLayout) rootView, progress, recycler, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalrirex.shopping.R;
+import com.zalrirex.shopping.ui.view.ZalrirexRecyclerView;
+import com.zalrirex.shopping.ui.view.ZalrirexSwipeRefreshLayout;
+
+/**
+ * Binds the style book cover list, which is refreshable.
+ */
+public final class SolvaTraCoverBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ContentLoadingProgressBar progress;
+
+  @NonNull
+  public final ZalrirexRecyclerView recycler;
+
+  @NonNull
+  public final ZalrirexSwipeRefreshLayout refresh;
+
+  private SolvaTraCoverBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ContentLoadingProgressBar progress, @NonNull ZalrirexRecyclerView recycler,
+      @NonNull ZalrirexSwipeRefreshLayout refresh) {
+    this.rootView = rootView;
+    this.progress = progress;
+    this.recycler = recycler;
+    this.refresh = refresh;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SolvaTraCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.solva_tra_cover, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SolvaTraCoverBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.progress;
+      ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      ZalrirexRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      ZalrirexSwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails here with ClassCastException.
+      return new SolvaTraCoverBinding((ConstraintLayout) rootView, progress, recycler, refresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
