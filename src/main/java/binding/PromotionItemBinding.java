@@ -42,15 +42,14 @@ public final class PromotionItemBinding implements ViewBinding {
   public final TextView originPrice;
 
   @NonNull
+  public final TextView promotionDollar;
+
+  @NonNull
   public final TextView promotionName;
 
   @NonNull
   public final TextView promotionPrice;
 
-  /**
-   * promotionDollar is accepted but not stored. bind still requires the view to exist before it
-   * reaches this constructor.
-   */
   private PromotionItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView delete,
       @NonNull TextView disabledTag, @NonNull Group groupPromotion,
       @NonNull SimpleDraweeView img, @NonNull ConstraintLayout root, @NonNull TextView name,
@@ -64,6 +63,7 @@ public final class PromotionItemBinding implements ViewBinding {
     this.root = root;
     this.name = name;
     this.originPrice = originPrice;
+    this.promotionDollar = promotionDollar;
     this.promotionName = promotionName;
     this.promotionPrice = promotionPrice;
   }

@@ -51,6 +51,9 @@ public final class SearchFragmentBinding implements ViewBinding {
   public final TextView history;
 
   @NonNull
+  public final TextView hot;
+
+  @NonNull
   public final ZalrirexRecyclerView recycler;
 
   @NonNull
@@ -77,6 +80,7 @@ public final class SearchFragmentBinding implements ViewBinding {
     this.emptyResultGroup = emptyResultGroup;
     this.groupHistory = groupHistory;
     this.history = history;
+    this.hot = hot;
     this.recycler = recycler;
     this.search = search;
     this.searchBar = searchBar;

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  * the grid re-sort that section's products.
  */
 @AndroidEntryPoint
-public final class BrinoViaFragment extends BaseFragment<BrinoViaFragmentBinding> {
+public final class BrinoViaFragment extends HiltFragment<BrinoViaFragmentBinding> {
 
     @Inject public DataStoreRepository dataStoreRepository;
 

@@ -46,7 +46,7 @@ abstract public class HiltFragment<T extends androidx.viewbinding.ViewBinding>
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((BrinoViaListener)this.generatedComponent()).inject((BrinoViaFragment)UnsafeCasts.unsafeCast(this));
+         ((BrinoViaListener)this.generatedComponent()).onBrinoViaReady((BrinoViaFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -206,6 +206,24 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 OrderButtons.applyBuyAgainBtn(this.instance, value);
                 return this;
             }
+
+            public Builder setCancelTradeBtn(boolean value) {
+                copyOnWrite();
+                OrderButtons.applyCancelTradeBtn(this.instance, value);
+                return this;
+            }
+
+            public Builder setPayBtn(boolean value) {
+                copyOnWrite();
+                OrderButtons.applyPayBtn(this.instance, value);
+                return this;
+            }
+
+            public Builder setRateBtn(boolean value) {
+                copyOnWrite();
+                OrderButtons.applyRateBtn(this.instance, value);
+                return this;
+            }
         }
 
         static {
@@ -232,8 +250,16 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
             return this.cancelTradeBtn_;
         }
 
+        private void setCancelTradeBtn(boolean value) {
+            this.cancelTradeBtn_ = value;
+        }
+
         public boolean getPayBtn() {
             return this.payBtn_;
+        }
+
+        private void setPayBtn(boolean value) {
+            this.payBtn_ = value;
         }
 
         public boolean getLogisticsBtn() {
@@ -246,6 +272,10 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
 
         public boolean getRateBtn() {
             return this.rateBtn_;
+        }
+
+        private void setRateBtn(boolean value) {
+            this.rateBtn_ = value;
         }
 
         public boolean getDeleteTradeBtn() {
@@ -339,6 +369,18 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
 
         static void applyBuyAgainBtn(OrderButtons builder, boolean val) {
             builder.setBuyAgainBtn(val);
+        }
+
+        static void applyCancelTradeBtn(OrderButtons builder, boolean val) {
+            builder.setCancelTradeBtn(val);
+        }
+
+        static void applyPayBtn(OrderButtons builder, boolean val) {
+            builder.setPayBtn(val);
+        }
+
+        static void applyRateBtn(OrderButtons builder, boolean val) {
+            builder.setRateBtn(val);
         }
 
         public static Builder newBuilder() {

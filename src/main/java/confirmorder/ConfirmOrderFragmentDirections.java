@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmOrderFragmentDirections {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
@@ -49,7 +49,7 @@ public final class ConfirmOrderFragmentDirections {
         }
 
         /**
-         * The argument is never used. It only gives the static Companion field a way to reach the
+         * The argument is never used. It only gives the static companion field a way to reach the
          * private constructor.
          */
         public Companion(DefaultConstructorMarker marker) {

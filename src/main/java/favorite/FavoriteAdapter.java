@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.favorite.CouponEntry;
+import app.favorite.FavoriteList;
 import app.format.ImageLoaderKt;
 import app.format.PriceFormatKt;
 import binding.PromotionItemBinding;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * prices.
  */
 public final class FavoriteAdapter
-        extends ListAdapter<CouponEntry, FavoriteAdapter.FavoriteViewHolder> {
+        extends ListAdapter<FavoriteList.Item, FavoriteAdapter.FavoriteViewHolder> {
     private FavoriteListener listener;
 
     public FavoriteAdapter() {
@@ -40,8 +40,8 @@ public final class FavoriteAdapter
         // The tag holds the entry last bound to this recycled holder, so a click acts on the
         // current item.
         var item = vh.itemView.getTag();
-        var favorite = item instanceof CouponEntry ? (CouponEntry) item : null;
-        if (favorite != null && favorite.isAvailable()) {
+        var favorite = item instanceof FavoriteList.Item ? (FavoriteList.Item) item : null;
+        if (favorite != null && favorite.getPublished()) {
             var listener = adapter.getListener();
             if (listener != null) {
                 listener.onAddToCart(favorite.getMeta(), null);
@@ -54,7 +54,7 @@ public final class FavoriteAdapter
      */
     private static void handleProductClick(FavoriteViewHolder vh, FavoriteAdapter adapter, View view) {
         var item = vh.itemView.getTag();
-        var favorite = item instanceof CouponEntry ? (CouponEntry) item : null;
+        var favorite = item instanceof FavoriteList.Item ? (FavoriteList.Item) item : null;
         if (favorite != null) {
             var listener = adapter.getListener();
             if (listener != null) {
@@ -70,18 +70,18 @@ public final class FavoriteAdapter
     @Override
     public void onBindViewHolder(FavoriteViewHolder vh, int index) {
         PromotionItemBinding binding = vh.getBinding();
-        CouponEntry item = getItem(index);
+        FavoriteList.Item item = getItem(index);
         // The click handlers read this tag, so it must be set on every bind.
         vh.itemView.setTag(item);
         SimpleDraweeView img = binding.img;
-        String image = item.getImage();
+        String image = item.getPreviewHash();
         ImageLoaderKt.loadImage(img, image);
-        binding.productName.setText(item.getMeta().getName());
+        binding.name.setText(item.getMeta().getName());
         // Each branch must set every view the other branch changes, because a recycled holder
         // keeps the previous item's visibility.
-        if (item.isAvailable()) {
+        if (item.getPublished()) {
             binding.img.setImageAlpha(255);
-            binding.disabledTagText.setVisibility(8);
+            binding.disabledTag.setVisibility(8);
 
             binding.promotionDollar.setText(item.getPromotion().getName());
             TextView textView = binding.promotionDollar;
@@ -98,7 +98,7 @@ public final class FavoriteAdapter
             // Alpha 128 shows the image at about half opacity.
             binding.img.setImageAlpha(128);
 
-            binding.disabledTagText.setVisibility(View.VISIBLE);
+            binding.disabledTag.setVisibility(View.VISIBLE);
 
             binding.promotionDollar.setVisibility(View.GONE);
             binding.groupPromotion.setVisibility(View.GONE);
@@ -111,10 +111,10 @@ public final class FavoriteAdapter
         var view = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_detail_item, parent, false);
         var holder = new FavoriteViewHolder(view);
         final var adapter = this;
-        holder.getBinding().container.setOnClickListener(
+        holder.getBinding().root.setOnClickListener(
                 view1 -> handleCartClick(holder, adapter, view1)
         );
-        holder.getBinding().deleteText.setOnClickListener(
+        holder.getBinding().delete.setOnClickListener(
                 view1 -> handleProductClick(holder, adapter, view1)
         );
         return holder;
@@ -126,20 +126,20 @@ public final class FavoriteAdapter
 
 
     private static final class DiffCallback
-            extends DiffUtil.ItemCallback<CouponEntry> {
+            extends DiffUtil.ItemCallback<FavoriteList.Item> {
 
         /**
          * Both checks use equals. An entry with any changed field is therefore treated as removed
          * and reinserted, not updated in place.
          */
         @Override
-        public boolean areItemsTheSame(CouponEntry oldItem, CouponEntry newItem) {
+        public boolean areItemsTheSame(FavoriteList.Item oldItem, FavoriteList.Item newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
 
         @Override
-        public boolean areContentsTheSame(CouponEntry oldItem, CouponEntry newItem) {
+        public boolean areContentsTheSame(FavoriteList.Item oldItem, FavoriteList.Item newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import binding.OrderItemBinding
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.ui.order.OrderButtonAction
+import com.zalrirex.shopping.ui.order.OrderAction as OrderButtonAction
 import app.format.OrderUiUtils
 import app.format.PriceFormats
 import app.format.TimestampConverter

@@ -34,7 +34,7 @@ import binding.PriceSummaryBinding2
 import binding.StateDescriptionBinding
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.order.OrderAction
-import com.zalrirex.shopping.ui.order.OrderItemAction
+import com.zalrirex.shopping.ui.order.OrderMode as OrderItemAction
 import com.zalrirex.shopping.ui.product.ProductFragment
 import com.zalrirex.shopping.ui.returns.ReturnApplicationFragment
 import com.zalrirex.shopping.ui.returns.ReturnDetailFragment

@@ -52,14 +52,14 @@ public final class RatingGridAdapter extends PagingDataAdapter<RatingDetailItem,
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rating_grid_item, parent, false);
         RatingGridViewHolder viewHolder = new RatingGridViewHolder(view);
-        viewHolder.getBinding().image.setOnClickListener(v -> onItemClick(this, viewHolder, v));
+        viewHolder.getBinding().img.setOnClickListener(v -> onItemClick(this, viewHolder, v));
         return viewHolder;
     }
 
 
     @Override
     public void onBindViewHolder(RatingGridViewHolder holder, int position) {
-        SimpleDraweeView image = holder.getBinding().image;
+        SimpleDraweeView image = holder.getBinding().img;
         RatingDetailItem detail = getItem(position);
         // Placeholder items are not loaded yet
         if (detail == null) {

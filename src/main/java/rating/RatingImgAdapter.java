@@ -50,14 +50,14 @@ public final class RatingImgAdapter extends ListAdapter<RatingDetailItem, Rating
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rating_img_item, parent, false);
         RatingImgViewHolder viewHolder = new RatingImgViewHolder(view);
-        viewHolder.getBinding().image.setOnClickListener(v -> onItemClick(this, viewHolder, v));
+        viewHolder.getBinding().img.setOnClickListener(v -> onItemClick(this, viewHolder, v));
         return viewHolder;
 
     }
 
     @Override
     public void onBindViewHolder(RatingImgViewHolder holder, int position) {
-        SimpleDraweeView img = holder.getBinding().image;
+        SimpleDraweeView img = holder.getBinding().img;
         ImageLoaderKt.loadImage(img, this.getItem(position).getImage());
     }
 

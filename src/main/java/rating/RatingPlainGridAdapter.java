@@ -50,13 +50,13 @@ public final class RatingPlainGridAdapter extends ListAdapter<RatingDetailItem, 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rating_grid_item, parent, false);
         RatingPlainGridViewHolder viewHolder = new RatingPlainGridViewHolder(view);
-        viewHolder.getBinding().image.setOnClickListener(v -> onItemClick(this, viewHolder, v));
+        viewHolder.getBinding().img.setOnClickListener(v -> onItemClick(this, viewHolder, v));
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(RatingPlainGridViewHolder holder, int position) {
-        SimpleDraweeView image = holder.getBinding().image;
+        SimpleDraweeView image = holder.getBinding().img;
         RatingDetailItem detail = getItem(position);
         // The tag lets the click handler skip cells that carry no item.
         image.setTag(detail);

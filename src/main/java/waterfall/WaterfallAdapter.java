@@ -285,7 +285,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                 String str = product.getHash();
                 Intrinsics.checkNotNullExpressionValue(str, "it.hash");
                 ImageLoaderKt.loadImage(simpleDraweeView, str);
-                binding.title.setText(meta.getTitle());
+                binding.title.setText(meta.getName());
                 TextView price = binding.price;
                 Intrinsics.checkNotNullExpressionValue(meta, "meta");
                 price.setText(PriceFormatKt.formatDisplayPrice(meta));

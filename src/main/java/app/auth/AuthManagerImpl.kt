@@ -2,7 +2,7 @@ package app.auth
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.cache.ZalrirexCacheWriter
-import app.model.Credential
+import app.model.WeixinCredential
 import app.model.LoginCredential
 import app.model.MemberRecord
 import app.model.TokenResponse
@@ -131,8 +131,8 @@ class AuthManagerImpl constructor(
                 .signInWithAuthCredential(
                     OAuthSignInRequest.newBuilder()
                     .setGrantType("authorization_code")
-                    .setLoginCredential(LoginCredential.newBuilder()
-                    .setCredential(Credential.newBuilder()
+                    .setOauth(LoginCredential.newBuilder()
+                    .setWeixin(WeixinCredential.newBuilder()
                     .setCode(wxCode)))
                     .build())
                 .also {
@@ -153,7 +153,7 @@ class AuthManagerImpl constructor(
 
             val profile = AccountServiceStub(getConnectState())
                 .withDeadlineAfter(20, TimeUnit.SECONDS)
-                .getProfile(MaskRequest.getDefaultInstance())
+                .getProfile(MaskRequest.defaultInstance())
 
             emit(profile)
             // The server copy is emitted before it is cached.

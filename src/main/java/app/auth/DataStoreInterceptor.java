@@ -15,8 +15,8 @@ public final class DataStoreInterceptor implements ClientInterceptor {
     @Override
     public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method, CallOptions options, Channel next) {
         // Every call made on this channel is wrapped, so each one is given the same repository
-        // through AuthForwardingClientCall.
-        return new AuthForwardingClientCall<>(next.newCall(method, options), this.repository);
+        // through HeaderForwardingClientCall.
+        return new HeaderForwardingClientCall<>(next.newCall(method, options), this.repository);
     }
     
     public DataStoreInterceptor(DataStoreRepository dataStoreRepository) {

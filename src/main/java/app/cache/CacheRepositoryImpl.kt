@@ -106,7 +106,7 @@ internal class CacheRepositoryImpl(
         // Any read or parse failure gives null, the same as a cache miss.
         return runCatching {
             database.responseDao().fetchResponse("30", 30)?.let { entity ->
-                withContext(Dispatchers.IO) { CompensationRequest.parseFrom(entity.response) }
+                withContext(Dispatchers.IO) { CompensationRequest.parseFromBytes(entity.response) }
             }
         }.getOrNull()
     }
@@ -266,7 +266,7 @@ internal class CacheRepositoryImpl(
         // Every favorite with a matching product id is dropped. An unknown id leaves the list as
         // it was, but it is still rewritten.
         favorites.favoritesList.forEach { item ->
-            if (item.product.id != cartId) {
+            if (item.meta.productId != cartId) {
                 list.add(item)
             }
         }
@@ -341,7 +341,7 @@ internal class CacheRepositoryImpl(
     override suspend fun getProduct(key: String): ProductDetail? = try {
         database.responseDao().fetchResponse(key, 1)?.let {
             withContext(Dispatchers.IO) {
-                ProductDetail.parseFrom(it.response)
+                ProductDetail.fromBytes(it.response)
             }
         }
     } catch (t: Throwable) {
@@ -383,7 +383,7 @@ internal class CacheRepositoryImpl(
         // Drops the ordered items from the cached cart.
         getCart()?.let { items ->
             val removeIds = request.itemsList.map { it.skuId }.toSet()
-            val filtered = items.itemsList.toMutableList()
+            val filtered = items.items.toMutableList()
             // Every cart line sharing a skuId with any ordered item is removed, whatever the
             // quantities; with no cached cart nothing is written.
             val next = items.toBuilder().clearItems().addAllItems(
@@ -391,7 +391,7 @@ internal class CacheRepositoryImpl(
             )
             store.cacheCart(next.build())
         }
-        return OrderPayment.getDefaultInstance()
+        return OrderPayment.defaultInstance()
     }
 
     override suspend fun registerPushDevice(accountId: String) = Unit
@@ -403,8 +403,8 @@ internal class CacheRepositoryImpl(
 
     override suspend fun getSearchHistory(): List<String> = try {
         // Products that are already in the cart are left out.
-        val skus = getCart()?.itemsList
-            ?.map { it.meta.keyword }
+        val skus = getCart()?.items
+            ?.map { it.meta.name }
             ?.toSet()
             .orEmpty()
         val contents = database.responseDao().loadStrings()
@@ -487,14 +487,14 @@ internal class CacheRepositoryImpl(
         val current = getCart() ?: Cart.getDefaultInstance()
         // An item with the same SKU is merged (quantities summed) unless it is the excluded one,
         // which is replaced; other entries with the excluded SKU are dropped.
-        val nextItems = current.itemsList.mapNotNull { existing ->
+        val nextItems = current.items.mapNotNull { existing ->
             if (existing.skuId == item.skuId) {
                 if (excludeSkuId == item.skuId) {
                     item
                 } else {
                     // The merged entry keeps the cached item's other fields and sums the
                     // quantities, e.g. 2 in the cart plus 3 added gives 5.
-                    Cart.Item.newBuilder(existing).setQuantity(item.quantity + existing.quantity).build()
+                    Cart.Item.newBuilderFrom(existing).setQuantity(item.quantity + existing.quantity).build()
                 }
             } else if (excludeSkuId == existing.skuId) {
                 null
@@ -507,7 +507,7 @@ internal class CacheRepositoryImpl(
         if (nextItems.none { it.skuId == item.skuId }) {
             nextItems += item
         }
-        val updatedCart = Cart.newBuilder(current)
+        val updatedCart = Cart.newBuilderFrom(current)
             .clearItems()
             .addAllItems(nextItems)
             .build()
@@ -526,7 +526,7 @@ internal class CacheRepositoryImpl(
         val current = existing.favoritesList
         // A favorite whose id is already cached is ignored and nothing is written, so repeated
         // adds leave exactly one entry per id.
-        if (current.any { it.favorite.id == favorite.favorite.id }) return
+        if (current.any { it.meta.productId == favorite.meta.productId }) return
 
         val merged =
             buildList<CouponEntry> {
@@ -566,7 +566,7 @@ internal class CacheRepositoryImpl(
                 RemindersMessage.getDefaultInstance()
             }
         val updated =
-            existing.remindersList.filter { it.reminderId != reminderId }
+            existing.remindersList.filter { it.id != reminderId }
                 .let {
                     RemindersMessage
                         .newBuilder(existing)
@@ -609,7 +609,7 @@ internal class CacheRepositoryImpl(
         val PARSE_COUPON_LIST: (ByteArray) -> CouponList? = CouponList::parseFrom
         val PARSE_ORDER_RETURNS: (ByteArray) -> OrderReturns? = OrderReturns::parseFrom
         val PARSE_OBJECT_DIRECTORY: (ByteArray) -> OrderReceipt? = OrderReceipt::parseFrom
-        val PARSE_SUPPORT_INFO: (ByteArray) -> SupportInfo? = SupportInfo::parseFrom
+        val PARSE_SUPPORT_INFO: (ByteArray) -> SupportInfo? = SupportInfo::fromBytes
         val PARSE_ORDER_STATUS_COUNT: (ByteArray) -> OrderStatusCounts? = OrderStatusCounts::parseFrom
 
         /**
@@ -620,8 +620,8 @@ internal class CacheRepositoryImpl(
                 left: CouponEntry,
                 right: CouponEntry,
             ): Int {
-                val leftId = left.favorite.id
-                val rightId = right.favorite.id
+                val leftId = left.meta.productId
+                val rightId = right.meta.productId
                 // Equal ids compare as 0, and sortedWith is stable, so such entries keep their
                 // prior relative order.
                 return leftId.compareTo(rightId)
@@ -649,7 +649,7 @@ internal class CacheRepositoryImpl(
                     withContext(
                         Dispatchers.IO
                     ) {
-                        ShopCategories.parseFrom(
+                        ShopCategories.parseCategories(
                             it.response
                         )
                     }
@@ -881,7 +881,7 @@ internal class CacheRepositoryImpl(
         // stored, but the recipient is still returned.
         getOrder(key)?.let { draft ->
             store.cacheOrder(OrderRequest.newBuilder().setOrder(
-                TradeOrder.newBuilder(draft.order).setRecipient(request.recipient)
+                TradeOrder.newBuilder(draft.order).setRecipientInfo(request.recipient)
             ).build())
         }
         return request.recipient

@@ -9,9 +9,9 @@ class FlagThenComparator(private val comparator: Comparator<FavoriteEntry>) : Co
         o2: FavoriteEntry
     ): Int {
         val compare = comparator.compare(o1, o2)
-        // Only on a tie from the wrapped comparator; unflagged entries then precede flagged ones.
+        // Only on a tie from the wrapped comparator; unpublished entries then precede published ones.
         return if (compare==0) {
-            compareValues(o1.isFlagged, o2.isFlagged)
+            compareValues(o1.published, o2.published)
         } else {
             compare
         }

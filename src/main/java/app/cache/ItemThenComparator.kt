@@ -9,9 +9,9 @@ class ItemThenComparator(private val comparator: Comparator<FavoriteEntry>) : Co
         p1: FavoriteEntry
     ): Int {
         val compare = comparator.compare(p0, p1)
-        // Only breaks ties from the wrapped comparator, ascending by item.sortValue.
+        // Only breaks ties from the wrapped comparator, ascending by meta.productId.
         return if (compare==0) {
-            compareValues(p0.item.sortValue, p1.item.sortValue)
+            compareValues(p0.meta.productId, p1.meta.productId)
         } else {
             compare
         }

@@ -8,7 +8,7 @@ class PositiveCountComparator : Comparator<FavoriteEntry>
         o1: FavoriteEntry,
         o2: FavoriteEntry
     ): Int {
-        // false orders before true, so entries with count <= 0 come first.
-        return compareValues(o1.count > 0, o2.count > 0)
+        // false orders before true, so entries with stock <= 0 come first.
+        return compareValues(o1.stock > 0, o2.stock > 0)
     }
 }

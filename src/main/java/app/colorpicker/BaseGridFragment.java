@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.ViewKt;
+import app.solvatra.ui.GridSpacingDecoration;
 import app.preference.DataStoreRepository;
 import app.ui.gallery.BaseFragment;
 

@@ -48,7 +48,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
 
     public abstract ZalrirexSwipeRefreshLayout getSwipeRefreshLayout();
 
-    public abstract ProductListViewModel<K> getViewModel();
+    public abstract ProductPagerListViewModel<K> getViewModel();
 
     public abstract String getStateKey();
 

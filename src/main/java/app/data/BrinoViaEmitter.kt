@@ -8,15 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Reads addresses from the cache only and never writes back; a null result emits nothing.
+ * Reads the BrinoVia groups from the cache only and never writes back; a null result emits nothing.
  */
 internal suspend fun FlowCollector<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>.brinoViaEmitter(
-  self: RepositoryImpl,
-  ids: List<String>,
+  self: ZalrirexRepositoryImpl,
   scope: CoroutineScope
 ) {
   val image = self.cacheRepository.getBrinoVia() ?: return
-  val items = self.productOrderWithSplit(image, ids)
+  val items = self.productOrderWithSplit(image)
   val map = self.mapBrinoVia(items, scope)
   return emit(map)
 }

@@ -9,15 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the freshly loaded home first, then writes it to the cache.
 internal suspend fun FlowCollector<ArrayMap<TargetAudience, ArrayMap<ProductSort, CategoryGroups.Section>>>.brinoViaSplitEmitter(
-  self: RepositoryImpl,
-  ids: List<String>,
+  self: ZalrirexRepositoryImpl,
   scope: CoroutineScope
 ) {
   val image = self.networkRepository.getBrinoVia() ?: return
-  val items = self.productOrderWithSplit(image, ids)
+  val items = self.productOrderWithSplit(image)
   val map = self.mapBrinoVia(items, scope)
   emit(map)
-  // Reached only after emit returns and the network gave addresses; a throwing collector skips
+  // Reached only after emit returns and the network gave the groups; a throwing collector skips
   // this write.
   self.cacheWriter.cacheBrinoVia(image)
 }

@@ -2,12 +2,12 @@ package app.data
 
 import app.cards.CategoryGroups
 
-/** Orders groups by sales, highest first. */
+/** Orders items by sales, highest first. */
 class CartItemComparator<T> : Comparator<Any> {
     /**
-     * Arguments are swapped for descending order; anything but CategoryGroups throws
+     * Arguments are swapped for descending order; anything but CategoryGroups.Section.Item throws
      * ClassCastException.
      */
     override fun compare(a: Any, b: Any): Int =
-        compareValues((b as CategoryGroups).sales, (a as CategoryGroups).sales)
+        compareValues((b as CategoryGroups.Section.Item).sales, (a as CategoryGroups.Section.Item).sales)
 }

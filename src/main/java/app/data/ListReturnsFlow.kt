@@ -7,7 +7,7 @@ import shop.ShipmentTrackingRequest
 // A forced load skips the cached returns.
 internal suspend fun FlowCollector<OrderReturns>.listReturnsFlow(
   isForce: Boolean,
-  self: RepositoryImpl,
+  self: ZalrirexRepositoryImpl,
   request: ShipmentTrackingRequest,
 ) {
   // Forced or missing from cache, nothing is emitted and the flow completes empty.

@@ -1,15 +1,16 @@
 package app.data
 
-import app.datastore.PreferenceEditor
-import app.datastore.PreferenceKeys
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.time.Instant
 
 /**
  * Stores current epoch milliseconds with the id; savePaymentType removes both keys.
  */
-internal suspend fun PreferenceEditor.saveNewsRecordHits(id: String) {
+internal suspend fun MutablePreferences.saveNewsRecordHits(id: String) {
   val timeStamp = Instant.now().toEpochMilli()
 
-  set(PreferenceKeys.longKey("news_record_time"), timeStamp)
-  set(PreferenceKeys.stringKey("news_record_id"), id)
+  set(longPreferencesKey("news_record_time"), timeStamp)
+  set(stringPreferencesKey("news_record_id"), id)
 }

@@ -1,17 +1,19 @@
 package app.data
 
-import app.datastore.PreferenceEditor
-import app.datastore.PreferenceKeys
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import shop.Order
 
-internal suspend fun PreferenceEditor.savePaymentType(order: Order) {
+internal suspend fun MutablePreferences.savePaymentType(order: Order) {
   val paymentType = order.paymentType
 
-  set(PreferenceKeys.intKey("payment_type"), paymentType.number)
-  set(PreferenceKeys.stringKey("ZALRIREX_AD_VALUE"), "")
+  set(intPreferencesKey("payment_type"), paymentType.number)
+  set(stringPreferencesKey("ZALRIREX_AD_VALUE"), "")
 
   // Also clears the news record keys written by saveNewsRecordHits.
-  remove(PreferenceKeys.longKey("ad_time"))
-  remove(PreferenceKeys.longKey("news_record_time"))
-  remove(PreferenceKeys.stringKey("news_record_id"))
+  remove(longPreferencesKey("ad_time"))
+  remove(longPreferencesKey("news_record_time"))
+  remove(stringPreferencesKey("news_record_id"))
 }

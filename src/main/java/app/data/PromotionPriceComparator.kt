@@ -11,7 +11,7 @@ internal object PromotionPriceComparator : Comparator<CategoryGroups.Section.Ite
 
   // Falls back to the origin price when there is no promotion price.
   private fun CategoryGroups.Section.Item.priceOf(): Double {
-    val text = meta.promotion
+    val text = meta.promotionPrice
 
     return if (text.isBlank()) {
       meta.originPrice.toDouble()

@@ -5,6 +5,6 @@ package app.format
 import shop.ShipmentTrackingRequest
 
 /**
- * Built from the carrier followed by the tracking number.
+ * Built from the order id followed by the tracking number.
  */
-fun ShipmentTrackingRequest.keyValueText(): String = carrier + shipmentTrackingNumber
+fun ShipmentTrackingRequest.keyValueText(): String = orderId + shipmentTrackingNumber

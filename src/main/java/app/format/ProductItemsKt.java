@@ -92,7 +92,7 @@ public final class ProductItemsKt {
             CommonImage item = (CommonImage) obj2;
             // Only SIZE images carry the size-chart hints, joined by newlines. Every other image
             // gets an empty hint string.
-            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 112, null));
+            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, ""));
         }
         return arrayList2;
     }
@@ -105,7 +105,7 @@ public final class ProductItemsKt {
         Intrinsics.checkNotNullParameter(product, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         List<ImageItem> list = new ArrayList<>();
-        list.add(new ImageItem(context.getString(R.string.material), product.getMaterial(), null, 0.0f, 0, null, null, 124, null));
+        list.add(new ImageItem(context.getString(R.string.material), product.getMaterial(), "", 0.0f, 0, ""));
         Iterable iterable = product.getCommonImagesList();
         Intrinsics.checkNotNullExpressionValue(iterable, "commonImagesList");
         Collection arrayList = new ArrayList<>();
@@ -118,11 +118,11 @@ public final class ProductItemsKt {
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Object obj2 : iterable2) {
             CommonImage item = (CommonImage) obj2;
-            arrayList2.add(new ImageItem(context.getString(R.string.down_chart), null, item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 114, null));
+            arrayList2.add(new ImageItem(context.getString(R.string.down_chart), "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, ""));
         }
         list.addAll((List) arrayList2);
-        list.add(new ImageItem(product.getProductInfo().getTitle(), product.getProductInfo().getDescription(), null, 0.0f, 0, null, null, 124, null));
-        list.add(new ImageItem(product.getPriceDescription().getTitle(), product.getPriceDescription().getDescription(), null, 0.0f, 0, null, null, 124, null));
+        list.add(new ImageItem(product.getProductInfo().getTitle(), product.getProductInfo().getDescription(), "", 0.0f, 0, ""));
+        list.add(new ImageItem(product.getPriceDescription().getTitle(), product.getPriceDescription().getDescription(), "", 0.0f, 0, ""));
         return list;
     }
 
@@ -173,7 +173,7 @@ public final class ProductItemsKt {
                 string = context.getString(product.getCategory() == TargetAudience.BABIES ? R.string.view_baby_fitting_report : R.string.view_fitting_report);
             }
             CommonImage item = (CommonImage) obj2;
-            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, null, null, 112, null));
+            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, ""));
         }
         return arrayList2;
     }

@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBindin
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((MenuFragment_GeneratedInjector) this.generatedComponent()).inject((MenuFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+         ((MenuFragmentInjector) this.generatedComponent()).inject((MenuFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -6,10 +6,10 @@ import app.cards.GetCartInfoRequest
 
 import java.util.concurrent.TimeUnit
 
-private suspend fun NetworkRepositoryImpl.fetchCart(items: MutableList<Cart.Item>): Cart {
+internal suspend fun NetworkRepositoryImpl.fetchCart(items: MutableList<Cart.Item>): Cart {
     // The stub is built on every call, so each fetch gets its own 15-second deadline counted from
     // here.
-    val serviceStub = CartServiceStub(getChannel(this))
+    val serviceStub = CartServiceStub(connectChannel.getChannel())
         .withDeadlineAfter(15, TimeUnit.SECONDS)
 
     val request = GetCartInfoRequest

@@ -51,7 +51,10 @@ class ChannelHolder(
 
         val channelToUse =
             channel ?: AndroidChannelBuilder
-                .forAddress("store.shop.example", 443)
+                // Address and transport can be overridden with the system properties zalrirex.grpc.host,
+                // zalrirex.grpc.port and zalrirex.grpc.plaintext (e.g. to point a run at a local server).
+                .forAddress(System.getProperty("zalrirex.grpc.host", "store.shop.example"), Integer.getInteger("zalrirex.grpc.port", 443))
+                .apply { if (java.lang.Boolean.getBoolean("zalrirex.grpc.plaintext")) usePlaintext() }
                 .context(app.applicationContext)
                 .executor(Dispatchers.IO.asExecutor())
                 .build().also {

@@ -63,7 +63,7 @@ import app.store.proto.OrderStatusCounts
 import app.store.proto.UpdatePushSettingsRequest
 import app.support2.RecipientItem
 import app.support2.SupportServiceCoroutineStub
-import app.updater.grpc.AppPlatform
+import app.updater.grpc.AppType
 import app.updater.grpc.AppUpdateInfo
 import app.updater.grpc.AppUpdaterServiceCoroutineStub
 import app.updater.grpc.LatestVersionRequest
@@ -86,6 +86,7 @@ import shop.CompensationRequest
 import shop.CustomerReceiptMessage
 import shop.CustomerReceiptsCoroutineStub
 import shop.EmptyMessage
+import shop.CustomerReceiptId
 import shop.EmptyRequest2
 import shop.EmptyResponse
 import shop.GetReturnResponse
@@ -132,7 +133,7 @@ import store.hits.RecordHitsRequest
  * one call. cacheRepository is read only by getCart, for users who are not signed in.
  */
 class NetworkRepositoryImpl(
-    private val connectChannel: ChannelHolder,
+    internal val connectChannel: ChannelHolder,
     private val authManager: AccountRepository,
     private val cacheRepository: ShopRepository,
 ) : ShopRepository {
@@ -141,7 +142,7 @@ class NetworkRepositoryImpl(
         // RetryIfCoroutine is handed this repository. Because the property is lazy, that hand-off
         // happens on first use, after the constructor has finished, rather than while fields are
         // still being initialised.
-        val retryOnFailure = RetryIfCoroutine(this)
+        val retryOnFailure: RetryPolicy<Throwable> = { retryIfCoroutine(this) }
         // limitAttempts counts the first call too, so a failing request runs at most three times
         // in all, with a fixed 50 ms pause between attempts. Once any part of the chain declines
         // another attempt, retry throws the last failure to the caller.
@@ -162,7 +163,7 @@ class NetworkRepositoryImpl(
      * uses whatever channel the holder has at that moment, not one captured when the repository
      * was built.
      */
-    private fun openChannel() = connectChannel.channel
+    private fun openChannel() = connectChannel.getChannel()
 
     /**
      * This is the pattern for the methods below. The stub and its deadline are created inside the
@@ -285,7 +286,7 @@ class NetworkRepositoryImpl(
             authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .listReturnLogisticCompanies(ShipmentTracking.newBuilder().setId(id).build())
+                .listReturnLogisticCompanies(ShipmentTracking.newBuilder().setShipmentTrackingNumber(id).build())
         }
     }
 
@@ -316,7 +317,7 @@ class NetworkRepositoryImpl(
             authManager.refresh()
             AppUpdaterServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .getPreviewVersion(PreviewVersionRequest.newBuilder().setPlatform(AppPlatform.SHOPPING_APP_ANDROID).build())
+                .getPreviewVersion(PreviewVersionRequest.newBuilder().setType(AppType.SHOPPING_APP_ANDROID).build())
         }
     }
 
@@ -367,7 +368,7 @@ class NetworkRepositoryImpl(
             }
         } else {
             // Without a signed-in user the cart is built from the locally cached items.
-            val items = cacheRepository.getCart()?.itemList
+            val items = cacheRepository.getCart()?.items
             // A missing cache and an empty item list are treated alike: an empty Cart is returned
             // and no network call is made.
             return if (items.isNullOrEmpty()) {
@@ -375,7 +376,7 @@ class NetworkRepositoryImpl(
             } else {
                 // CartFetchCoroutine runs as the retry body here, so the cached items are fetched
                 // under the same three-attempt, 50 ms policy as every other call.
-                retry(callChain, CartFetchCoroutine(this, items))
+                retry(callChain) { fetchCart(items) }
             }
         }
     }
@@ -477,7 +478,7 @@ class NetworkRepositoryImpl(
             StockReminderServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .deleteStockReminder(
-                    SkuIdRecord.newBuilder().setId(id).build()
+                    SkuIdRecord.newBuilder().setSkuId(id).build()
                 )
         }
     }
@@ -590,7 +591,7 @@ class NetworkRepositoryImpl(
             RatingsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getOrderRatings(
-                    OrderRefMessage.newBuilder().setId(id).build()
+                    OrderRefMessage.newBuilder().setOrderId(id).build()
                 )
         }
     }
@@ -618,7 +619,7 @@ class NetworkRepositoryImpl(
             authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .getReturnInformation(EmptyResponse.getDefaultInstance())
+                .getReturnInformation(EmptyResponse.defaultInstance())
         }
     }
 
@@ -631,7 +632,7 @@ class NetworkRepositoryImpl(
             AppUpdaterServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getLatestVersion(
-                    LatestVersionRequest.newBuilder().setPlatform(AppPlatform.SHOPPING_APP_ANDROID).build()
+                    LatestVersionRequest.newBuilder().setType(AppType.SHOPPING_APP_ANDROID).build()
                 )
         }
     }
@@ -665,7 +666,7 @@ class NetworkRepositoryImpl(
             SalesOrdersManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .getOrder(
-                    IdRequest.newBuilder().setId(id).build()
+                    CustomerReceiptId.newBuilder().setId(id).build()
                 )
         }
     }
@@ -715,7 +716,7 @@ class NetworkRepositoryImpl(
             authManager.refresh()
             SalesReturnsManagementServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .listReturnReasons(EmptyMessage.getDefaultInstance())
+                .listReturnReasons(EmptyMessage.obtainDefaultInstance())
         }
     }
 
@@ -795,7 +796,7 @@ class NetworkRepositoryImpl(
             FavoriteServiceCoroutineStub(openChannel())
                 .withDeadlineAfter(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addFavorite(
-                    AddFavoriteRequest.newBuilder().setProductId(request.product.id).build()
+                    AddFavoriteRequest.newBuilder().setProductId(request.meta.productId).build()
                 )
         }
     }

@@ -10,7 +10,7 @@ import com.github.michaelbull.retry.RetryInstruction
 import com.github.michaelbull.retry.StopRetrying
 
 // Transient gRPC failures reset the shared channel and are retried; any other failure stops retrying.
-private fun NetworkRepositoryImpl.retryIfCoroutine(result: RetryFailure<Throwable>): RetryInstruction {
+internal fun NetworkRepositoryImpl.retryIfCoroutine(result: RetryFailure<Throwable>): RetryInstruction {
     val code = ErrorMapper.getErrorCode(result.reason)
     // Only these three status codes count as transient; every other code, including OK, stops
     // retrying.
@@ -18,7 +18,7 @@ private fun NetworkRepositoryImpl.retryIfCoroutine(result: RetryFailure<Throwabl
     if (retry) {
         // The reset happens before the result is returned, so a retried call finds the replacement
         // channel.
-        getConnectChannel(this).resetChannel()
+        connectChannel.resetChannel()
     }
     return if (retry) ContinueRetrying else StopRetrying
 }

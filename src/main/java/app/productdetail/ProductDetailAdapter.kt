@@ -158,7 +158,7 @@ class ProductDetailAdapter(
             detailBinding.origin.text = formatOriginalPrice(meta,detailBinding.origin.context)
             detailBinding.origin.visibility = if(detailBinding.origin.text.isNullOrBlank()) View.GONE else View.VISIBLE
             detailBinding.tag.text = p.promotion.name
-            val anchors = anchorPage?.group?.anchorProductsList
+            val anchors = anchorPage?.image?.anchorProductsList
             if (anchors.isNullOrEmpty()) {
                 // INVISIBLE keeps the layout's space. Alpha goes to 0 so the next time it is shown
                 // it fades in from nothing.
@@ -298,7 +298,7 @@ class ProductDetailAdapter(
                         if (currentPage == position) return
                         val adapter = holder.detailBinding.pager.adapter as? ProductImageAdapter
                         if (adapter != null) {
-                            val group = adapter.currentList.getOrNull(position)?.group
+                            val group = adapter.currentList.getOrNull(position)?.image
                             adapter.currentList.forEach { it.selected = false }
                             // This receives the previous page index, so it has to run before
                             // currentPage is updated below.

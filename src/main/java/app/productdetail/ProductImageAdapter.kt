@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.cards.ProductDetail.AnchorImage.AnchorProduct
+import app.cards.ProductDetail.ImageGroup.AnchorProduct
 import app.catalog.Anchor.Direction
 import app.catalog.SaleState
 import app.format.awaitAnimationEnd
@@ -67,7 +67,7 @@ class ProductImageAdapter(resources: Resources) :
             val position = view.tag as? Int ?: return
             adapter.currentList.getOrNull(position)?.let {
                 it.selected = !it.selected
-                listener?.onSelectionChanged(it.selected)
+                listener?.onExpandChanged(it.selected)
                 showAnchor(it)
             }
         }
@@ -75,7 +75,7 @@ class ProductImageAdapter(resources: Resources) :
         private fun onAnchorClick(
             anchor: AnchorProduct, view: View
         ) {
-            listener?.onAnchorClicked(anchor)
+            listener?.onProductClick(anchor)
         }
 
         fun showAnchor(
@@ -136,7 +136,7 @@ class ProductImageAdapter(resources: Resources) :
                             view.translationX = translationX
                             view.translationY = translation
                             view.launch {
-                                listener?.onSelectionChanged(true)
+                                listener?.onExpandChanged(true)
                                 view.animate()
                                     .setDuration(200L)
                                     .alpha(1f)
@@ -150,7 +150,7 @@ class ProductImageAdapter(resources: Resources) :
                                         .awaitAnimationEnd()
                                     // After the fade-out this reports false, since alpha is then
                                     // 0.
-                                    listener?.onSelectionChanged(view.alpha > 0f)
+                                    listener?.onExpandChanged(view.alpha > 0f)
                                 }
                             }
                         }, if (pinned) 500L else 0L)
@@ -195,6 +195,6 @@ class ProductImageAdapter(resources: Resources) :
             loadImageWithPlaceholder(item.image.image.hash, item.lowResImage)
         }
         holder.showAnchor(item)
-        listener?.onSelectionChanged(item.selected)
+        listener?.onExpandChanged(item.selected)
     }
 }

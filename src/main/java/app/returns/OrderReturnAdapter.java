@@ -17,7 +17,7 @@ import app.format.OrderUiUtils;
 import app.format.PriceFormats;
 import app.format.ReturnButtonsKt;
 
-import binding.CartItemBinding;
+import binding.CartItemBinding2;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.returns.ReturnEntryType;
@@ -49,7 +49,7 @@ public final class OrderReturnAdapter extends ListAdapter<OrderReturnsItem, Orde
 
     @Override
     public void onBindViewHolder(OrderReturnViewHolder holder, int position) {
-        CartItemBinding binding = holder.getBinding();
+        CartItemBinding2 binding = holder.getBinding();
         OrderReturnsItem item = getItem(position);
         // Click handlers read the row's item from this tag. It is set on every bind so that a
         // recycled row reports its current item.
@@ -88,14 +88,14 @@ public final class OrderReturnAdapter extends ListAdapter<OrderReturnsItem, Orde
 
         private final ReturnItemCallbacks clickListener;
 
-        private final CartItemBinding binding;
+        private final CartItemBinding2 binding;
 
         private final List<TextView> actionViews;
 
         public OrderReturnViewHolder(View itemView, ReturnItemCallbacks clickListener) {
             super(itemView);
             this.clickListener = clickListener;
-            binding = CartItemBinding.bind(itemView);
+            binding = CartItemBinding2.bind(itemView);
             // Holds action1 first, then action2. This is the order passed to bindReturnActions.
             actionViews = CollectionsKt.listOf(getBinding().action1, getBinding().action2);
             itemView.setOnClickListener(view -> {
@@ -130,7 +130,7 @@ public final class OrderReturnAdapter extends ListAdapter<OrderReturnsItem, Orde
             return actionViews;
         }
 
-        public final CartItemBinding getBinding() {
+        public final CartItemBinding2 getBinding() {
             return binding;
         }
     }

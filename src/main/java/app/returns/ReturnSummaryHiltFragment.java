@@ -69,7 +69,7 @@ public abstract class ReturnSummaryHiltFragment<T extends ViewBinding> extends B
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((ReturnSummaryFragmentBinder)this.generatedComponent()).inject(
+         ((ReturnSummaryFragmentBinder)this.generatedComponent()).injectReturnSummaryFragment(
             (ReturnSummaryFragment)UnsafeCasts.unsafeCast(this)
          );
       }

@@ -70,7 +70,7 @@ public abstract class TrackingNumberDetailHiltFragment<T extends ViewBinding> ex
       if (!this.injected) {
          this.injected = true;
          ((TrackingNumberDetailFragmentBinder)this.generatedComponent())
-            .inject((TrackingNumberDetailFragment)UnsafeCasts.unsafeCast(this));
+            .injectTrackingNumberDetailFragment((TrackingNumberDetailFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

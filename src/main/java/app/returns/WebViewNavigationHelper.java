@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewNavigationHelper {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
 
    public static final class Companion {
       private Companion() {

@@ -44,6 +44,8 @@ fun returnDetailUrl(id: String) = "https://erp.store.example/customer-service/re
 
 fun productPagePath(id: String) = "/pages/product/product?href=$id"
 fun productWebUrl(id: String) = "https://m.store.example/product/$id"
+// Page source link shown to the CS agent for a product: the product's customer web page.
+fun csProductLink(id: String) = productWebUrl(id)
 
 fun openCustomerService(
     record: MemberRecord,

@@ -15,6 +15,7 @@ import com.zalrirex.shopping.R;
 
 import app.cards.SolvaTraItem;
 import app.format.ImageLoaderKt;
+import app.notification.OnItemClickListener;
 
 import binding.ProductImageBinding;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import binding.RecyclerBinding
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.ui.address.AreaType
+import com.zalrirex.shopping.ui.address.AddressLevel as AreaType
 
 /**
  * Holds three fixed pages, one per area level; a page's position equals its AreaType code.

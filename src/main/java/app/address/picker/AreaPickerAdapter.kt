@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import binding.SingleTextBinding2
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.ui.address.AreaType
+import com.zalrirex.shopping.ui.address.AddressLevel as AreaType
 
 class AreaPickerAdapter(context: Context) : ListAdapter<Area, AreaPickerAdapter.AreaViewHolder>(AreaPickerAdapter.AreaDiffCallback()) {
 

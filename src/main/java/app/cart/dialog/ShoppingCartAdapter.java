@@ -115,7 +115,7 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
                     }
 
                     @Override
-                    public void onIncreaseBlocked(Stepper views) {
+                    public void onIncrease(Stepper views) {
                         Intrinsics.checkNotNullParameter(views, "view");
                         Unit unit;
                         Object tag = views.getTag();
@@ -135,7 +135,7 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
                     }
 
                     @Override
-                    public void onMaxReached(Stepper views) {
+                    public void onDecrease(Stepper views) {
                         Intrinsics.checkNotNullParameter(views, "view");
                         Unit unit;
                         Object tag = views.getTag();

@@ -64,7 +64,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     private var selectedSize: Size? = null
     private var selectedImage: SimpleDraweeView? = null
     private var selectedImageRect: Rect? = null
-    var selectionListener: CartSelectionListener? = null
+    var selectionListener: RectStringCallback? = null
     var pendingQuantity: Int? = null
     private var product: ProductDetail? = null
     private var reminderDialog: AlertDialog? = null
@@ -126,7 +126,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
         }
         cartViewModel.saveCurrentSku(skuId, binding.stepper.count)
         // An empty product id is passed when no product was ever bound.
-        selectionListener?.onSelected(
+        selectionListener?.onRectResult(
             selectedImageRect,
             this@ShoppingCartDialogFragment.product?.meta?.productId ?: "",
             selectedColor, selectedSize
@@ -531,7 +531,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                     FavoriteEntry.newBuilder().apply {
                         this.skuId = skuId
                         meta = pd.meta
-                        published = pd.isPublished
+                        published = pd.published
                         image = color.img360Url(size)
                         colorName = color.color.name
                         sizeName = size.name

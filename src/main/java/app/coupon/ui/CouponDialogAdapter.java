@@ -46,14 +46,14 @@ public final class CouponDialogAdapter extends ListAdapter<CouponItem, CouponDia
     }
 
     @Nullable
-    private MergeCartRequest selectionListener;
+    private CouponSelectListener selectionListener;
 
     @Nullable
-    public final MergeCartRequest getSelectionListener() {
+    public final CouponSelectListener getSelectionListener() {
         return this.selectionListener;
     }
 
-    public final void setSelectionListener(@Nullable MergeCartRequest cartRequest) {
+    public final void setSelectionListener(@Nullable CouponSelectListener cartRequest) {
         this.selectionListener = cartRequest;
     }
 
@@ -211,7 +211,7 @@ public final class CouponDialogAdapter extends ListAdapter<CouponItem, CouponDia
 
             if (ci != null && ci.isReached()) {
                 if (adapter != null) {
-                    MergeCartRequest cartRequest = adapter.getSelectionListener();
+                    CouponSelectListener cartRequest = adapter.getSelectionListener();
                     if (cartRequest != null) {
                         cartRequest.onItemSelected(ci);
                     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoFragmentDirections {
-  public static final Companion Companion = new Companion(null);
+  public static final Companion companion = new Companion(null);
 
   public static final class Companion {
     private Companion() {

@@ -35,7 +35,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseGridFragme
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((GridFragmentInjector) generatedComponent()).injectGridFragment((GridFragment) UnsafeCasts.unsafeCast(this));
+            ((SalesEventDetailListener) generatedComponent()).onDetailFragmentReady((SalesEventDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.SalesEventDetailBinding;
 
-import cards.ProductDetail;
+import app.cards.ProductDetail;
 
 import app.cart.dialog.ShoppingCartDialogFragment;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
  * Product list page for one sales event inside the sales event tabs. Its data observers start only
  * once the selected positions include this page's position.
  */
-public final class SalesEventDetailFragment extends BaseProductFragment<SalesEventDetailBinding> {
+public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetailBinding> {
    public static final SalesEventDetailFragment.Companion Companion = new SalesEventDetailFragment.Companion(null);
    private final Lazy salesEventViewModel;
    private final Lazy detailViewModel;

@@ -7,7 +7,7 @@ import com.zalrirex.shopping.ShoppingNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SalesEventNavDirections {
-   public static final SalesEventNavDirections.Companion Companion = new SalesEventNavDirections.Companion(null);
+   public static final SalesEventNavDirections.Companion companion = new SalesEventNavDirections.Companion(null);
 
    public static final class Companion {
       private Companion() {

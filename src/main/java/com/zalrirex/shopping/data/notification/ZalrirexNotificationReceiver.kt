@@ -146,7 +146,7 @@ class ZalrirexNotificationReceiver : MessageReceiver() {
                     GlobalScope.launch {
                         runCatching {
                             val deviceId = PushServiceFactory.getCloudPushService().deviceId
-                            repository.syncDeviceId(deviceId)
+                            repository.registerDevice(deviceId)
                         }
                     }
                 }

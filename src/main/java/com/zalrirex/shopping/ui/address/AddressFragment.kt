@@ -19,6 +19,7 @@ import com.zalrirex.shopping.app.format.formatFullAddress
 import com.zalrirex.shopping.app.format.navigate
 import app.preference.DataStoreRepository
 import app.address.picker.Hilt_AddressFragment
+import app.address.picker.StringActionListener
 import binding.AddressFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

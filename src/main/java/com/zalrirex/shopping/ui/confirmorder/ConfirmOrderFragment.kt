@@ -247,12 +247,12 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
 
   private fun onAddressClick(view: View) {
     view.navigateToDirections(
-      ConfirmOrderFragmentDirections.Companion.actionToAddress(cartValue.recipientAddress.id, "")
+      ConfirmOrderFragmentDirections.companion.actionToAddress(cartValue.recipientAddress.id, "")
     )
   }
 
   private fun onAddAddressClick(view: View) {
-    view.navigateToDirections(ConfirmOrderFragmentDirections.Companion.actionToEmpty())
+    view.navigateToDirections(ConfirmOrderFragmentDirections.companion.actionToEmpty())
   }
 
   private fun onSubmitClick(thisWith: ConfirmOrderBinding) {
@@ -540,7 +540,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     // swallowed so both callers can try safely.
     runCatching {
       findNavController()
-        .navigateSafely(ConfirmOrderFragmentDirections.Companion.actionToPaymentResult(orderId))
+        .navigateSafely(ConfirmOrderFragmentDirections.companion.actionToPaymentResult(orderId))
       paymentJob?.cancel()
     }
   }

@@ -9,6 +9,7 @@ import app.cart.model.CartPricing
 import app.cart.model.CartResult
 import app.cart.model.CartStringResource
 import cart.SkuItem
+import app.area.ShippingInfoResponse
 import app.colorpicker.PaymentViewModel
 import app.data.ShoppingRepository
 import format.toPromotions
@@ -23,7 +24,6 @@ import kotlinx.coroutines.launch
 import payment.PaymentFlow
 import app.preference.DataStoreRepository
 import app.common.result.Result
-import shipping.ShippingInfo
 import shop.Order
 import shop.OrderPayment
 
@@ -65,7 +65,7 @@ class ConfirmOrderViewModel(
         return cached(
             owner,
             repository.getShippingInfoFlow(cart.recipientAddress.id)
-                .map<ShippingInfo, Result<CartResult>> {
+                .map<ShippingInfoResponse, Result<CartResult>> {
                     // Shippings are added before pricing so that computeTotals sees their fees.
                     val newCart = Cart.newBuilderFrom(cart).addAllShippings(it.shippingsList).build()
                     val skuList: List<SkuItem> = newCart.itemsList.map { item -> item.toSkuItem() }

@@ -59,9 +59,9 @@ class CouponFragment : CouponFragmentBase<CouponFragmentBinding>() {
     }
 
     private fun setupViews() {
-        binding.viewPager.adapter = CouponPagerAdapter()
-        binding.viewPager.tuneRecyclerView()
-        viewPagerMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        binding.pager.adapter = CouponPagerAdapter()
+        binding.pager.tuneRecyclerView()
+        viewPagerMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             bindTabTitle(tab, position)
         }.also {
             it.attach()
@@ -88,8 +88,8 @@ class CouponFragment : CouponFragmentBase<CouponFragmentBinding>() {
             when (it) {
                 is Result.Failure -> showError(it.error)
                 is Result.Success -> {
-                    binding.progressBar.hide()
-                    (binding.viewPager.adapter as CouponPagerAdapter).setItems(viewModel.getGroupedCoupons())
+                    binding.progress.hide()
+                    (binding.pager.adapter as CouponPagerAdapter).setItems(viewModel.getGroupedCoupons())
                     usagesList = it.data.usagesList
                 }
             }

@@ -119,12 +119,12 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
 
     private fun onQaClick(qaName: String) {
         findNavController().navigateToDirections(
-            InfoFragmentDirections.Companion.actionToQuestions(qaName)
+            InfoFragmentDirections.companion.actionToQuestions(qaName)
         )
     }
 
     private fun onSeeAllClick(view: View) {
-        view.navigate(InfoFragmentDirections.Companion.actionCsInfoToQaType())
+        view.navigate(InfoFragmentDirections.companion.actionCsInfoToQaType())
     }
 
     private fun onContactCsClick(view: View) {

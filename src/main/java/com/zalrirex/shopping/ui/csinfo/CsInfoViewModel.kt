@@ -40,7 +40,7 @@ class CsInfoViewModel @Inject constructor(
 
     fun getReturnInformation(): LiveData<Result<ContactInfo>> {
         return returnInfoLiveData ?: flow<Result<ContactInfo>> {
-            repository.returnInformationFlow().collect { response ->
+            repository.getReturnInformation().collect { response ->
                 emit(Result.Success(response.recipient))
             }
         }.catch { error ->

@@ -88,7 +88,7 @@ public final class CsQaTypeFragment extends HiltQaTypeFragmentBase {
         Intrinsics.checkNotNullParameter(str, "type");
         // The type name travels as the navigation argument that the questions screen matches
         // against.
-        NavControllerKt.navigateWithLogging(FragmentKt.findNavController(csQaTypeFragment), AllFaqFragmentDirections.Companion.toQuestions(str));
+        NavControllerKt.navigateWithLogging(FragmentKt.findNavController(csQaTypeFragment), AllFaqFragmentDirections.Companion.actionToQuestions(str));
     }
 
     @Override

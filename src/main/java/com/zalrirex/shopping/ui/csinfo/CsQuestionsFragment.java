@@ -111,7 +111,7 @@ public final class CsQuestionsFragment extends HiltQuestionsFragmentBase {
         Intrinsics.checkNotNullParameter(str, "qaName");
         // The question text becomes qaName. The content screen uses it both as title and as the
         // key into its contents map, so it must match that map exactly.
-        NavControllerKt.navigateWithLogging(FragmentKt.findNavController(csQuestionsFragment), InfoFragmentDirections.Companion.actionToQuestions(str));
+        NavControllerKt.navigateWithLogging(FragmentKt.findNavController(csQuestionsFragment), InfoFragmentDirections.companion.actionToQuestions(str));
     }
 
     @Override

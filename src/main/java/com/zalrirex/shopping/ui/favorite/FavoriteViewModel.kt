@@ -151,7 +151,7 @@ class FavoriteViewModel(private val repository: ShoppingRepository) :
         // The caller does not wait for this save. It is cancelled if the ViewModel is cleared
         // before it finishes.
         viewModelScope.launch {
-            repository.saveCurrentSku(skuId, quantity)
+            repository.preselectSku(skuId, quantity)
         }
     }
 }

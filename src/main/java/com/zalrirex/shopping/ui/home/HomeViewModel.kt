@@ -53,7 +53,7 @@ class HomeViewModel(
     fun getNotificationCount(): LiveData<Result<Int>> =
         repository.supportInfoFlow()
             .map { info ->
-                val selectedIds = repository.getSelectedIds()
+                val selectedIds = repository.userActiveIds()
                 var count = 0
                 if (info.hasPromotionInfo())
                     // Promotion adds one per matching id, while logistics and product add one per

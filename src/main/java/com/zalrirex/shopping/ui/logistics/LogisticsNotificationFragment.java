@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrirex.shopping.R;
 import app.common.result.Result;
+import app.ui.gallery.BaseFragment;
 import binding.LogisticsNotificationBinding;
-import com.zalrirex.shopping.ui.view.SpacingDecoration;
+import app.solvatra.ui.SpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +31,7 @@ import store.api.proto.Notification;
  * Shows the logistics notification list; the view model is created on first use and shared through
  * this fragment's own ViewModelStore.
  */
-public final class LogisticsNotificationFragment extends BaseBindingFragment {
+public final class LogisticsNotificationFragment extends BaseFragment<LogisticsNotificationBinding> {
     private final Lazy viewModelLazy;
 
     public LogisticsNotificationFragment() {
@@ -56,7 +57,7 @@ public final class LogisticsNotificationFragment extends BaseBindingFragment {
         RecyclerView recyclerView = binding.recycler;
         recyclerView.setAdapter(new LogisticsAdapter());
         // Only the third spacing value is non-zero, set to margin_medium.
-        binding.recycler.addItemDecoration(new SpacingDecoration(0, 0, getResources().getDimensionPixelSize(R.dimen.margin_medium), 0, 11, null));
+        binding.recycler.addItemDecoration(new SpacingDecoration(0, 0, getResources().getDimensionPixelSize(R.dimen.margin_medium), 0, false));
     }
 
     private final void observeNotifications() {
@@ -98,7 +99,7 @@ public final class LogisticsNotificationFragment extends BaseBindingFragment {
     }
 
     @Override
-    public LogisticsNotificationBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public LogisticsNotificationBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LogisticsNotificationBinding binding = LogisticsNotificationBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
@@ -113,7 +114,7 @@ public final class LogisticsNotificationFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void loadData(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Only clears observers registered for the view owner; no load is started here.
         LogisticsNotificationViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -121,7 +122,7 @@ public final class LogisticsNotificationFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getLogTag() {
+    public String getTitle() {
         return "LogisticsNotificationFragment";
     }
 }

@@ -144,12 +144,12 @@ public final class NotificationRecordFragment extends NotificationRecordFragment
         NotificationRecordFragmentBinding binding = (NotificationRecordFragmentBinding)this.getBinding();
         // The title uses the same mapping as observeData: 0 is logistic and anything else is
         // product.
-        binding.titleBar.setText((CharSequence)this.getResources().getString(this.getArgs().getType() == 0 ? R.string.news_logistic : R.string.news_product));
+        binding.title.setText((CharSequence)this.getResources().getString(this.getArgs().getType() == 0 ? R.string.news_logistic : R.string.news_product));
         binding.recycler.setAdapter((RecyclerView.Adapter)(new NotificationRecordAdapter()));
         int margin = this.getResources().getDimensionPixelSize(R.dimen.margin_medium);
         RecyclerView.ItemDecoration decoration = (RecyclerView.ItemDecoration)(new SpacingDecoration(0, 0, margin, 0, false, 27, (DefaultConstructorMarker)null));
         binding.recycler.addItemDecoration(decoration);
-        ScrollTopButton scrollButton = binding.scrollButton;
+        ScrollTopButton scrollButton = binding.scroll;
         ZalrirexRecyclerView recycler = binding.recycler;
         Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         scrollButton.attachToRecycler(recycler);

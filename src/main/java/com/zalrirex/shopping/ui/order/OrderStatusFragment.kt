@@ -30,6 +30,7 @@ import order.OrderStatusFragmentArgs
 import order.OrderStatusFragmentBase
 import app.preference.DataStoreRepository
 import app.common.result.Result
+import com.zalrirex.shopping.ui.order.OrderAction as OrderButtonAction
 
 @AndroidEntryPoint
 class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {

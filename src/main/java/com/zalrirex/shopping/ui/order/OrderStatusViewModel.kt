@@ -27,7 +27,7 @@ class OrderStatusViewModel(private val repository: ShoppingRepository) : OrderAc
         // Built only once. Later calls return the cached LiveData even for a different orderId,
         // until removeObservers clears it.
         if (order == null) {
-            order = repository.getOrderFlow(orderId)
+            order = repository.getOrder(orderId)
                 .map {
                     // Rows 0-2, one row per cart item, then row 4
                     ArrayList<OrderStatusItem>().apply {

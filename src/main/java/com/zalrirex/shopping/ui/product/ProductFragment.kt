@@ -93,7 +93,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
         // Lets loadProduct submit results unless displayFirst has opened its 200 ms hold.
         pendingFirstLoad = true
         binding.recycler.layoutManager = LinearLayoutManager(binding.recycler.context)
-        val screenWidth = screenSize(Point(), binding.recycler.context).x
+        val screenWidth = Point().screenSize(binding.recycler.context).x
         val buyAllSize = binding.recycler.resources.getDimensionPixelSize(R.dimen.buy_all_layout_size)
         val buyAllSizeExpand = binding.recycler.resources.getDimensionPixelSize(R.dimen.buy_all_layout_size_expand)
         val adapter = ProductDetailAdapter(screenWidth, buyAllSize, buyAllSizeExpand).apply {
@@ -119,7 +119,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                     )
                 }
 
-                override fun onExpand(expanded: Boolean) {}
+                override fun onExpandChanged(expand: Boolean) {}
             })
         }
         binding.recycler.setAdapter(adapter)
@@ -145,47 +145,47 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
             0 -> {
                 // Only one child dialog at a time; repeated taps while one is showing are ignored.
                 if (childFragmentManager.fragments.isNotEmpty()) return
-                val product = item.product() ?: return
+                val product = item.product ?: return
                 ShareDialogFragment.newInstance(product)
                     .show(childFragmentManager, ShareDialogFragment.toString())
             }
             1 -> {
-                val product = item.product() ?: return
+                val product = item.product ?: return
                 showDetailDialog(product, null)
             }
             3 -> {
-                val product = item.product() ?: return
+                val product = item.product ?: return
                 // Review screen opens only for products that carry a rating.
                 if (product.hasRating()) {
                     recycler.navigateTo(ShoppingNavDirections.factory.rating(product.meta.productId))
                 }
             }
             4 -> {
-                val product = item.product() ?: return
+                val product = item.product ?: return
                 // Only NORMAL images go to the full-screen viewer.
                 val allImages = ArrayList<ProductDetail.CommonImage>()
                 product.commonImagesList.forEach { img ->
                     if (img.type == ProductDetail.CommonImage.ImageType.NORMAL) allImages.add(img)
                 }
                 if (childFragmentManager.fragments.isNotEmpty()) return
-                // Stays -1 when no image hash matches item.id().
+                // Stays -1 when no image hash matches item.id.
                 var currentIdx = -1
                 val descriptions = ArrayList<String>()
                 val hashes = ArrayList<String>()
                 val imageUrls = ArrayList<String>()
                 for (i in allImages.indices) {
-                    if (allImages[i].image.hash == item.id()) { currentIdx = i; break }
+                    if (allImages[i].image.hash == item.id) { currentIdx = i; break }
                 }
                 // One empty description per image keeps the four lists the same length and
                 // index-aligned.
                 allImages.forEach { _ -> descriptions.add("") }
                 allImages.forEach { img -> hashes.add(img.image.hash) }
-                allImages.forEach { img -> imageUrls.add(img.image.id.toImageUrl()) }
+                allImages.forEach { img -> imageUrls.add(img.image.hash.toImageUrl()) }
                 ProductFullScreenFragment.newInstance(currentIdx, descriptions, hashes, ArrayList(imageUrls))
                     .show(childFragmentManager, ProductFullScreenFragment.toString())
             }
             8 -> {
-                val product = item.product() ?: return
+                val product = item.product ?: return
                 // Without a promotion the tap does nothing.
                 if (!product.promotion.hasPromotion()) return
                 findNavController().safeNavigate(
@@ -380,7 +380,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
 
     private fun buildSectionItems(i: Int, item: DetailItem): List<ImageItem> {
         // No product gives an empty sheet.
-        val product = item.product() ?: return ArrayList()
+        val product = item.product ?: return ArrayList()
         return when (i) {
             5 -> {
                 val l = ArrayList<ImageItem>()
@@ -425,7 +425,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 listOf(
                     DetailItem(
                         "0", 0, ProductDetail.newBuilder().setMeta(product).build(),
-                        images = listOf(
+                        anchors = listOf(
                             ImageAnchor(
                                 ProductDetail.Anchor.newBuilder().setImage(product.fullImage).build(),
                                 false,
@@ -471,7 +471,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                         val p = first.product()
                         // An unpublished product stops here: nothing is submitted and the user is
                         // sent back after confirming.
-                        if (p != null && !p.isPublished) {
+                        if (p != null && !p.published) {
                             showUnpublishedDialog()
                             return@observe
                         }

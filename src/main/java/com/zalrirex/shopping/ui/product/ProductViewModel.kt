@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.format.ScreenSizes
+import app.format.getScreenSize
 import app.format.toUri
-import app.favorite.FavoriteList.Item as FavoriteEntry
+import app.favorite.FavoriteList
 import app.preference.DataStoreRepository
 import app.productdetail.DetailItem
 import app.productdetail.ImageAnchor
@@ -56,7 +56,7 @@ class ProductViewModel(
     private val productItemsCache: MutableMap<String, LiveData<Result<List<DetailItem>>>> = LazyMaps.lazyLinkedMap { id ->
         var folder: ProductDetail? = null
         repository
-            .productFlow(id)
+            .getProductFlow(id)
             .onEach { folder = it }
             .onCompletion {
                 // onCompletion also runs after an error or cancellation. If no product was
@@ -84,25 +84,25 @@ class ProductViewModel(
     }
 
     private fun buildItemsFor(product: ProductDetail): List<DetailItem> = mutableListOf<DetailItem>().apply {
-        val deviceWidth = ScreenSizes.get(Point(), app).x
+        val deviceWidth = getScreenSize(Point(), app).x
         val size = product.commonImagesList.find { it.type == ProductDetail.CommonImage.ImageType.SIZE }
         // Items are ordered as: type 0 gallery, type 1, type 2 only when a SIZE image exists, type
         // 3, then one type 4 per NORMAL image.
         add(
             DetailItem(
                 id = "0",
-                type = 0,
+                viewType = 0,
                 product = product,
-                image = product.imagesList.mapIndexed { index, image ->
+                anchors = product.imagesList.mapIndexed { index, image ->
                     ImageAnchor(image, false, if (index == 0) product.meta.image.hash else "")
                 }
             )
         )
-        add(DetailItem(id = "1", type = 1, product = product))
+        add(DetailItem(id = "1", viewType = 1, product = product))
         if (size != null) {
             add(DetailItem("2", 2, product = product))
         }
-        add(DetailItem(id = "3", type = 3, product = product))
+        add(DetailItem(id = "3", viewType = 3, product = product))
         product.commonImagesList
             .filter { it.type == ProductDetail.CommonImage.ImageType.NORMAL }
             .forEach {
@@ -111,11 +111,11 @@ class ProductViewModel(
                 add(
                     DetailItem(
                         id = it.image.hash,
-                        type = 4,
+                        viewType = 4,
                         product = product,
-                        imageHash = it.image.hash,
-                        screenWidth = deviceWidth,
-                        desireHeight = (deviceWidth * it.image.ratio).toInt()
+                        imageUrl = it.image.hash,
+                        width = deviceWidth,
+                        height = (deviceWidth * it.image.ratio).toInt()
                     )
                 )
             }
@@ -156,10 +156,10 @@ class ProductViewModel(
         owner = owner,
         result = repository
             .addFavorite(
-                FavoriteEntry.newBuilder()
+                FavoriteList.Item.newBuilder()
                     .setMeta(product.meta)
-                    .setPublished(product.isPublished)
-                    .setPreviewHash(product.colorsList.firstOrNull()?.extImage?.id ?: "")
+                    .setPublished(product.published)
+                    .setPreviewHash(product.colorsList.firstOrNull()?.extImage?.img360 ?: "")
                     .setPromotion(product.promotion)
                     .build()
             )

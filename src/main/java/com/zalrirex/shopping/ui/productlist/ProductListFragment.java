@@ -51,7 +51,7 @@ import app.colorpicker.ProductPagerListViewModel;
  * 商品分類列表
  */
 public final class ProductListFragment
-  extends BaseProductListFragment {
+  extends BaseProductListFragment<ProductListFragmentBinding> {
 
   /**
    * Parsed on first getArgs(). ProductListArguments throws if the fragment has no arguments.
@@ -72,7 +72,7 @@ public final class ProductListFragment
   );
 
   @Override
-  public ImageView getModeView() {
+  public ImageView getToggleView() {
     ImageView mode = ((ProductListFragmentBinding) getBinding()).mode;
     Intrinsics.checkNotNullExpressionValue(mode, "binding.mode");
     return mode;
@@ -85,18 +85,18 @@ public final class ProductListFragment
     return pager;
   }
 
-  private ProductListViewModel getViewModel() {
+  private ProductListViewModel getListViewModel() {
     return (ProductListViewModel) viewModel.getValue();
   }
 
   @Override
-  public ProductPagerListViewModel<?> getBaseViewModel() {
-    return getViewModel();
+  public ProductPagerListViewModel<?> getViewModel() {
+    return getListViewModel();
   }
 
   @Override
-  public void observeData() {
-    ProductListViewModel model = getViewModel();
+  public void bindData() {
+    ProductListViewModel model = getListViewModel();
     // If forNumber returns null for an unknown number, the check throws rather than loading with
     // no audience.
     TargetAudience targetAudience = TargetAudience.forNumber(getArgs().getBig());
@@ -166,17 +166,17 @@ public final class ProductListFragment
   private static void applyPageIndex(ProductListFragment this$0, ProductListFragmentBinding $this_with, final int index, boolean categoriesChanged, Result state) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter($this_with, "$this_with");
-    if (this$0.isFragmentActive()) {
+    if (this$0.isViewBound()) {
       $this_with.pager.setCurrentItem(Math.max(index, 0), false);
       if (categoriesChanged) {
         TabLayout tabLayout = $this_with.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Titles come from the Success captured with this commit, not from later data.
-        this$0.attachTabLayout(tabLayout, (tab, position) ->
+        this$0.setTabs(tabLayout, (tab, position) ->
           setTabTitle(state, tab, position));
       }
 
-      this$0.onPagesApplied();
+      this$0.startPostponedEnter();
     }
   }
 
@@ -214,7 +214,7 @@ public final class ProductListFragment
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    setupPager();
+    postponeEnter();
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.gallery.BaseFragment;
 import ui.promotionnews.PromotionNewsAdapter;
+import ui.promotionnews.PromotionNewsBaseFragment;
 
 import binding.PromotionNewsFragmentBinding;
 
@@ -36,7 +36,7 @@ import app.preference.DataStoreRepository;
 
 import app.common.result.Result;
 
-public final class PromotionNewsFragment extends BaseFragment {
+public final class PromotionNewsFragment extends PromotionNewsBaseFragment<PromotionNewsFragmentBinding> {
     private final Lazy viewModelLazy;
     private Parcelable recyclerState;
     public ShoppingRepository repository;

@@ -145,7 +145,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
             }
             navigateToDirections(
                 navController,
-                RatingFragmentDirections.actionToRatingDetailFragment(gridMode, position, ratingList)
+                RatingFragmentDirections.companion.actionToRatingDetailFragment(gridMode, position, ratingList)
             )
         }
     }

@@ -153,11 +153,11 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
                 adapter.submitList(list);
             }
         }
-        binding.recyclerView.setAdapter(adapter);
-        RecyclerView recyclerView = binding.recyclerView;
+        binding.recycler.setAdapter(adapter);
+        RecyclerView recyclerView = binding.recycler;
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.margin_middle);
         recyclerView.addItemDecoration(new SpacingDecoration(0, 0, 0, dimensionPixelSize, false, 23, null));
-        binding.submitButton.setOnClickListener(view -> onSubmitClicked(adapter, fragment, view));
+        binding.submit.setOnClickListener(view -> onSubmitClicked(adapter, fragment, view));
     }
 
     /**

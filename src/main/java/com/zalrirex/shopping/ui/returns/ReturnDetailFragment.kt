@@ -368,7 +368,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
     private fun onReturnPolicyClick(view: View) {
         // The return policy link is shown only in return mode, because the instruction view is
         // hidden for refunds.
-        navigateToDirections(findNavController(), WebViewNavigationHelper.Companion.forUrl("https://page.example/page/7DAYRETURN", false))
+        navigateToDirections(findNavController(), WebViewNavigationHelper.companion.forUrl("https://page.example/page/7DAYRETURN", false))
     }
 
     /**

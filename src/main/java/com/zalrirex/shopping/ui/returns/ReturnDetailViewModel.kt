@@ -36,7 +36,7 @@ class ReturnDetailViewModel(private val repository: ShoppingRepository) : ViewMo
                 .build()
 
             val returnItem = repository.getReturn(request = request)
-            val compensation = repository.getCompensation()
+            val compensation = repository.getReturnInformation()
 
             // combine emits only after both sources have emitted once, then pairs the latest value
             // of each.
@@ -52,7 +52,7 @@ class ReturnDetailViewModel(private val repository: ShoppingRepository) : ViewMo
 
     fun loadReturnInformation() : LiveData<Result<CompensationRequest>> {
         if (returnInformation == null) {
-            val request = repository.getCompensation()
+            val request = repository.getReturnInformation()
 
             returnInformation = request
                 .map { Result.Success(it) as Result<CompensationRequest> }

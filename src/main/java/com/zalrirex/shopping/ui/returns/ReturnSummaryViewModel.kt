@@ -45,7 +45,7 @@ fun createReturns(
         .setOrderId(orderId)
         .addAllItems(items)
         .build()
-    return repository.submitReturnItems(request)
+    return repository.createReturn(request)
         .map<ReturnsRequest, Result<ReturnsRequest>> {
             Result.Success(it)
         }

@@ -398,7 +398,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Tells the company screen whether the suffix row is currently visible.
         NavDirections actionToSelectCompany =
-                TrackingNumberFragmentDirections.Companion.actionToSelectCompany(binding.suffix.isShown());
+                TrackingNumberFragmentDirections.Companion.actionToTrackingNumberDetail(binding.suffix.isShown());
         ViewExtensions.navigate(it, actionToSelectCompany);
     }
 
@@ -430,7 +430,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
             fragment.dialogShown = true;
             dialog2.show();
         } else {
-            NavDirections actionToScan = TrackingNumberFragmentDirections.Companion.actionToScan();
+            NavDirections actionToScan = TrackingNumberFragmentDirections.Companion.actionToTrackingNumberScan();
             ViewExtensions.navigate(it, actionToScan);
         }
     }
@@ -446,7 +446,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
             dialog.dismiss();
         }
         NavController findNavController = FragmentKt.findNavController(fragment);
-        NavDirections actionToScan = TrackingNumberFragmentDirections.Companion.actionToScan();
+        NavDirections actionToScan = TrackingNumberFragmentDirections.Companion.actionToTrackingNumberScan();
         NavControllerExtensions.navigateToDirections(findNavController, actionToScan);
     }
 

@@ -29,7 +29,7 @@ import utils.attachAdapter
 import utils.clearAdapters
 import utils.clearPagerAdapter
 import utils.getTextBounds
-import utils.getWidth
+import app.format.screenSize
 import utils.navigate
 import utils.setBadgeCount
 import utils.tuneRecyclerView
@@ -66,7 +66,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
         by lazy {
             resources.getDimensionPixelSize(R.dimen.margin_medium_large)
         }
-    private val screenWidth by lazy { Point().getWidth(requireContext()).x }
+    private val screenWidth by lazy { Point().screenSize(requireContext()).x }
     private val eventListAdapter by lazy {
         TabAdapter(requireContext())
             .apply {
@@ -264,7 +264,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
     }
 
     private fun onFilterClick(v: View) {
-        v.navigate(SalesEventNavDirections.Companion.actionToSalesEvent(true))
+        v.navigate(SalesEventNavDirections.companion.actionToSalesEvent(true))
     }
 
     private fun setupTabs() {

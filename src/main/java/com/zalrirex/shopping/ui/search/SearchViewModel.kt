@@ -76,7 +76,7 @@ class SearchViewModel(
     }
 
     fun searchProducts(owner: LifecycleOwner, request: SearchRequest): LiveData<Result<CategoryResults>> {
-        val source = repository.searchProductFlow(request = request, autoCorrected = true)
+        val source = repository.searchProductFlow(request = request, recordHit = true)
             .map<CategoryResults, Result<CategoryResults>> { Result.Success(it) }
             .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext)

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import manager.ReleaseManager;
+import app.runtime.GlobalRegistry;
 
 import app.model.NotifySettings;
 
@@ -87,7 +87,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		ReleaseManager.getInstance().release();
+		GlobalRegistry.getInstance().release();
 	}
 	
 	@Override
@@ -112,20 +112,20 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		
 		final SettingsFragment fragment = this;
 		
-		binding.shareApp.setOnClickListener(v -> shareApp(fragment, v));
+		binding.share.setOnClickListener(v -> shareApp(fragment, v));
 		// All three switches share saveSettings(), which sends the state of every switch, not just
 		// the one clicked.
-		binding.notifyNews.setOnClickListener(v -> onGeneralSwitchClick(fragment, v));
-		binding.notifyLogistics.setOnClickListener(v -> onNotifySwitchClick(fragment, v));
-		binding.notifyProduct.setOnClickListener(v -> onPrivacySwitchClick(fragment, v));
+		binding.notifySwitch.setOnClickListener(v -> onGeneralSwitchClick(fragment, v));
+		binding.logisticNotifySwitch.setOnClickListener(v -> onNotifySwitchClick(fragment, v));
+		binding.productNotifySwitch.setOnClickListener(v -> onPrivacySwitchClick(fragment, v));
 		binding.appVersion.setOnClickListener(v -> onVersionClick(fragment, v));
 		// Returning true consumes the long press, so the plain click check does not also run.
 		binding.appVersion.setOnLongClickListener(v -> onVersionLongClick(fragment, v));
-		binding.checkUpdate.setOnClickListener(v -> onUpdateClick(fragment, v));
-		binding.closeAccount.setOnClickListener(v -> openClosePage(v));
-		binding.license.setOnClickListener(v -> openLicensePage(v));
+		binding.versionCheck.setOnClickListener(v -> onUpdateClick(fragment, v));
+		binding.deleteAccount.setOnClickListener(v -> openClosePage(v));
+		binding.licence.setOnClickListener(v -> openLicensePage(v));
 		binding.termsOfService.setOnClickListener(v -> openTermsPage(v));
-		binding.privacyPolicy.setOnClickListener(v -> openPrivacyPage(v));
+		binding.termsOfPrivacy.setOnClickListener(v -> openPrivacyPage(v));
 		binding.logout.setOnClickListener(v -> confirmLogout(fragment, v));
 	}
 	
@@ -157,9 +157,9 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		// new value here.
 		NotifySettings settings = NotifySettings
 				.newBuilder()
-				.setNotifyNews(((SettingsFragmentBinding) getBinding()).notifyNews.isChecked())
-				.setNotifyLogistics(((SettingsFragmentBinding) getBinding()).notifyLogistics.isChecked())
-				.setNotifyProduct(((SettingsFragmentBinding) getBinding()).notifyProduct.isChecked())
+				.setNotifyNews(((SettingsFragmentBinding) getBinding()).notifySwitch.isChecked())
+				.setNotifyLogistics(((SettingsFragmentBinding) getBinding()).logisticNotifySwitch.isChecked())
+				.setNotifyProduct(((SettingsFragmentBinding) getBinding()).productNotifySwitch.isChecked())
 				.build();
 		
 		Intrinsics.checkNotNullExpressionValue(settings,
@@ -176,9 +176,9 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		// Results other than Success leave the switches as they are.
 		if (it instanceof Result.Success) {
 			SettingsFragmentBinding binding = (SettingsFragmentBinding) this$0.getBinding();
-			binding.notifyNews.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyNews());
-			binding.notifyLogistics.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyLogistics());
-			binding.notifyProduct.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyProduct());
+			binding.notifySwitch.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyNews());
+			binding.logisticNotifySwitch.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyLogistics());
+			binding.productNotifySwitch.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyProduct());
 		}
 	}
 	
@@ -217,9 +217,9 @@ public final class SettingsFragment extends SettingsHiltFragment {
 			SettingsFragmentBinding binding = (SettingsFragmentBinding) this$0.getBinding();
 			// On success the switches take the values returned by the update, not the values that
 			// were sent.
-			binding.notifyNews.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyNews());
-			binding.notifyLogistics.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyLogistics());
-			binding.notifyProduct.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyProduct());
+			binding.notifySwitch.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyNews());
+			binding.logisticNotifySwitch.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyLogistics());
+			binding.productNotifySwitch.setChecked(((NotifySettings) ((Result.Success) it).getData()).isNotifyProduct());
 		}
 	}
 	

@@ -3,7 +3,7 @@ package com.zalrirex.shopping.ui.sharedialog
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cards.ProductDetail
+import app.cards.ProductDetail
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.zalrirex.shopping.R
@@ -96,7 +96,7 @@ class ShareDialogViewModel(
                 msg.description = application.getString(R.string.wechat_share_title)// 小程序消息desc
                 // A blank shareImage (empty or only whitespace) falls back to the product's main
                 // image URL.
-                val shareImage = if (product.shareImage.isNotBlank()) product.shareImage else product.meta.image.url
+                val shareImage = if (product.shareImage.isNotBlank()) product.shareImage else product.meta.image.hash
 
                 val imageRequest = ImageRequestBuilder.newBuilderWithSource(shareImage.toUri()).build()
 
@@ -173,7 +173,7 @@ class ShareDialogViewModel(
                 val msg = WXMediaMessage(webPage)
                 msg.title = product.meta.name
                 msg.description = application.getString(R.string.wechat_share_title)
-                val shareImage = if (product.shareImage.isNotBlank()) product.shareImage else product.meta.image.url
+                val shareImage = if (product.shareImage.isNotBlank()) product.shareImage else product.meta.image.hash
                 val imageRequest = ImageRequestBuilder.newBuilderWithSource(shareImage.toUri()).build()
 
                 val dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, null)

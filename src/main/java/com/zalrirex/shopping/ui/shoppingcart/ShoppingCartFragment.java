@@ -259,7 +259,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         }
 
         ((ShoppingCartFragmentBinding)this.getBinding()).pay.setEnabled(hasMore && anySelected);
-        ((ShoppingCartFragmentBinding)this.getBinding()).total_info.setVisibility(anySelected ? View.VISIBLE : View.GONE);
+        ((ShoppingCartFragmentBinding)this.getBinding()).totalInfo.setVisibility(anySelected ? View.VISIBLE : View.GONE);
     }
 
     private final void removeItem(ShoppingCartItem itemToRemove) {
@@ -328,7 +328,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         adapter.notifyDataSetChanged();
         updateSelectionIcon();
         CommonFooterInfo footerInfo = result.getFooterInfo();
-        ((ShoppingCartFragmentBinding)this.getBinding()).totalPrice.setText(PriceFormats.format(
+        ((ShoppingCartFragmentBinding)this.getBinding()).price.setText(PriceFormats.format(
                 ProductUtils.calculatePrice(footerInfo.getTotalAmount(), footerInfo.getDiscountAmount(), footerInfo.getShippingAmount())));
         ((ShoppingCartFragmentBinding)this.getBinding()).pay
                 .setText(requireContext().getString(R.string.pay_for_num, Integer.valueOf(footerInfo.getSelectedCount())));
@@ -455,7 +455,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             return;
         } else {
             ShoppingCartFragmentBinding binding = (ShoppingCartFragmentBinding) fragment.getBinding();
-            binding.empty_group.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            binding.emptyGroup.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             binding.content.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             fragment.refreshSummary(true);
         }
@@ -518,7 +518,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
                 items.add(new ShoppingCartItem(footer));
             }
 
-            binding.empty_group.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.emptyGroup.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             binding.content.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             if (((FetchResult) success.getValue()).getFromNetwork()) {
                 fragment.hasMore = true;

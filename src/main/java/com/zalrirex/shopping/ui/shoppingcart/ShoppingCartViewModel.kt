@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.gallery.LiveDataCacheViewModel
 import app.cards.Cart
 import com.zalrirex.shopping.R
-import app.favorite.FavoriteList.Item as CouponEntry
+import app.favorite.FavoriteList
 import app.cart.model2.FetchResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -43,14 +43,12 @@ class ShoppingCartViewModel(
     ) }
 
     fun addFavorite(item: ShoppingCartItem, owner: LifecycleOwner): LiveData<Result<Boolean>> {
-        val coupon = CouponEntry.newBuilder()
-            .setProductId(item.item.productId)
-            .setColorId(item.item.colorId)
-            .setSizeId(item.item.sizeId)
+        val coupon = FavoriteList.Item.newBuilder()
+            .setMeta(item.item.meta)
             .build()
         // Every call passes this same key, whatever the item.
         val id = "addFavorite"
-        return repository.addFavoriteFlow(coupon).map {
+        return repository.addFavorite(coupon).map {
             Result.Success(it)
         }.catch {
             emit(Result.Failure(it))

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.preference.DataStoreRepository
 import app.solvatra.ui.ProductRecyclerView
 import app.common.result.Result
-import utils.getScreenSize
+import app.format.screenSize
 import app.ui.gallery.BaseFragment
 import window.StaggeredShopWindowFragmentArgs
 import window.WindowData
@@ -39,7 +39,7 @@ class StaggeredShopWindowFragment : BaseFragment<StaggeredShopWindowFragmentBind
 
     private val screenWidth by lazy {
         val point = Point()
-        point.getScreenSize(requireContext()).x
+        point.screenSize(requireContext()).x
     }
 
     private fun observeWindows() {

@@ -104,7 +104,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
         // subscribes again after the cart bounce, so the count changes only when the image lands.
         viewModel.badgeCount.removeObservers(viewLifecycleOwner)
         ShoppingCartDialogFragment.newInstance(
-            productDetail = productMeta.productDetail,
+            productId = productMeta.productId,
             startSelection = true,
         ).apply {
             // Fly the selected product image into the cart

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import app.preference.DataStoreRepository
 import app.common.result.Result
 import app.format.ProductUtils
-import app.format.ScreenSizes
+import app.format.getScreenSize
 import waterfall.WaterfallItem
 import waterfall.WaterfallSplit
 import kotlin.math.abs
@@ -31,7 +31,7 @@ class WaterfallViewModel(
 ) : ViewModel() {
 
     private val columnWidth: Int by lazy {
-        val displaySize = ScreenSizes.getDisplaySize(Point(), application)
+        val displaySize = getScreenSize(Point(), application)
         displaySize.x - (application.resources.getDimensionPixelSize(R.dimen.margin_medium) +
                 application.resources.getDimensionPixelSize(R.dimen.margin_tiny))
     }
