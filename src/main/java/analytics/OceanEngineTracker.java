@@ -44,7 +44,7 @@ public final class OceanEngineTracker {
           AppLog.setEnableLog(false);
           AppLog.init(this.application, config);
           DataStoreRepository repository = this.dataStoreRepository;
-          String headerName = HeaderForwardingClientCall.Companion.getHeader().name();
+          String headerName = HeaderForwardingClientCall.Companion.getHeaderInstanceId().name();
           // The user ID is the stored value under the forwarded header's name, or an empty string
           // if none is stored.
           AppLog.setUserUniqueID(repository.getString(headerName, ""));

@@ -201,7 +201,7 @@ public final class BrinoViaAdapter extends ListAdapter<CategoryGroups.Section.It
          Object tag = v.getTag();
          ProductMeta meta = tag instanceof ProductMeta ? (ProductMeta)tag : null;
          if (meta != null) {
-            ProductFragment.Navigator navigator = ProductFragment.companion;
+            ProductFragment.Companion navigator = ProductFragment.Companion;
             Intrinsics.checkNotNullExpressionValue(v, "");
             NavController controller = Navigation.findNavController(v);
             String productId = meta.getProductId();

@@ -229,8 +229,8 @@ public final class BrinoViaFragment extends HiltFragment<BrinoViaFragmentBinding
             // Any child fragment, such as an open cart dialog, blocks a second dialog from
             // repeated taps.
             if (!frag.isEmpty()) return;
-            final ShoppingCartDialogFragment cartDialog = ShoppingCartDialogFragment.Factory.create(ShoppingCartDialogFragment.Factory,
-                    null, v.getTag() instanceof String ? (String)v.getTag() : null, null, false, 13, null);
+            final ShoppingCartDialogFragment cartDialog = ShoppingCartDialogFragment.Factory.create(
+                    null, v.getTag() instanceof String ? (String)v.getTag() : null, null, true);
             cartDialog.setSelectionListener((rect, tag, color, size) -> {
                 // A null rect means nothing was picked, so no toast.
                 if (rect == null) return;

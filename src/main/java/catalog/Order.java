@@ -422,6 +422,60 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
         private OrderStatusFlags() {
         }
 
+        public boolean hasWaitBuyerPay() {
+            return this.waitBuyerPay_ != null;
+        }
+
+        public com.google.protobuf.BoolValue getWaitBuyerPay() {
+            com.google.protobuf.BoolValue result = this.waitBuyerPay_;
+            return result == null ? com.google.protobuf.BoolValue.getDefaultInstance() : result;
+        }
+
+        public boolean hasBuyerPaid() {
+            return this.buyerPaid_ != null;
+        }
+
+        public com.google.protobuf.BoolValue getBuyerPaid() {
+            com.google.protobuf.BoolValue result = this.buyerPaid_;
+            return result == null ? com.google.protobuf.BoolValue.getDefaultInstance() : result;
+        }
+
+        public boolean hasWaitSellerSendGoods() {
+            return this.waitSellerSendGoods_ != null;
+        }
+
+        public com.google.protobuf.BoolValue getWaitSellerSendGoods() {
+            com.google.protobuf.BoolValue result = this.waitSellerSendGoods_;
+            return result == null ? com.google.protobuf.BoolValue.getDefaultInstance() : result;
+        }
+
+        public boolean hasWaitBuyerConfirmGoods() {
+            return this.waitBuyerConfirmGoods_ != null;
+        }
+
+        public com.google.protobuf.BoolValue getWaitBuyerConfirmGoods() {
+            com.google.protobuf.BoolValue result = this.waitBuyerConfirmGoods_;
+            return result == null ? com.google.protobuf.BoolValue.getDefaultInstance() : result;
+        }
+
+        public boolean hasTradeBuyerSigned() {
+            return this.tradeBuyerSigned_ != null;
+        }
+
+        public com.google.protobuf.BoolValue getTradeBuyerSigned() {
+            com.google.protobuf.BoolValue result = this.tradeBuyerSigned_;
+            return result == null ? com.google.protobuf.BoolValue.getDefaultInstance() : result;
+        }
+
+        public boolean hasTradeCancelled() {
+            return this.tradeCancelled_ != null;
+        }
+
+        public com.google.protobuf.BoolValue getTradeCancelled() {
+            com.google.protobuf.BoolValue result = this.tradeCancelled_;
+            return result == null ? com.google.protobuf.BoolValue.getDefaultInstance() : result;
+        }
+
         @Override
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Parser<OrderStatusFlags> parser;
@@ -453,6 +507,10 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
                 default:
                     throw new UnsupportedOperationException();
             }
+        }
+
+        public static OrderStatusFlags getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         static OrderStatusFlags defaultInstanceForBuilder() {
@@ -1248,6 +1306,11 @@ public final class Order extends GeneratedMessageLite<Order, Order.Builder> impl
     public OrderButtons getButtons() {
         OrderButtons result = this.buttons_;
         return result == null ? OrderButtons.getDefaultInstance() : result;
+    }
+
+    public OrderStatusFlags getIndicator() {
+        OrderStatusFlags result = this.indicator_;
+        return result == null ? OrderStatusFlags.getDefaultInstance() : result;
     }
 
     private void setButtons(OrderButtons value) {

@@ -73,10 +73,10 @@ class FavoriteDetailFragment : ListHiltFragment<FavoriteDetailFragmentBinding>()
     }
 
     private fun observeItems() {
-        viewModel.favorites.observe(viewLifecycleOwner) {
+        viewModel.getFavorites().observe(viewLifecycleOwner) {
             when(it) {
-                is Result.Success -> it.data.items().let { favorites ->
-                    val adapter = (binding.recycler.adapter as FavoriteDetailAdapter)
+                is Result.Success -> it.data.favoritesList.let { favorites ->
+                    val adapter = (binding.recycler.adapter as FavoriteAdapter)
                     adapter.submitList(favorites)
 
                     binding.empty.isVisible = favorites.isEmpty()
@@ -92,7 +92,7 @@ class FavoriteDetailFragment : ListHiltFragment<FavoriteDetailFragmentBinding>()
         viewModel.itemCount.observe(viewLifecycleOwner) {
             // At a count of zero, the parent's button follows what the adapter currently shows.
             if (it == 0) {
-                (parentFragment as FavoriteFragment).updateButtonVisibility(!(binding.recycler.adapter as FavoriteDetailAdapter).currentList.isEmpty(), 0)
+                (parentFragment as FavoriteFragment).updateButtonVisibility(!(binding.recycler.adapter as FavoriteAdapter).currentList.isEmpty(), 0)
             }
         }
 
@@ -106,7 +106,7 @@ class FavoriteDetailFragment : ListHiltFragment<FavoriteDetailFragmentBinding>()
 
     private fun setupRecycler() {
         binding.recycler.run {
-            adapter = FavoriteDetailAdapter().also {
+            adapter = FavoriteAdapter().also {
                 // Scroll state is restored only after the first non-empty list is submitted, not
                 // onto the empty adapter.
                 it.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.model.CartPricing
-import app.format.formatDisplayPrice
-import app.format.formatOriginalPrice
-import app.format.loadImage
+import app.format.PriceFormatKt.formatDisplayPrice
+import app.format.PriceFormatKt.formatOriginalPrice
+import app.format.ImageLoaderKt.loadImage
 import app.proto.reminder.FavoriteEntry
 import binding.ProductCartItemBinding
 import com.zalrirex.shopping.R
 
 class NotifyAdapter(private val context: Context) :
-    ListAdapter<FavoriteEntry, NotifyViewHolder>(NotifyDiffCallback()) {
+    ListAdapter<FavoriteEntry, NotifyAdapter.NotifyViewHolder>(NotifyDiffCallback()) {
 
     var listener: FavoriteListener? = null
 
@@ -93,8 +93,8 @@ class NotifyAdapter(private val context: Context) :
                 }
                 groupPromotion.visibility = View.VISIBLE
 
-                promotionName.text = item.meta.formatDisplayPrice()
-                originPrice.text = item.meta.formatOriginalPrice(originPrice.context)
+                promotionName.text = formatDisplayPrice(item.meta)
+                originPrice.text = formatOriginalPrice(item.meta, originPrice.context)
                 originPrice.visibility = View.VISIBLE
             } else {
                 // 128 out of 255 draws the image at half opacity.

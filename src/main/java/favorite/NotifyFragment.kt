@@ -88,7 +88,7 @@ class NotifyFragment : DetailHiltFragment<NotifyFragmentBinding>() {
     }
 
     private fun observeNotifyList() {
-        viewModel.stockReminders.observe(viewLifecycleOwner) { result ->
+        viewModel.getStockReminders().observe(viewLifecycleOwner) { result ->
             if (result is Result.Failure) {
                 handleError(result.error)
             } else if (result is Result.Success) {

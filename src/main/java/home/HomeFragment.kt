@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.common.result.Result
 import app.format.clearPagerAdapter
 import app.format.navigate
-import app.format.setBadgeCount
-import app.format.tuneRecyclerView
+import app.format.ProductUtils
+import app.format.ViewPagerKt
 import app.navigation.MainFragmentDirections
 import com.zalrirex.shopping.ShoppingNavDirections
 import app.preference.DataStoreRepository
@@ -103,7 +103,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
                 // factory.
                 0 -> WaterfallFragment()
                 6 -> SalesEventFragment()
-                else -> BrinoViaFragment.factory.create(position)
+                else -> with(BrinoViaFragment.Companion) { newInstance(position) }
             }
         }
 
@@ -194,7 +194,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             // Swiping stays off until the mini home data arrives as a Success.
             pager.isUserInputEnabled = false
             touch.forEach { clickable -> clickable.isClickable = false }
-            homeViewModel.brinoVia.observe(viewLifecycleOwner) {
+            homeViewModel.getBrinoVia().observe(viewLifecycleOwner) {
                 when (it) {
                     is Result.Failure -> showError(it.throwable)
                     is Result.Success -> {
@@ -258,10 +258,10 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
 
     private fun observeEvents() {
         // Set notification icon badge count
-        homeViewModel.notificationCount.observe(viewLifecycleOwner) {
+        homeViewModel.getNotificationCount().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
-                    setBadgeCount(
+                    ProductUtils.setBadgeCount(
                         it.data, binding.countText
                     )
                 }
@@ -298,7 +298,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
      */
     private fun setupPager() {
         binding.pager.run {
-            tuneRecyclerView(this)
+            ViewPagerKt.tuneRecyclerView(this)
             // With seven ids this is 6, so every page stays attached once created.
             offscreenPageLimit = pageIds.size - 1
             adapter = BrinoViaPageAdapter(this@HomeFragment, pageIds)
@@ -312,8 +312,8 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             // Custom view for the sales tab
             binding.tabLayout.getTabAt(6)?.customView =
                 TabItemBinding.inflate(LayoutInflater.from(this@HomeFragment.context)).root
-            binding.newsText.setOnClickListener { navigate(it, ShoppingNavDirections.factory.promotionNews()) }
-            binding.searchBar.setOnClickListener { navigate(it, MainFragmentDirections.actions.actionToSearch()) }
+            binding.newsText.setOnClickListener { it.navigate(ShoppingNavDirections.factory.promotionNews()) }
+            binding.searchBar.setOnClickListener { it.navigate(MainFragmentDirections.actions.actionToSearch()) }
             binding.logo.setOnClickListener {
                 selectTab(0, false)
             }
@@ -334,7 +334,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             else -> p.inc()
         }
         homeViewModel.selectedIds.value = arraySetOf(p, first)
-        clearPagerAdapter(binding.pager)
+        binding.pager.clearPagerAdapter()
         super.onDestroyView()
     }
 

@@ -6,12 +6,14 @@ import com.facebook.imagepipeline.core.PriorityThreadFactory;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FrescoExecutorSupplier implements ExecutorSupplier {
     private final Executor backgroundExecutor;
+    private final ScheduledExecutorService backgroundScheduledExecutor;
     private final Executor lightWeightBackgroundExecutor;
     private final Executor decodeExecutor;
     private final Executor ioBoundExecutor;
@@ -56,6 +58,10 @@ public final class FrescoExecutorSupplier implements ExecutorSupplier {
                 "newFixedThreadPool(\n    \u2026e\n            )\n        )"
         );
         backgroundExecutor = newFixedThreadPool3;
+        backgroundScheduledExecutor = Executors.newScheduledThreadPool(
+                5,
+                new PriorityThreadFactory(10, "FrescoBackgroundExecutor", true)
+        );
         ExecutorService newFixedThreadPool4 = Executors.newFixedThreadPool(
                 5,
                 new PriorityThreadFactory(10, "FrescoLightWeightBackgroundExecutor", true)
@@ -80,6 +86,11 @@ public final class FrescoExecutorSupplier implements ExecutorSupplier {
     @Override
     public Executor forBackgroundTasks() {
         return backgroundExecutor;
+    }
+
+    @Override
+    public ScheduledExecutorService scheduledExecutorServiceForBackgroundTasks() {
+        return backgroundScheduledExecutor;
     }
 
     @Override

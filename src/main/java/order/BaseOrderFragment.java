@@ -11,7 +11,7 @@ import app.auth.AccountRepository;
 import app.cards.Cart;
 import app.catalog.ErrorCode;
 import app.catalog.ErrorResponse;
-import app.catalog.TradeOrder;
+import catalog.Order;
 import app.common.result.Result;
 import app.format.ConfirmDialogConfig;
 import app.format.Dialogs;
@@ -54,7 +54,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     public abstract void onOrderUpdated(boolean deleted);
 
     @Override
-    public void onOrderAction(OrderAction type, TradeOrder salesOrder) {
+    public void onOrderAction(OrderAction type, Order salesOrder) {
         switch (type) {
             case BUY:
                 addItemsToCart(salesOrder);
@@ -69,18 +69,18 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                 {
                     // Uses the first item that passes the return-item-id check and whose return
                     // status allows a return or a refund.
-                    TradeOrder.OrderItem returnItem = salesOrder.getCartInfo().getItemsList()
+                    Order.OrderItem returnItem = salesOrder.getCartInfo().getItemsList()
                             .stream()
                             .filter(it -> kotlin.text.StringsKt.isBlank(it.getReturnItemId())
-                                    && (it.getReturnStatus().canReturn()
-                                                || it.getReturnStatus().canRefund()))
+                                    && (it.getButtons().getReturnBtn()
+                                                || it.getButtons().getRefundBtn()))
                             .findFirst()
                             .orElse(null);
                     // With no matching item the action does nothing, so no return form opens.
                     if (returnItem == null) {
                         break;
                     }
-                    ReturnApplicationFragment.Companion.navigate$default(
+                    ReturnApplicationFragment.Companion.navigateToReturnApplication$default(
                             ReturnApplicationFragment.companion,
                             FragmentKt.findNavController(this),
                             salesOrder.getId(),
@@ -107,18 +107,17 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                                         ? salesOrder.getCartInfo().getItemsList()
                                         .stream()
                                         .filter(it -> kotlin.text.StringsKt.isBlank(it.getReturnItemId())
-                                                && (it.getReturnStatus().canReturn()
-                                                            || it.getReturnStatus().canRefund()))
+                                                && (it.getButtons().getReturnBtn()
+                                                            || it.getButtons().getRefundBtn()))
                                         .findFirst()
-                                        .map(TradeOrder.OrderItem::getSkuId)
+                                        .map(Order.OrderItem::getSkuId)
                                         .orElse("")
                                         : "")
                 );
                 break;
             case CANCEL:
                 // The cancel request starts only from the confirm button's callback.
-                showDialog(Dialogs.Companion.createConfirmDialog$default(
-                        Dialogs.companion,
+                showDialog(Dialogs.Companion.createConfirmDialog(
                         requireContext(),
                         new ConfirmDialogConfig(
                                 R.string.cancel_order,
@@ -133,13 +132,10 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                                 null),
                         view -> onCancelConfirmed(this, salesOrder, view),
                         null,
-                        false,
-                        16,
-                        null));
+                        false));
                 break;
             case DELETE:
-                showDialog(Dialogs.Companion.createConfirmDialog$default(
-                        Dialogs.companion,
+                showDialog(Dialogs.Companion.createConfirmDialog(
                         requireContext(),
                         new ConfirmDialogConfig(
                                 R.string.confirm_delete_order,
@@ -154,9 +150,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                                 null),
                         view -> onDeleteConfirmed(this, salesOrder, view),
                         null,
-                        false,
-                        16,
-                        null));
+                        false));
                 break;
             case PAY:
                 // Any child fragment already present, such as a repay dialog still showing, blocks
@@ -167,11 +161,11 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                     return;
                 }
 
-                RepayDialogFragment dialogFragment = RepayDialogFragment.companion.newInstance(salesOrder.getId());
+                RepayDialogFragment dialogFragment = RepayDialogFragment.Companion.newInstance(salesOrder.getId());
                 // The listener keeps the dialog because navigation after payment uses the dialog's
                 // nav controller.
                 dialogFragment.setListener(result -> onPayResult(this, dialogFragment, salesOrder, result));
-                dialogFragment.show(getChildFragmentManager(), RepayDialogFragment.companion.toString());
+                dialogFragment.show(getChildFragmentManager(), RepayDialogFragment.Companion.toString());
                 break;
             case CS:
                 // Opens customer service with a search URL and a title, both built from the order
@@ -182,10 +176,10 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                         R.string.order_id_num, salesOrder.getId());
 
                 CsSettingsKt
-                        .openCs$default(getAccountRepository(), this, url, title, null, 16, null);
+                        .openCs(getAccountRepository(), this, url, title, "");
                 break;
             case ADDRESS:
-                OrderAddressFragment.companion.navigate(
+                OrderAddressFragment.companion.navigateToAddress(
                         FragmentKt.findNavController(this),
                         salesOrder.getRecipientInfo(),
                         salesOrder.getId());
@@ -211,7 +205,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     private static void onPayResult(
             BaseOrderFragment fragment,
             RepayDialogFragment dialog,
-            TradeOrder salesOrder,
+            Order salesOrder,
             PaymentResult result) {
         if (result == PaymentResult.CANCELLED) {
             return;
@@ -243,7 +237,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
 
     private static void onCancelConfirmed(
             BaseOrderFragment fragment,
-            TradeOrder salesOrder,
+            Order salesOrder,
             View view) {
         // Dismisses the dialog the fragment reports before starting the request.
         Dialog dialog = fragment.getDialog();
@@ -257,7 +251,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             return;
         }
 
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         OrderActionViewModel viewModel = fragment.getOrderActionViewModel();
         String id = salesOrder.getId();
         // Results are observed on the view lifecycle, so callbacks stop once the view is
@@ -274,12 +268,12 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     private static void onCancelResult(BaseOrderFragment fragment, Result it) {
         if (it instanceof Result.Failure) {
             fragment.showError(((Result.Failure) it).getError(), false);
-            fragment.hideLoading();
+            fragment.dismissLoadingDialog();
         } else if (it instanceof Result.Success) {
             Boolean error = (Boolean) ((Result.Success) it)
                     .getData();
             if (!error) {
-                fragment.hideLoading();
+                fragment.dismissLoadingDialog();
 
                 FragmentToastKt.showToastRes(fragment,
                         R.string.order_canceled);
@@ -294,14 +288,14 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
      */
     private static void onDeleteConfirmed(
             BaseOrderFragment fragment,
-            TradeOrder salesOrder,
+            Order salesOrder,
             View view) {
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
 
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         OrderActionViewModel viewModel = fragment.getOrderActionViewModel();
         String id = salesOrder.getId();
         viewModel
@@ -315,12 +309,12 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     private static void onDeleteResult(BaseOrderFragment fragment, Result it) {
         if (it instanceof Result.Failure) {
             fragment.showError(((Result.Failure) it).getError(), false);
-            fragment.hideLoading();
+            fragment.dismissLoadingDialog();
         } else if (it instanceof Result.Success) {
             Boolean error = (Boolean) ((Result.Success) it)
                     .getData();
             if (!error) {
-                fragment.hideLoading();
+                fragment.dismissLoadingDialog();
 
                 FragmentToastKt.showToastRes(fragment,
                         R.string.order_deleted);
@@ -333,7 +327,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     /**
      * Re-adds every item of the order with its original quantity, each marked selected.
      */
-    private void addItemsToCart(TradeOrder salesOrder) {
+    private void addItemsToCart(Order salesOrder) {
         List<Cart.Item> items = salesOrder.getCartInfo().getItemsList().stream()
                 .map(it -> Cart.Item.newBuilder()
                         .setSkuId(it.getSkuId())
@@ -341,13 +335,13 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                         .setSelected(true)
                         .build())
                 .collect(Collectors.toList());
-        showLoading();
+        showLoadingDialog();
         OrderActionViewModel viewModel = getOrderActionViewModel();
 
         // The first attempt passes true. If the server answers CART_ITEM_SOME_NO_SALE, the user is
         // asked, and the retry passes false.
         viewModel
-                .addToCart(true, items, getViewLifecycleOwner())
+                .mergeCart(true, items, getViewLifecycleOwner())
                 .observe(getViewLifecycleOwner(), it -> onAddToCartResult(this, items, it));
     }
 
@@ -356,7 +350,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             List<Cart.Item> items,
             Result it) {
         // Loading is hidden before any branch runs, including success.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         if (it instanceof Result.Failure) {
             Result.Failure failure =
                     (Result.Failure) it;
@@ -377,8 +371,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                     }
                     fragment.showDialog(
                             Dialogs.Companion
-                                    .createConfirmDialog$default(
-                                            Dialogs.companion,
+                                    .createConfirmDialog(
                                             fragment.requireContext(),
                                             new ConfirmDialogConfig(
                                                     R.string.warm_notification,
@@ -398,9 +391,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                                                         d);
                                             },
                                             null,
-                                            false,
-                                            24,
-                                            null));
+                                            false));
                 } else {
                     fragment.showError(throwable, false);
                 }
@@ -420,12 +411,12 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     private static void onAddToCartConfirmed(
             BaseOrderFragment fragment,
             List<Cart.Item> items, View view) {
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         OrderActionViewModel viewModel = fragment.getOrderActionViewModel();
         viewModel
-                .addToCart(false, items, fragment.getViewLifecycleOwner())
+                .mergeCart(false, items, fragment.getViewLifecycleOwner())
                 .observe(fragment.getViewLifecycleOwner(), it -> {
-                    fragment.hideLoading();
+                    fragment.dismissLoadingDialog();
                     if (it instanceof Result.Failure) {
                         Result.Failure failure =
                                 (Result.Failure) it;
@@ -437,16 +428,16 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                 });
     }
 
-    private void navigateToRating(TradeOrder salesOrder) {
+    private void navigateToRating(Order salesOrder) {
         RatingAddingFragment.companion.navigate(FragmentKt.findNavController(this),
                 salesOrder.getId(), salesOrder.getCartInfo());
     }
 
-    private void navigateToReceipt(TradeOrder salesOrder) {
+    private void navigateToReceipt(Order salesOrder) {
         // Two cases open the order-return flow with the remaining value: no receipt id, or an id
         // that is not yet issued. An issued receipt opens the receipt view instead.
         if (salesOrder.getReceiptId().isEmpty() ||
-                (salesOrder.getReceiptId().length() > 0 && !salesOrder.getReceiptIssued())) {
+                (salesOrder.getReceiptId().length() > 0 && !salesOrder.getReceiptIsIssued())) {
             NavControllerKt.navigateToDirections(
                     FragmentKt.findNavController(this),
                     MainFragmentDirections.actions
@@ -456,13 +447,21 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                                     salesOrder.getRemainingValue()
                             )
             );
-        } else if (salesOrder.getReceiptId().length() > 0 && salesOrder.getReceiptIssued()) {
+        } else if (salesOrder.getReceiptId().length() > 0 && salesOrder.getReceiptIsIssued()) {
             NavControllerKt.navigateToDirections(
                     FragmentKt.findNavController(this),
                     MainFragmentDirections.actions
                             .actionToOrderReceipt(
                                     salesOrder.getId(), salesOrder.getReceiptId()));
         }
+    }
+
+    /**
+     * Keeps the dialog as the fragment's current one, so onDestroyView dismisses it, and shows it.
+     */
+    private void showDialog(Dialog dialog) {
+        setDialog(dialog);
+        dialog.show();
     }
 
     /**

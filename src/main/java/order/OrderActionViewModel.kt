@@ -20,12 +20,12 @@ abstract class OrderActionViewModel(private val repository: ShoppingRepository) 
      */
     fun cancelOrder(orderId: String, owner: LifecycleOwner): LiveData<Result<Boolean>> =
         cacheLiveData(
-            owner = owner,
-            liveData = repository.cancelOrder(orderId)
+            owner,
+            repository.cancelOrder(orderId)
                 .map { Result.Success(it) as Result<Boolean> }
                 .catch { emit(Result.Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext),
-            cacheKey = "cancelOrder"
+            "cancelOrder"
         )
 
     /**
@@ -33,12 +33,12 @@ abstract class OrderActionViewModel(private val repository: ShoppingRepository) 
      */
     fun deleteOrder(orderId: String, owner: LifecycleOwner): LiveData<Result<Boolean>> =
         cacheLiveData(
-            owner = owner,
-            liveData = repository.deleteOrder(orderId)
+            owner,
+            repository.deleteOrder(orderId)
                 .map { Result.Success(it) as Result<Boolean> }
                 .catch { emit(Result.Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext),
-            cacheKey = "deleteOrder"
+            "deleteOrder"
         )
 
     /**
@@ -51,12 +51,12 @@ abstract class OrderActionViewModel(private val repository: ShoppingRepository) 
         owner: LifecycleOwner
     ): LiveData<Result<Cart>> =
         cacheLiveData(
-            owner = owner,
-            liveData = repository.mergeCart(
+            owner,
+            repository.mergeCart(
                 ItemList.newBuilder().setStrict(strict).addAllItems(items).build()
             ).map { Result.Success(it) as Result<Cart> }
                 .catch { emit(Result.Failure(it)) }
                 .asLiveData(viewModelScope.coroutineContext),
-            cacheKey = "mergeCart"
+            "mergeCart"
         )
 }

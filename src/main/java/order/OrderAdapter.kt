@@ -14,14 +14,14 @@ import com.zalrirex.shopping.ui.order.OrderAction as OrderButtonAction
 import app.format.OrderUiUtils
 import app.format.PriceFormats
 import app.format.TimestampConverter
-import format.loadImage
-import format.navigate
-import zalrirex.store.api.OrderResources.SalesOrder
+import app.format.loadImage
+import app.format.navigate
+import catalog.Order
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
 class OrderAdapter(context: Context) :
-    ListAdapter<SalesOrder, OrderAdapter.OrderViewHolder>(OrderDiffCallback()) {
+    ListAdapter<Order, OrderAdapter.OrderViewHolder>(OrderDiffCallback()) {
 
     private var listener: OrderActionListener? = null
     private val accentColor by lazy {
@@ -53,19 +53,19 @@ class OrderAdapter(context: Context) :
 
         binding.state.setText(OrderUiUtils.getStatusStringRes(order, now, expire))
         binding.total.text =
-            res.getString(R.string.total_num_products, order.cartInfo.totalQuantity)
+            res.getString(R.string.total_num_products, order.cartInfo.quantity)
         binding.price.text = PriceFormats.formatDecimal(order.cartInfo.total)
 
         // An order with PAYMENT_UNKNOWN is labelled as pending payment; any other payment type
         // shows the amount as actually paid.
-        binding.pay.setText(if (order.paymentType == SalesOrder.PaymentType.PAYMENT_UNKNOWN) {
+        binding.pay.setText(if (order.paymentType == Order.PaymentType.PAYMENT_UNKNOWN) {
             R.string.pending_pay
         } else {
             R.string.actual_pay
         })
 
         // Payment deadline passed while the order still waits for the buyer to pay
-        val late = now.isAfter(expire) && order.state == SalesOrder.State.FR_WAIT_BUYER_PAY
+        val late = now.isAfter(expire) && order.state == Order.OrderState.FR_WAIT_BUYER_PAY
         val min = true
         OrderUiUtils.bindOrderActions(
             order,
@@ -99,11 +99,11 @@ class OrderAdapter(context: Context) :
         this.listener = listener
     }
 
-    private class OrderDiffCallback : DiffUtil.ItemCallback<SalesOrder>() {
-        override fun areItemsTheSame(oldItem: SalesOrder, newItem: SalesOrder): Boolean =
+    private class OrderDiffCallback : DiffUtil.ItemCallback<Order>() {
+        override fun areItemsTheSame(oldItem: Order, newItem: Order): Boolean =
             oldItem == newItem
 
-        override fun areContentsTheSame(oldItem: SalesOrder, newItem: SalesOrder): Boolean =
+        override fun areContentsTheSame(oldItem: Order, newItem: Order): Boolean =
             oldItem.id == newItem.id
     }
 
@@ -121,14 +121,14 @@ class OrderAdapter(context: Context) :
                         // The button's tag must hold an OrderButtonAction when clicked, or this
                         // cast throws.
                         val action = v.tag as OrderButtonAction
-                        val order = itemView.tag as SalesOrder
+                        val order = itemView.tag as Order
                         listener.onOrderAction(action, order)
                     }
                 }
             }
 
             itemView.setOnClickListener {
-                val order = it.tag as SalesOrder
+                val order = it.tag as Order
                 it.navigate(OrderNavigationDirections.factory.toOrderDetail(order.id, true))
             }
         }

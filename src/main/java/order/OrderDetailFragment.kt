@@ -91,7 +91,7 @@ class OrderDetailFragment : OrderBaseFragmentBase<OrderDetailFragmentBinding>() 
     }
 
     private fun observeOrders() {
-        orderViewModel.order.observe(viewLifecycleOwner) { onOrdersChanged(it) }
+        orderViewModel.getOrder().observe(viewLifecycleOwner) { onOrdersChanged(it) }
     }
 
     private fun onOrdersChanged(stateOrders: StateOrdersMessage) {
@@ -131,7 +131,7 @@ class OrderDetailFragment : OrderBaseFragmentBase<OrderDetailFragmentBinding>() 
             adapter = orderAdapter
             // Set Decoration
             val spaceHeight = resources.getDimensionPixelSize(R.dimen.margin_middle)
-            addItemDecoration(SpacingDecoration(top = spaceHeight))
+            addItemDecoration(SpacingDecoration(0, 0, spaceHeight, 0, false))
         }
         // Setup swipeRefresh action
         binding.refresh.setOnRefreshListener { onRefresh() }

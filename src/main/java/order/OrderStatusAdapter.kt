@@ -14,17 +14,16 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.model.CartPricing
 import app.catalog.ProductMeta
-import app.catalog.TradeOrder
+import catalog.Order
 import app.format.DateFormats
 import app.format.OrderUiUtils
 import app.format.PriceFormats
 import app.format.TimestampConverter
-import app.format.formatFullAddress
+import app.format.AddressFormatKt
 import app.format.loadImage
-import app.format.maskPhone
 import app.format.navigateToDirections
 import app.format.showToast
-import app.format.truncateName
+import app.format.TextUtilsKt
 import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
 import binding.OrderStatusAddressItemBinding
@@ -166,7 +165,7 @@ class OrderStatusAdapter(
 
             private fun handleActionClick(listener: OrderActionListener?, v: View) {
                 val orderId = v.getTag(R.id.tag_order_id) as? String ?: return
-                val item = v.getTag(R.id.tag_order_item) as? TradeOrder.OrderItem ?: return
+                val item = v.getTag(R.id.tag_order_item) as? Order.OrderItem ?: return
                 // This tag is set to an OrderItemAction by bindActionButtons before the view is
                 // made visible.
                 val mode = v.getTag() as OrderItemAction
@@ -176,8 +175,8 @@ class OrderStatusAdapter(
                             // Wraps the single item in a fresh order's cart. Without a listener,
                             // BUY does nothing.
                             listener.onOrderAction(
-                                OrderAction.BUY, TradeOrder.newBuilder()
-                                    .setCartInfo(TradeOrder.CartInfo.newBuilder().addItems(item))
+                                OrderAction.BUY, Order.newBuilder()
+                                    .setCartInfo(Order.OrderCartInfo.newBuilder().addItems(item))
                                     .build()
                             )
                         }
@@ -186,8 +185,7 @@ class OrderStatusAdapter(
                     // A blank returnItemId means no return exists yet, so the SKU screen opens.
                     // Otherwise the existing return's detail opens, with true marking it as a
                     // refund (the RETURN branch passes false).
-                    OrderItemAction.REFUND -> if (item.returnItemId.isBlank()) navigateToDirections(
-                        Navigation.findNavController(v),
+                    OrderItemAction.REFUND -> if (item.returnItemId.isBlank()) Navigation.findNavController(v).navigateToDirections(
                         MainFragmentDirections.actions.actionToSku(
                             orderId, true, true, item.skuId
                         )
@@ -203,10 +201,11 @@ class OrderStatusAdapter(
 
                     // Same split as REFUND: no returnItemId opens the application form, otherwise
                     // the existing return's detail opens.
-                    OrderItemAction.RETURN -> if (item.returnItemId.isBlank()) ReturnApplicationFragment.navigateToReturnApplication(
+                    OrderItemAction.RETURN -> if (item.returnItemId.isBlank()) ReturnApplicationFragment.companion.navigateToReturnApplication(
                         Navigation.findNavController(v),
                         orderId,
-                        item
+                        item,
+                        R.id.action_to_return_application_fragment
                     ) else ReturnDetailFragment.navigateToReturnDetail(
                         R.id.action_to_return_detail_fragment,
                         Navigation.findNavController(v),
@@ -273,7 +272,7 @@ class OrderStatusAdapter(
 
     private fun bindActionButtons(
         orderId: String,
-        orderItem: TradeOrder.OrderItem,
+        orderItem: Order.OrderItem,
         actionViews: List<TextView>
     ) {
         // Holders are recycled, so every slot is hidden and re-tagged before any is shown again.
@@ -287,7 +286,7 @@ class OrderStatusAdapter(
         // two views and all three flags set, buy-again finds getOrNull(2) == null and is not
         // shown.
         var i = 0
-        if (orderItem.getButtons().isRefundable()) {
+        if (orderItem.getButtons().getRefundBtn()) {
             actionViews.getOrNull(i)?.let {
                 it.visibility = View.VISIBLE
                 it.tag = OrderItemAction.REFUND
@@ -299,7 +298,7 @@ class OrderStatusAdapter(
             }
             i++
         }
-        if (orderItem.getButtons().isReturnable()) {
+        if (orderItem.getButtons().getReturnBtn()) {
             actionViews.getOrNull(i)?.let {
                 it.visibility = View.VISIBLE
                 it.tag = OrderItemAction.RETURN
@@ -311,7 +310,7 @@ class OrderStatusAdapter(
             }
             i++
         }
-        if (orderItem.getButtons().isBuyAgain()) {
+        if (orderItem.getButtons().getBuyAgainBtn()) {
             actionViews.getOrNull(i)?.let {
                 it.visibility = View.VISIBLE
                 it.tag = OrderItemAction.BUY
@@ -358,9 +357,9 @@ class OrderStatusAdapter(
                 val addressBinding =
                     holder.getAddressBinding()
                 val recipientInfo = item.getOrder().getRecipientInfo()
-                addressBinding.name.setText(truncateName(recipientInfo))
-                addressBinding.phone.setText(maskPhone(recipientInfo))
-                addressBinding.fullAddress.setText(formatFullAddress(recipientInfo.getAddress()))
+                addressBinding.name.setText(TextUtilsKt.truncateName(recipientInfo))
+                addressBinding.phone.setText(TextUtilsKt.maskPhone(recipientInfo))
+                addressBinding.fullAddress.setText(AddressFormatKt.formatFullAddress(recipientInfo.getAddress()))
             }
 
             2 -> {
@@ -372,7 +371,7 @@ class OrderStatusAdapter(
                 idBinding.orderTime.setText(
                     resources.getString(
                         R.string.order_time,
-                        DateFormats.dateTimeFormatter.format(
+                        DateFormats.getDateTimeFormatter().format(
                             TimestampConverter.toLocalDateTime(
                                 order.createTime
                             )
@@ -380,9 +379,9 @@ class OrderStatusAdapter(
                     )
                 )
                 idBinding.returnTime.setText(
-                    if (!order.hasReturnRemindTimeout()) "" else (if (order.cartInfo.itemsList.any({ it.getButtons().isReturnable()||it.getButtons().isRefundable() })) resources.getString(
+                    if (!order.hasReturnRemindTimeout()) "" else (if (order.cartInfo.itemsList.any({ it.getButtons().getReturnBtn()||it.getButtons().getRefundBtn() })) resources.getString(
                         R.string.return_time,
-                        DateFormats.dateFormatter.format(
+                        DateFormats.getDateFormatter().format(
                             TimestampConverter.toLocalDateTime(
                                 order.getReturnRemindTimeout()
                             )
@@ -401,7 +400,7 @@ class OrderStatusAdapter(
                 }
                 holder.itemView.setTag(orderItem.getSkuId())
                 holder.itemView.setTag(R.id.tag_item_quantity, orderItem.getQuantity())
-                loadImage(productBinding.img, orderItem.getProductImage())
+                productBinding.img.loadImage(orderItem.getProductImage())
                 productBinding.name.setText(orderItem.getProductName())
                 productBinding.sku.setText(
                     CartPricing.formatItemLabel(
@@ -440,7 +439,7 @@ class OrderStatusAdapter(
                 }
                 // A no-return item hides every action button and shows the notice frame instead;
                 // bindActionButtons is skipped.
-                if (orderItem.getButtons().isNoReturn()) {
+                if (orderItem.getButtons().getNoReturnBtn()) {
                     for (actionView in holder.getActionViews()) {
                         actionView.visibility = View.GONE
                     }
@@ -456,9 +455,9 @@ class OrderStatusAdapter(
                 // Only an item with no button flags at all gets the smaller spacing. The height is
                 // set on every bind because holders are recycled.
                 if (!orderItem.getButtons()
-                        .isReturnable() && !orderItem.getButtons()
-                        .isRefundable() && !orderItem.getButtons()
-                        .isBuyAgain() && !orderItem.getButtons().isNoReturn()
+                        .getReturnBtn() && !orderItem.getButtons()
+                        .getRefundBtn() && !orderItem.getButtons()
+                        .getBuyAgainBtn() && !orderItem.getButtons().getNoReturnBtn()
                 ) {
                     productBinding.space.getLayoutParams().height = getMarginMiddleMedium()
                 } else {

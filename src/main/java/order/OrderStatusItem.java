@@ -1,6 +1,6 @@
 package order;
 
-import app.catalog.TradeOrder;
+import catalog.Order;
 
 /**
  * One row of the order status list: its view type, its id, the whole order, and optionally one of
@@ -9,10 +9,10 @@ import app.catalog.TradeOrder;
 public final class OrderStatusItem {
   private final int viewType;
   private final String id;
-  private final TradeOrder order;
-  private final TradeOrder.OrderItem item;
+  private final Order order;
+  private final Order.OrderItem item;
 
-  public OrderStatusItem(int viewType, String id, TradeOrder order, TradeOrder.OrderItem item) {
+  public OrderStatusItem(int viewType, String id, Order order, Order.OrderItem item) {
     this.viewType = viewType;
     this.id = id;
     this.order = order;
@@ -27,15 +27,19 @@ public final class OrderStatusItem {
     return this.id;
   }
 
-  public final TradeOrder getOrder() {
+  public final Order getOrder() {
     return this.order;
   }
 
-  public final TradeOrder.OrderItem getItem() {
+  public final Order.OrderItem getItem() {
     return this.item;
   }
 
-  public OrderStatusItem(int viewType, String id, TradeOrder order, TradeOrder.OrderItem item, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+  public OrderStatusItem(int viewType, String id, Order order) {
+    this(viewType, id, order, null);
+  }
+
+  public OrderStatusItem(int viewType, String id, Order order, Order.OrderItem item, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Mask bit 8 sets item to null; the other fields are always taken as given.
     this(viewType, id, order, (mask & 8) != 0 ? null : item);
   }
@@ -68,7 +72,7 @@ public final class OrderStatusItem {
     int result = this.viewType;
     result = result * 31 + this.id.hashCode();
     result = result * 31 + this.order.hashCode();
-    TradeOrder.OrderItem orderItem = this.item;
+    Order.OrderItem orderItem = this.item;
     result = result * 31 + (orderItem == null ? 0 : orderItem.hashCode());
     return result;
   }

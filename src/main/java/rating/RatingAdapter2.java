@@ -240,7 +240,7 @@ public final class RatingAdapter2 extends ListAdapter<RatingAddingListItem, Rati
         // four-line minimum.
         comment.setEnabled(!item.getReadOnly());
         comment.setMinLines(item.getReadOnly() ? 0 : 4);
-        comment.setText(item.getRating().getComment());
+        comment.setText(item.getRating().getContent());
         comment.setTextColor(item.getReadOnly() ? textColorLight : textColor);
 
         // RecyclerView

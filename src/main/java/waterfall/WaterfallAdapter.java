@@ -152,7 +152,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
             // caught, so the click listener never throws.
             try {
                 Result.Companion companion = Result.Companion;
-                ProductFragment.Navigator navigator = ProductFragment.companion;
+                ProductFragment.Companion navigator = ProductFragment.Companion;
                 NavController navController = Navigation.findNavController(view);
                 str = productMeta.getProductId();
                 Intrinsics.checkNotNullExpressionValue(str, "meta.productId");
@@ -183,7 +183,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     String linkText = sticky.getLink();
                     Intrinsics.checkNotNullExpressionValue(linkText, "sticky.link");
-                    ViewKt.navigateToLink$default(view, linkText, null, null, null, 14, null);
+                    ViewKt.navigateToLink(view, linkText, null, null, "");
                 }
                 HomeConfig.Content.Product product = item.getProduct();
                 if (product != null) {
@@ -213,7 +213,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     String linkText = sticky.getLink();
                     Intrinsics.checkNotNullExpressionValue(linkText, "sticky.link");
-                    ViewKt.navigateToLink$default(view, linkText, null, null, null, 14, null);
+                    ViewKt.navigateToLink(view, linkText, null, null, "");
                 }
                 HomeConfig.Content.Product product = item.getProduct();
                 if (product != null) {

@@ -20,6 +20,7 @@ import com.zalrirex.shopping.MainActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.waterfall.WaterfallViewModel
 import javax.inject.Inject
+import listener.ScrollTopListener
 
 class WaterfallFragment : BaseWaterfallFragment<WaterfallFragmentBinding>() {
 
@@ -72,7 +73,7 @@ class WaterfallFragment : BaseWaterfallFragment<WaterfallFragmentBinding>() {
         setupRefresh()
     }
 
-    private fun observeViewModel() = viewModel.home.observe(viewLifecycleOwner) { state ->
+    private fun observeViewModel() = viewModel.getHome().observe(viewLifecycleOwner) { state ->
         with(binding) {
             // The spinner and progress stop on every state, failures included.
             refresh.isRefreshing = false
@@ -98,9 +99,8 @@ class WaterfallFragment : BaseWaterfallFragment<WaterfallFragmentBinding>() {
                         val notify = ::notifyDataSetChanged
                         submitList(data.right) { notify() }
                     }
-                    (activity as? MainActivity)?.setWeatherCondition(
-                        data.left.firstOrNull()?.effect ?: HomeConfig.Effect.NONE
-                    )
+                    (activity as? MainActivity)?.weatherCondition =
+                        data.left.firstOrNull()?.effect ?: HomeConfig.SpecialEffect.NONE
                 }
                 else -> {}
             }
@@ -161,9 +161,9 @@ class WaterfallFragment : BaseWaterfallFragment<WaterfallFragmentBinding>() {
                 }
             }
             recyclerRight.adapter = WaterfallAdapter()
-            scrollButton.apply {
+            scroll.apply {
                 attachToRecycler(recyclerLeft)
-                setListener { recyclerRight.scrollToPosition(0) }
+                listener = ScrollTopListener { recyclerRight.scrollToPosition(0) }
             }
         }
     }

@@ -19,11 +19,10 @@ import app.catalog.ProductMeta
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.product.ProductFragment
 import app.data.ShoppingRepository
-import format.formatDisplayPrice
-import format.formatOriginalPrice
-import format.loadImage
-import format.navigateToLink
-import format.tuneRecyclerView
+import app.format.ImageLoaderKt
+import app.format.PriceFormatKt
+import app.format.ViewPagerKt
+import app.format.navigateToLink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -128,7 +127,7 @@ class WaterfallLeftAdapter(
                     leftBinding!!.delegate.setOnClickListener { v ->
                         val item = itemView.tag as? WaterfallItem
                         item?.let { it ->
-                            it.sticky?.let { sticky -> navigateToLink(v, sticky.link) }
+                            it.sticky?.let { sticky -> v.navigateToLink(sticky.link) }
                             it.product?.let { it1 ->
                                 openProduct(v, it1.meta)
                             }
@@ -142,7 +141,7 @@ class WaterfallLeftAdapter(
                     stickyBinding!!.delegate.setOnClickListener { v ->
                         val item = itemView.tag as? WaterfallItem
                         item?.let {
-                            it.sticky?.let { sticky -> navigateToLink(v, sticky.link) }
+                            it.sticky?.let { sticky -> v.navigateToLink(sticky.link) }
                             it.product?.let { it1 ->
                                 openProduct(v, it1.meta)
                             }
@@ -156,7 +155,7 @@ class WaterfallLeftAdapter(
                         view.setOnClickListener {
                             val tip = it.tag as? HomeConfig.Tip
                             tip?.let { it2 ->
-                                navigateToLink(it, it2.link)
+                                it.navigateToLink(it2.link)
                             }
                         }
                     }
@@ -204,7 +203,7 @@ class WaterfallLeftAdapter(
             val bannerSet = item.banner
 
             var size = bannerSet?.bannersCount ?: 0
-            bannerAdapter.setBanners(bannerSet?.bannersList ?: arrayListOf())
+            bannerAdapter.submitList(bannerSet?.bannersList ?: arrayListOf())
             if (size > 0) {
                 // Indicator count is two less than bannersCount. It is skipped when there are no
                 // banners.
@@ -228,10 +227,10 @@ class WaterfallLeftAdapter(
             // Returns null and leaves the views untouched when the item has no product.
             return item.product?.let { it1 ->
                 val meta = it1.meta
-                binding.img.loadImage(it1.hash)
+                ImageLoaderKt.loadImage(binding.img, it1.hash)
                 binding.name.text = meta.name
-                binding.price.text = meta.formatDisplayPrice()
-                binding.origin.text = meta.formatOriginalPrice(binding.origin.context)
+                binding.price.text = PriceFormatKt.formatDisplayPrice(meta)
+                binding.origin.text = PriceFormatKt.formatOriginalPrice(meta, binding.origin.context)
                 itemView.tag = item
             }
         }
@@ -245,7 +244,7 @@ class WaterfallLeftAdapter(
                 }
             }
             item.sticky?.let { sticky ->
-                binding.img.loadImage(sticky.image.hash)
+                ImageLoaderKt.loadImage(binding.img, sticky.image.hash)
             }
             itemView.tag = item
         }
@@ -268,7 +267,7 @@ class WaterfallLeftAdapter(
         fun setupBanner(bannerAdapter: BannerAdapter) {
             // 只在 viewType 为 banner 时调用此方法
             val binding = bannerBinding!!
-            binding.pager.tuneRecyclerView()
+            ViewPagerKt.tuneRecyclerView(binding.pager)
             binding.pager.setAdapter(bannerAdapter)
             // Three pages on each side stay built, so nearby pages and the jump targets are ready.
             binding.pager.setOffscreenPageLimit(3)

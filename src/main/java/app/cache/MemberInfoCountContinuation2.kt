@@ -9,6 +9,6 @@ import app.store.proto.OrderStatusCounts
 class MemberInfoCountContinuation2(private val response: Response) :
     suspend (CoroutineScope) -> OrderStatusCounts? {
     override suspend fun invoke(p1: CoroutineScope): OrderStatusCounts? {
-        return OrderStatusCounts.parseFromBytes(response.response)
+        return OrderStatusCounts.parseFrom(response.response)
     }
 }

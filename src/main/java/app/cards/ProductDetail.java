@@ -176,6 +176,7 @@ public final class ProductDetail extends com.google.protobuf.GeneratedMessageLit
   public ShippingFeePromotion getShippingFeePromotion() {ShippingFeePromotion shippingFeePromotion = this.shippingFeePromotion_; return shippingFeePromotion == null ? ShippingFeePromotion.getDefaultInstance() : shippingFeePromotion;}
   public List<String> getSizeChartHints() {return this.sizeChartHints_;}
   public List<Size> getSizesList() {return this.sizes_;}
+  public boolean hasPromotion() {return this.promotion_ != null;}
   public boolean hasPromotionDiscount() {return this.promotionDiscount_ != null;}
   public boolean hasRating() {return this.rating_ != null;}
 

@@ -59,7 +59,7 @@ public final class ContactInfo extends
 		return (Builder) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static Builder newBuilderFrom(ContactInfo prototype) {
+	public static Builder newBuilder(ContactInfo prototype) {
 		return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 

@@ -5,6 +5,7 @@ import io.ktor.utils.io.core.ByteReadPacket;
 import io.ktor.utils.io.core.Output;
 import io.ktor.utils.io.core.PacketJVMKt;
 
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 import io.ktor.utils.io.core.internal.ChunkBuffer;
 import io.ktor.utils.io.core.internal.UnsafeKt;
 
@@ -42,7 +43,7 @@ public final class CharsetEncoderStreams {
         try {
             while (true) {
                 int size = pp.getLimit() - pp.getWritePosition();
-                usedSize = CharsetEncoderKt.flush(encoder, pp) ? 0 : usedSize + 1;
+                usedSize = CharsetJVMKt.encodeComplete(encoder, pp) ? 0 : usedSize + 1;
                 totalWritten += size - (pp.getLimit() - pp.getWritePosition());
                 if (usedSize <= 0) {
                     return totalWritten;
@@ -67,7 +68,7 @@ public final class CharsetEncoderStreams {
         try {
             while (true) {
                 int size = pp.getLimit() - pp.getWritePosition();
-                int encoded = CharsetEncoderKt.encodeChunk(encoder, input, fromIndex, toIndex, pp);
+                int encoded = CharsetJVMKt.encodeImpl(encoder, input, fromIndex, toIndex, pp);
                 if (!(encoded >= 0)) {
                     throw new IllegalStateException("Check failed.".toString());
                 }

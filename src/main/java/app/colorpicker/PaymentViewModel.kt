@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.catalog.TradeOrder
+import catalog.Order
 import app.ui.gallery.LiveDataCacheViewModel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -29,9 +29,9 @@ abstract class PaymentViewModel(
         paymentState.removeObservers(owner)
         viewModelScope.launch {
             // Only WXPAY and ALIPAY start a payment. Any other type leaves paymentState unchanged.
-            if (meta.type == TradeOrder.PaymentType.WXPAY) {
-                paymentManager.payWithWxPay(meta.wxpay)
-            } else if (meta.type == TradeOrder.PaymentType.ALIPAY) {
+            if (meta.type == Order.PaymentType.WXPAY) {
+                paymentManager.payWithWxPay(meta.wxPay)
+            } else if (meta.type == Order.PaymentType.ALIPAY) {
                 paymentManager.payWithAlipay(activity, meta.alipay)
             }
         }

@@ -16,6 +16,10 @@ public abstract class ProductListViewModel2<K> extends ViewModel {
     private final MutableLiveData<List<SizeItem>> mutableItems = new MutableLiveData<>();
     private final LiveData<List<SizeItem>> items = mutableItems;
 
+    public abstract void mapToColorItem(K category);
+
+    public abstract void mapToSizeItem(K category);
+
     /**
      * Values set here are what ProductListFragmentBase submits to ProductListAdapter.
      */

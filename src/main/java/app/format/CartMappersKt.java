@@ -50,7 +50,7 @@ public final class CartMappersKt {
             Intrinsics.checkNotNullExpressionValue(reduction, "it.discount.purchaseReduction.reduction");
             String targetPurchase = it.getDiscount().getPurchaseReduction().getTargetPurchase();
             Intrinsics.checkNotNullExpressionValue(targetPurchase, "it.discount.purchaseReduction.targetPurchase");
-            arrayList.add(new CommonPromotionInfo(id, name, it.isEnabled(), it.getDiscount().getItemNum(), reduction, targetPurchase, it.getDiscount().getPurchaseReduction().isMulti(), it.getDiscount().getLimit().getMax(), it.getDiscount().getLimit().getPurchased()));
+            arrayList.add(new CommonPromotionInfo(id, name, it.isEnabled(), it.getDiscount().getItemNum(), reduction, targetPurchase, it.getDiscount().getPurchaseReduction().getIsMulti(), it.getDiscount().getPurchaseLimit().getMax(), it.getDiscount().getPurchaseLimit().getPurchased()));
         }
         return arrayList;
     }

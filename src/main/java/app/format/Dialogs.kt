@@ -23,7 +23,6 @@ import app.data.ShoppingRepository
 import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
 import app.solvatra.ui.StepperListener
-import app.update.VersionUiData
 import analytics.CompositeTracker
 import binding.ConfirmDialogBinding
 import binding.NumberPickerBinding
@@ -31,6 +30,8 @@ import binding.PrivacyDialogBinding
 import binding.TrackingNumberGuideDialogBinding
 import binding.TrackingNumberScanGuideBinding
 import binding.VersionDialogBinding
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.zalrirex.shopping.AppSetup
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.view.Stepper
 import kotlinx.coroutines.runBlocking
@@ -42,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 class Dialogs {
     companion object {
 
+        @JvmOverloads
         fun createConfirmDialog(
             context: Context,
             configs: ConfirmDialogConfig,
@@ -120,7 +122,7 @@ class Dialogs {
                 }
         }
 
-        fun createVersionDialog(context: Context, uiData: VersionUiData): AlertDialog {
+        fun createVersionDialog(context: Context, uiData: UIData): AlertDialog {
             val binding = VersionDialogBinding.inflate(LayoutInflater.from(context))
             return AlertDialog.Builder(context)
                 .setView(binding.root)
@@ -131,7 +133,7 @@ class Dialogs {
                         title.setText(uiData.title)
                         contentText.setText(uiData.content)
                         // A forced update leaves only the commit button
-                        if (uiData.extras.getBoolean("force_update")) {
+                        if (uiData.versionBundle.getBoolean("force_update")) {
                             cancelButton.visibility = View.GONE
                             secondDivider.visibility = View.GONE
                             commitButton.apply {

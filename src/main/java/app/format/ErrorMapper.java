@@ -27,7 +27,7 @@ public final class ErrorMapper {
                return null;
             }
 
-            detail = ErrorResponse.fromProto(first.getValue());
+            detail = ErrorResponse.parseFrom(first.getValue());
          }
 
          result = detail;

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.text.SpannedString;
 import android.widget.TextView;
 
-import app.catalog.RefundOrder;
-import app.catalog.TradeOrder;
+import app.catalog.RefundItem;
+import catalog.Order;
 
 import com.google.protobuf.Timestamp;
 import com.zalrirex.shopping.R;
@@ -32,7 +32,7 @@ public final class OrderUiUtils {
      * Only WeChat Pay and Alipay have a label; any other payment type returns an empty string. A
      * null paymentType throws in the switch.
      */
-    public static final String getActualPayText(TradeOrder.PaymentType paymentType, Resources res) {
+    public static final String getActualPayText(Order.PaymentType paymentType, Resources res) {
         String actualPayText = "";
         switch (paymentType) {
             case WXPAY:
@@ -49,7 +49,7 @@ public final class OrderUiUtils {
      * isFirst picks the "_now" variant of the icon. CLAIMED uses the same sign icon either way,
      * and unknown types get the plain package icon.
      */
-    public static final int getLogisticsIcon(TradeOrder.OrderEvent.EventType eventType, boolean isFirst) {
+    public static final int getLogisticsIcon(Order.OrderEvent.EventType eventType, boolean isFirst) {
         switch (eventType) {
             case OUTFLOWED:
                 return isFirst ? R.drawable.ic_logistics_package_now : R.drawable.ic_logistics_package;
@@ -76,7 +76,7 @@ public final class OrderUiUtils {
     /**
      * Same icon scheme as getLogisticsIcon for the event types that refund logs share with it.
      */
-    public static final int getReturnLogisticsIcon(RefundOrder.RefundLogEntry.RefundLogEntryType refundLogEntryType, boolean isFirst) {
+    public static final int getReturnLogisticsIcon(RefundItem.RefundLogEntry.RefundLogEntryType refundLogEntryType, boolean isFirst) {
         switch (refundLogEntryType) {
             case WAIT_SEND_OUT:
                 return isFirst ? R.drawable.ic_logistics_package_now : R.drawable.ic_logistics_package;
@@ -96,7 +96,7 @@ public final class OrderUiUtils {
         }
     }
 
-    public static final SpannedString formatPaymentAmount(TradeOrder.OrderItem orderItem) {
+    public static final SpannedString formatPaymentAmount(Order.OrderItem orderItem) {
         String paymentAmount = orderItem.getPaymentAmount();
         return PriceFormats.formatPriceSpan(paymentAmount);
     }
@@ -105,7 +105,7 @@ public final class OrderUiUtils {
      * Bit 32 of i3 selects the default for hideCs: when it is set, hideCs becomes false; otherwise
      * z2 is passed through. All other arguments pass through as given, and obj is ignored.
      */
-    public static void bindOrderActions$default(TradeOrder tradeOrder, List list, int i, int i2, boolean z, TradeOrder tradeOrder2, boolean z2, int i3, Object obj) {
+    public static void bindOrderActions$default(Order tradeOrder, List list, int i, int i2, boolean z, Order tradeOrder2, boolean z2, int i3, Object obj) {
         bindOrderActions(tradeOrder, list, i, i2, z, tradeOrder2, (i3 & 32) != 0 ? false : z2);
     }
 
@@ -114,7 +114,7 @@ public final class OrderUiUtils {
      * and tags each view with its OrderAction. Button flags come from tradeOrder; the receipt text
      * and the refundable-item count come from salesOrder.
      */
-    public static final void bindOrderActions(TradeOrder tradeOrder, List<? extends TextView> texts, int appuikitPrimary, int onSurfaceVariant, boolean needReceipt, TradeOrder salesOrder, boolean hideCs) {
+    public static final void bindOrderActions(Order tradeOrder, List<? extends TextView> texts, int appuikitPrimary, int onSurfaceVariant, boolean needReceipt, Order salesOrder, boolean hideCs) {
         // Every view is reset to hidden with the plain outline style first. The same views can be
         // bound again, and a view that held Pay earlier would otherwise keep the highlighted
         // colour and background.
@@ -126,7 +126,7 @@ public final class OrderUiUtils {
         // Index of the next free view. It advances for every action shown even when the view at
         // that slot is missing, so actions beyond texts.size() are dropped without error.
         int index = 0;
-        if (tradeOrder.getButtons().isOnlineCs() && !hideCs) {
+        if (tradeOrder.getButtons().getCsBtn() && !hideCs) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, 0);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -137,7 +137,7 @@ public final class OrderUiUtils {
         }
         // While a receipt is needed, modify-address, cancel and pay are all left out, and their
         // slots go to the later actions.
-        if (tradeOrder.getButtons().canModifyAddress() && !needReceipt) {
+        if (tradeOrder.getButtons().getModifyAddressBtn() && !needReceipt) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -146,7 +146,7 @@ public final class OrderUiUtils {
             }
             index++;
         }
-        if (tradeOrder.getButtons().canCancel() && !needReceipt) {
+        if (tradeOrder.getButtons().getCancelTradeBtn() && !needReceipt) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -157,7 +157,7 @@ public final class OrderUiUtils {
         }
         // Pay is the only action given the primary colour and the warning background; the reset
         // above undoes this on the next bind.
-        if (tradeOrder.getButtons().canPay() && !needReceipt) {
+        if (tradeOrder.getButtons().getPayBtn() && !needReceipt) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -168,7 +168,7 @@ public final class OrderUiUtils {
             }
             index++;
         }
-        if (tradeOrder.getButtons().canCheckLogistics()) {
+        if (tradeOrder.getButtons().getLogisticsBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -177,29 +177,29 @@ public final class OrderUiUtils {
             }
             index++;
         }
-        if (tradeOrder.getButtons().canReceipt()) {
+        if (tradeOrder.getButtons().getReceiptBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
                 textView.setTag(OrderAction.RECEIPT);
                 // Issued receipt → receipt info; no receipt id yet (empty string) → apply; an
                 // existing id that is not issued → edit.
-                textView.setText(salesOrder.getReceiptIssued() ? R.string.order_receipt_info : salesOrder.getReceiptId().length() == 0 ? R.string.order_apply_receipt : R.string.order_edit_receipt);
+                textView.setText(salesOrder.getReceiptIsIssued() ? R.string.order_receipt_info : salesOrder.getReceiptId().length() == 0 ? R.string.order_apply_receipt : R.string.order_edit_receipt);
             }
             index++;
         }
-        if (tradeOrder.getButtons().canRate()) {
+        if (tradeOrder.getButtons().getRateBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
                 textView.setTag(OrderAction.RATE);
                 // Shows "see ratings" once the cart is rated, otherwise "rate"; the tag is RATE
                 // either way.
-                textView.setText(tradeOrder.getCartInfo().isRated() ? R.string.see_ratings : R.string.rate);
+                textView.setText(tradeOrder.getCartInfo().getAllItemsRated() ? R.string.see_ratings : R.string.rate);
             }
             index++;
         }
-        if (tradeOrder.getButtons().canDelete()) {
+        if (tradeOrder.getButtons().getDeleteTradeBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -208,7 +208,7 @@ public final class OrderUiUtils {
             }
             index++;
         }
-        if (tradeOrder.getButtons().canBuyAgain()) {
+        if (tradeOrder.getButtons().getBuyAgainBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -217,18 +217,18 @@ public final class OrderUiUtils {
             }
             index++;
         }
-        if (tradeOrder.getButtons().canRefund()) {
+        if (tradeOrder.getButtons().getBatchRefundBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 Iterable items = salesOrder.getCartInfo().getItemsList();
                 // Items not yet returned that can still be returned or refunded
                 List refundableItems = new ArrayList();
                 for (Object element : items) {
-                    TradeOrder.OrderItem item = (TradeOrder.OrderItem) element;
+                    Order.OrderItem item = (Order.OrderItem) element;
                     String returnItemId = item.getReturnItemId();
                     // A blank return item id means the item has not been returned yet. It counts
                     // only if its own buttons still allow return or refund.
-                    if (StringsKt.isBlank(returnItemId) && (item.getButtons().canReturn() || item.getButtons().canRefund())) {
+                    if (StringsKt.isBlank(returnItemId) && (item.getButtons().getReturnBtn() || item.getButtons().getRefundBtn())) {
                         refundableItems.add(element);
                     }
                 }
@@ -247,16 +247,16 @@ public final class OrderUiUtils {
             index++;
         }
         // Return is the last action checked, so nothing after it needs index advanced.
-        if (tradeOrder.getButtons().canReturn()) {
+        if (tradeOrder.getButtons().getBatchReturnBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
                 Iterable items = salesOrder.getCartInfo().getItemsList();
                 // Items not yet returned that can still be returned or refunded
                 List refundableItems = new ArrayList();
                 for (Object element : items) {
-                    TradeOrder.OrderItem item = (TradeOrder.OrderItem) element;
+                    Order.OrderItem item = (Order.OrderItem) element;
                     String returnItemId = item.getReturnItemId();
-                    if (StringsKt.isBlank(returnItemId) && (item.getButtons().canReturn() || item.getButtons().canRefund())) {
+                    if (StringsKt.isBlank(returnItemId) && (item.getButtons().getReturnBtn() || item.getButtons().getRefundBtn())) {
                         refundableItems.add(element);
                     }
                 }
@@ -277,7 +277,7 @@ public final class OrderUiUtils {
      * Waiting for seller confirmation and processing share one label; every other state yields an
      * empty string.
      */
-    public static final String getReturnStateText(RefundOrder.RefundState refundState, Resources res) {
+    public static final String getReturnStateText(RefundItem.RefundState refundState, Resources res) {
         switch (refundState) {
             case FR_WAIT_BUYER_RETURN_GOODS:
                 String waitReturnGoods = res.getString(R.string.wait_return_goods);
@@ -300,8 +300,8 @@ public final class OrderUiUtils {
      * now and target drive only the awaiting-payment state: past target, the order counts as
      * expired, in line with getStatusIcon and getStatusStringRes.
      */
-    public static final String getStatusText(TradeOrder tradeOrder, Resources resources, LocalDateTime now, LocalDateTime target) {
-        TradeOrder.State state = tradeOrder.getState();
+    public static final String getStatusText(Order tradeOrder, Resources resources, LocalDateTime now, LocalDateTime target) {
+        Order.OrderState state = tradeOrder.getState();
         if (state == null) {
             return "";
         }
@@ -364,8 +364,8 @@ public final class OrderUiUtils {
      * A null state gets the same icon as any unlisted state, such as waiting for the seller to
      * ship.
      */
-    public static final int getStatusIcon(TradeOrder tradeOrder, LocalDateTime now, LocalDateTime target) {
-        TradeOrder.State state = tradeOrder.getState();
+    public static final int getStatusIcon(Order tradeOrder, LocalDateTime now, LocalDateTime target) {
+        Order.OrderState state = tradeOrder.getState();
         if (state == null) {
             return R.drawable.ic_order_detail_03;
         }
@@ -394,8 +394,8 @@ public final class OrderUiUtils {
     /**
      * Seller-send-goods and any unlisted or null state fall back to "packaging".
      */
-    public static final int getStatusStringRes(TradeOrder tradeOrder, LocalDateTime now, LocalDateTime target) {
-        TradeOrder.State state = tradeOrder.getState();
+    public static final int getStatusStringRes(Order tradeOrder, LocalDateTime now, LocalDateTime target) {
+        Order.OrderState state = tradeOrder.getState();
         if (state == null) {
             return R.string.packaging;
         }
@@ -426,7 +426,7 @@ public final class OrderUiUtils {
     /**
      * OUTFLOWED shares the fallback label with unknown event types.
      */
-    public static final int getLogisticsStringRes(TradeOrder.OrderEvent.EventType eventType) {
+    public static final int getLogisticsStringRes(Order.OrderEvent.EventType eventType) {
         switch (eventType) {
             case COLLECTED:
                 return R.string.collected;
@@ -453,7 +453,7 @@ public final class OrderUiUtils {
      * Refund log types map to the same labels as the order events they share. Unknown types fall
      * back to "already shipping".
      */
-    public static final int getReturnLogisticsStringRes(RefundOrder.RefundLogEntry.RefundLogEntryType refundLogEntryType) {
+    public static final int getReturnLogisticsStringRes(RefundItem.RefundLogEntry.RefundLogEntryType refundLogEntryType) {
         switch (refundLogEntryType) {
             case WAIT_SEND_OUT:
                 return R.string.wait_send_out;

@@ -92,7 +92,7 @@ public final class ProductItemsKt {
             CommonImage item = (CommonImage) obj2;
             // Only SIZE images carry the size-chart hints, joined by newlines. Every other image
             // gets an empty hint string.
-            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, ""));
+            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHints(), "\n", "", "", -1, "...", null) : "", item.getImage().getHash(), item.getImage().getAspectRatio(), 0, ""));
         }
         return arrayList2;
     }
@@ -118,7 +118,7 @@ public final class ProductItemsKt {
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Object obj2 : iterable2) {
             CommonImage item = (CommonImage) obj2;
-            arrayList2.add(new ImageItem(context.getString(R.string.down_chart), "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, ""));
+            arrayList2.add(new ImageItem(context.getString(R.string.down_chart), "", item.getImage().getHash(), item.getImage().getAspectRatio(), 0, ""));
         }
         list.addAll((List) arrayList2);
         list.add(new ImageItem(product.getProductInfo().getTitle(), product.getProductInfo().getDescription(), "", 0.0f, 0, ""));
@@ -173,7 +173,7 @@ public final class ProductItemsKt {
                 string = context.getString(product.getCategory() == TargetAudience.BABIES ? R.string.view_baby_fitting_report : R.string.view_fitting_report);
             }
             CommonImage item = (CommonImage) obj2;
-            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHintsList(), "\n", "", "", -1, "...", null) : "", item.getImage().getUrl(), item.getImage().getAspectRatio(), 0, ""));
+            arrayList2.add(new ImageItem(string, item.getType() == ImageType.SIZE ? CollectionsKt.joinToString(product.getSizeChartHints(), "\n", "", "", -1, "...", null) : "", item.getImage().getHash(), item.getImage().getAspectRatio(), 0, ""));
         }
         return arrayList2;
     }

@@ -30,7 +30,7 @@ public final class ReturnButtonsKt {
             textView.setTextColor(defaultColor);
         }
         int index = 0;
-        if (lineItem.getButtons().hasLogistics()) {
+        if (lineItem.getButtons().getLogisticsBtn()) {
             TextView textView2 = CollectionsKt.getOrNull(texts, 0);
             if (textView2 != null) {
                 textView2.setVisibility(0);
@@ -41,7 +41,7 @@ public final class ReturnButtonsKt {
             // in slot 1.
             index = 0 + 1;
         }
-        if (lineItem.getButtons().hasTrackingNumber()) {
+        if (lineItem.getButtons().getModifyTrackingBtn()) {
             TextView textView3 = CollectionsKt.getOrNull(texts, index);
             if (textView3 != null) {
                 textView3.setVisibility(0);
@@ -74,7 +74,7 @@ public final class ReturnButtonsKt {
             textView.setTextColor(defaultColor);
         }
         int index = 0;
-        if (item.getButtons().hasCustomerService()) {
+        if (item.getButtons().getCsBtn()) {
             TextView textView2 = CollectionsKt.getOrNull(texts, 0);
             if (textView2 != null) {
                 textView2.setVisibility(0);
@@ -83,7 +83,7 @@ public final class ReturnButtonsKt {
             }
             index = 0 + 1;
         }
-        if (item.getButtons().hasLogistics()) {
+        if (item.getButtons().getLogisticsBtn()) {
             TextView textView3 = CollectionsKt.getOrNull(texts, index);
             if (textView3 != null) {
                 textView3.setVisibility(0);
@@ -92,7 +92,7 @@ public final class ReturnButtonsKt {
             }
             index++;
         }
-        if (item.getButtons().hasTrackingNumber()) {
+        if (item.getButtons().getModifyTrackingBtn()) {
             TextView textView4 = CollectionsKt.getOrNull(texts, index);
             if (textView4 != null) {
                 textView4.setVisibility(0);

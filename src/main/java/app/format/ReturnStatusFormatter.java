@@ -13,7 +13,7 @@ import com.google.protobuf.Timestamp;
 import com.zalrirex.shopping.R;
 
 import app.catalog.RefundItem;
-import app.catalog.TradeOrder;
+import catalog.Order;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -153,7 +153,7 @@ public final class ReturnStatusFormatter {
                builder = new SpannableStringBuilder();
                // Only WXPAY names the WeChat account; every other payment type names the Alipay
                // account.
-               if (refund.getPaymentType() == TradeOrder.PaymentType.WXPAY) {
+               if (refund.getPaymentType() == Order.PaymentType.WXPAY) {
                   textRes = R.string.wechat_account;
                } else {
                   textRes = R.string.ali_account;

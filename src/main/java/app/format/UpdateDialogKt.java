@@ -41,7 +41,7 @@ public final class UpdateDialogKt {
          UIData uiData = UIData.create();
          uiData.setTitle(applicationContext.getString(titleRes));
          uiData.setDownloadUrl(version.getApkUrl());
-         uiData.setContent(version.getDescription());
+         uiData.setContent(version.getReleaseNote());
          // The force flag travels in the bundle under the key "force_update".
          uiData.getVersionBundle().putBoolean("force_update", version.getForce());
          Unit unit = Unit.INSTANCE;

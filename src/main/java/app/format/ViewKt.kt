@@ -1,10 +1,11 @@
+@file:JvmName("ViewKt")
+
 package app.format
 
 import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.adapter.b_2
 import androidx.viewpager2.widget.ViewPager2
 import app.cart.model.CommonCategoryPage
 import app.cart.model.CommonBrinoViaPage
@@ -216,9 +217,9 @@ fun View.navigateToLink(
                 ReturnDetailFragment.navigateToReturnDetail(
                     R.id.action_to_return_detail_fragment,
                     controller,
-                    returnable = extra.refund,
+                    isRefund = extra.refund,
                     orderId = extra.orderId,
-                    itemId = extra.itemId
+                    returnItemId = extra.itemId
                 )
             }
         }
@@ -305,7 +306,6 @@ fun RecyclerView.clearAdapters() {
 }
 
 fun ViewPager2.clearPagerAdapter() {
-    (this.adapter as? b_2)?.a0()
     this.adapter = null
 }
 

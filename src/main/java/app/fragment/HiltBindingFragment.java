@@ -51,7 +51,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends Binding
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MergeCartRequest) generatedComponent()).injectAvatarPickerDialog((AvatarPickerDialog) UnsafeCasts.unsafeCast(this));
+            ((UploadDialogHost) generatedComponent()).accept((UploadDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

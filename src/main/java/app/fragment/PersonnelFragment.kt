@@ -10,17 +10,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common.result.Result
-import app.format.applyStatusBarStyle
-import app.format.loadImage
+import app.format.ImageLoaderKt
 import app.format.navigate
 import app.format.navigateToDirections
-import app.format.setBadgeCount
+import app.format.ProductUtils
+import app.format.WindowStatusBarKt
 import app.model.MemberRecord
 import app.navigation.MainFragmentDirections
 import app.preference.DataStoreRepository
 import app.store.proto.OrderStatusCounts
 import binding.PersonnelFragmentBinding
 import com.zalrirex.shopping.R
+import com.zalrirex.shopping.ui.personnel.PersonnelDisplayType
 import com.zalrirex.shopping.ui.personnel.PersonnelViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -78,7 +79,7 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
     override val title: String get() = "PersonnelFragment"
     override fun onResume() {
         super.onResume()
-        activity?.window?.applyStatusBarStyle(true, primaryColor)
+        activity?.window?.let { WindowStatusBarKt.applyStatusBarStyle(it, true, primaryColor) }
     }
     override fun onPause() {
         super.onPause()
@@ -86,10 +87,10 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
             // Restore the status bar style shortly after leaving for another screen
             lifecycleScope.launch {
                 delay(100)
-                activity?.window?.applyStatusBarStyle(darkMode, backgroundColor)
+                activity?.window?.let { WindowStatusBarKt.applyStatusBarStyle(it, darkMode, backgroundColor) }
             }
         } else {
-            activity?.window?.applyStatusBarStyle(darkMode, backgroundColor)
+            activity?.window?.let { WindowStatusBarKt.applyStatusBarStyle(it, darkMode, backgroundColor) }
         }
     }
     private fun onCartClick(view: View) {
@@ -111,10 +112,10 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
         )
     }
     private fun observeViewModel() {
-        viewModel.profile.observe(viewLifecycleOwner) { state ->
+        viewModel.getProfile().observe(viewLifecycleOwner) { state ->
             handleUiState(state)
         }
-        viewModel.infoCount.observe(viewLifecycleOwner) { state ->
+        viewModel.getInfoCount().observe(viewLifecycleOwner) { state ->
             handleStatsState(state)
         }
     }
@@ -151,17 +152,17 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
                 binding.couponNumber.text = counts.coupons.let { count ->
                     if (count > 0) getString(R.string.num_coupons, count) else ""
                 }
-                setBadgeCount(counts.waitBuyerPay, binding.pendingBadge)
-                setBadgeCount(counts.waitSellerSend, binding.shippingBadge)
-                setBadgeCount(counts.waitBuyerConfirm, binding.claimBadge)
-                setBadgeCount(counts.waitRating, binding.commentBadge)
-                setBadgeCount(counts.refund, binding.refundBadge)
+                ProductUtils.setBadgeCount(counts.waitBuyerPay, binding.pendingBadge)
+                ProductUtils.setBadgeCount(counts.waitSellerSend, binding.shippingBadge)
+                ProductUtils.setBadgeCount(counts.waitBuyerConfirm, binding.claimBadge)
+                ProductUtils.setBadgeCount(counts.waitRating, binding.commentBadge)
+                ProductUtils.setBadgeCount(counts.hasReturn, binding.refundBadge)
             }
         }
     }
     private fun bindUserProfile(user: MemberRecord) {
-        binding.avatar.loadImage(user.photoUrl)
-        binding.name.text = user.name
+        ImageLoaderKt.loadImage(binding.avatar, user.photoUrl)
+        binding.name.text = user.displayName
     }
     private fun setupClickListeners() {
         binding.viewBox.setOnClickListener { view -> onEditProfileClick(view) }
@@ -212,15 +213,16 @@ class PersonnelFragment : HiltFragment<PersonnelFragmentBinding>() {
         // Any child fragment, such as a dialog that is already showing, blocks the tap, so
         // repeated taps never stack a second upload dialog.
         if (childFragmentManager.fragments.isNotEmpty()) return
-        UploadDialogFragment.newInstance { hash ->
+        val factory: UploadDialogFragment.Companion = UploadDialogFragment.Companion
+        factory.newInstance(PersonnelDisplayType.AVATAR, R.dimen.avatar_size) { hash ->
             onAvatarPicked(hash)
         }.show(
             childFragmentManager,
-            UploadDialogFragment.toString()
+            factory.toString()
         )
     }
     private fun onAvatarPicked(hash: String) {
-        binding.avatar.loadImage(hash)
+        ImageLoaderKt.loadImage(binding.avatar, hash)
     }
     /**
      * Tabs 1 to 4 pass their own index to actionToTab; the order matches the four order shortcuts

@@ -104,10 +104,10 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
          int position = fragment.getPosition();
          // Uses the same mapping as the switch: 0 women, 1 men, 2 baby, 3 kid, 4 sport, and
          // anything else women.
-         pagerAdapter.submitCategories((position != 0
+         pagerAdapter.submitList((position != 0
                ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? shopCategories.getWomen() : shopCategories.getSport()
                : shopCategories.getBaby() : shopCategories.getKid() : shopCategories.getMen() : shopCategories.getWomen())
-               .emptyCategories());
+               .getMediumCategoriesList());
       }
 
    }
@@ -128,7 +128,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
 
    private final void setupPager() {
       ViewPager2 pager = ((MenuDetailFragmentBinding)this.getBinding()).pager;
-      ViewPagerKt.configure(pager);
+      ViewPagerKt.tuneRecyclerView(pager);
       pager.setAdapter(new MenuPagerAdapter());
       // 1 is ViewPager2.ORIENTATION_VERTICAL, so pages scroll up and down.
       pager.setOrientation(1);
@@ -191,7 +191,7 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
       ViewPager2 pager = ((MenuDetailFragmentBinding)this.getBinding()).pager;
       Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
       // The pager is released before super.onDestroyView, while the binding is still in place.
-      ViewKt.release(pager);
+      ViewKt.clearPagerAdapter(pager);
       super.onDestroyView();
    }
 

@@ -131,7 +131,7 @@ public final class MenuFragment extends HiltBaseFragment<MenuFragmentBinding> {
             $this.showError(((Result.Failure) result).getError(), false);
         } else if ((result instanceof Result.Success)) {
             $this.getMenuViewModel().getSelectedItem()
-                    .setValue(((Result.Success) result).getData());
+                    .setValue((ShopCategories) ((Result.Success) result).getData());
             $this.updateMenuItems(((ShopCategories) ((Result.Success) result).getData()));
         }
     }

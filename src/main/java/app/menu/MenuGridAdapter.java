@@ -61,7 +61,7 @@ public final class MenuGridAdapter extends ListAdapter<ShopCategories.CategoryGr
         if (itemId == null) {
             itemId = "";
         }
-        NavControllerKt.navigate(navController, actionFactory.actionToSizedImage(sizeNumber, categoryId, itemId));
+        NavControllerKt.navigateToDirections(navController, actionFactory.actionToSizedImage(sizeNumber, categoryId, itemId));
     }
 
     /**

@@ -13,18 +13,16 @@ import androidx.viewpager2.widget.ViewPager2
 import app.cards.ProductDetail
 import app.cards.ProductDetail.ColorVariant
 import app.cards.ProductDetail.Size
-import app.format.buildSelectedColorSizeText
-import app.format.formatDisplayPrice
-import app.format.formatOriginalPrice
-import app.format.getFittingReportLabel
-import app.format.loadImage
+import app.format.ImageLoaderKt
+import app.format.PriceFormatKt
+import app.format.ProductUtils
+import app.format.ViewPagerKt
 import app.format.setSize
-import app.format.tuneRecyclerView
 import app.solvatra.ui.SpacingDecoration
-import binding.ImageItemBinding
 import binding.ItemFittingBinding
 import binding.ProductDetailBinding
 import binding.ProductDetailBinding2
+import binding.ProductDetailImageItemBinding
 import binding.SectionHeaderBinding
 import com.zalrirex.shopping.R
 
@@ -70,7 +68,7 @@ class ProductDetailAdapter(
             private set
         lateinit var commentBinding: SectionHeaderBinding
             private set
-        lateinit var imageBinding: ImageItemBinding
+        lateinit var imageBinding: ProductDetailImageItemBinding
             private set
 
 
@@ -128,7 +126,7 @@ class ProductDetailAdapter(
                     }
                 }
                 VIEW_TYPE_IMAGE -> {
-                    imageBinding = ImageItemBinding.bind(view)
+                    imageBinding = ProductDetailImageItemBinding.bind(view)
                 }
             }
         }
@@ -139,7 +137,7 @@ class ProductDetailAdapter(
             // getOrNull gives null when currentPage is past the end of anchors, which then hides
             // the buy-all layout.
             val anchorPage = item.anchors?.getOrNull(currentPage)
-            val total = p.imagesCount
+            val total = p.imageNumber
             val imageAdapter = detailBinding.pager.adapter as? ProductImageAdapter
             imageAdapter?.submitList(item.anchors)
             detailBinding.pager.setCurrentItem(currentPage, false)
@@ -154,8 +152,8 @@ class ProductDetailAdapter(
             }
             detailBinding.name.text = meta.name
             detailBinding.productId.text = meta.productId
-            detailBinding.price.text = formatDisplayPrice(meta)
-            detailBinding.origin.text = formatOriginalPrice(meta,detailBinding.origin.context)
+            detailBinding.price.text = PriceFormatKt.formatDisplayPrice(meta)
+            detailBinding.origin.text = PriceFormatKt.formatOriginalPrice(meta,detailBinding.origin.context)
             detailBinding.origin.visibility = if(detailBinding.origin.text.isNullOrBlank()) View.GONE else View.VISIBLE
             detailBinding.tag.text = p.promotion.name
             val anchors = anchorPage?.image?.anchorProductsList
@@ -184,10 +182,10 @@ class ProductDetailAdapter(
                 // colorsCount.
                 submitList(p.colorsList.map { it.color.name }.take(6))
             }
-            skuBinding.total.text = skuBinding.total.resources.getString(R.string.total_num_sku, p.colorsCount)
+            skuBinding.total.text = skuBinding.total.resources.getString(R.string.total_num_sku, p.colorVariantNumber)
             val attr = skuBinding.color
-            attr.text = buildSelectedColorSizeText(attr.resources, color, size, false, attr.resources.getString(R.string.color_size))
-            skuBinding.shipContent.text = p.shippingFeePromotion.label
+            attr.text = ProductUtils.buildSelectedColorSizeText(attr.resources, color, size, false, attr.resources.getString(R.string.color_size))
+            skuBinding.shipContent.text = p.shippingFeePromotion.title
             skuBinding.policyContent.text = p.policyTitle
         }
 
@@ -208,7 +206,7 @@ class ProductDetailAdapter(
                     // "View all" appears only when there is more than one rating.
                     viewAll.visibility = if (p.ratingCount > 1) View.VISIBLE else View.GONE
                     name.text = rating.customerName
-                    image.loadImage(rating.customerPhoto)
+                    ImageLoaderKt.loadImage(img, rating.customerPhoto)
                 }
             }
         }
@@ -226,7 +224,7 @@ class ProductDetailAdapter(
                 if (p != null) {
                     val hasFitting = p.commonImagesList.any { it.type == ProductDetail.CommonImage.ImageType.FITTING }
                     if (hasFitting) {
-                        holder.sizeBinding.fitting.text = getFittingReportLabel(p)
+                        holder.sizeBinding.fitting.setText(ProductUtils.getFittingReportLabel(p))
                         holder.sizeBinding.fitting.visibility = View.VISIBLE
                     } else {
                         holder.sizeBinding.fitting.visibility = View.GONE
@@ -238,7 +236,7 @@ class ProductDetailAdapter(
             VIEW_TYPE_IMAGE -> {
                 holder.imageBinding.apply {
                     image.setSize(item.width, item.height)
-                    image.loadImage(item.imageUrl)
+                    ImageLoaderKt.loadImage(image, item.imageUrl)
                     // The last row has no divider under it.
                     divider.visibility = if(position == itemCount-1) View.GONE else View.VISIBLE
                 }
@@ -259,9 +257,9 @@ class ProductDetailAdapter(
         val holder = ViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false), type, clickListener)
         when(type) {
             VIEW_TYPE_DETAIL -> {
-                holder.detailBinding.pager.tuneRecyclerView()
+                ViewPagerKt.tuneRecyclerView(holder.detailBinding.pager)
                 val adapter = ProductImageAdapter(holder.detailBinding.pager.resources)
-                adapter.setListener(object : ImageAnchorListener {
+                adapter.listener = object : ImageAnchorListener {
                     override fun onExpandChanged(expand: Boolean) {
                         // Once any expand arrives this stays true for the life of the adapter.
                         // Collapse events that come before the first expand are ignored.
@@ -286,7 +284,7 @@ class ProductDetailAdapter(
                     override fun onProductClick(product: ProductDetail.ImageGroup.AnchorProduct) {
                         callback?.onProductClick(product)
                     }
-                })
+                }
                 holder.detailBinding.pager.adapter = adapter
                 // Keeps three pages on each side of the current one alive.
                 holder.detailBinding.pager.offscreenPageLimit = 3
@@ -331,7 +329,7 @@ class ProductDetailAdapter(
                     }
                     // Assigning the params again makes the view pick up the changed width.
                     layoutParams = holder.skuBinding.recycler.layoutParams
-                    addItemDecoration(SpacingDecoration(right = itemMargin))
+                    addItemDecoration(SpacingDecoration(0, itemMargin, 0, 0, false))
                 }
             }
             else -> {}
@@ -352,7 +350,7 @@ class ProductDetailAdapter(
 
     private class DiffCallback : DiffUtil.ItemCallback<DetailItem>() {
         override fun areContentsTheSame(old: DetailItem, new: DetailItem): Boolean {
-            return if (old.viewType != new.viewType) {
+            return if (old.viewType == new.viewType) {
                 when(old.viewType) {
                     VIEW_TYPE_DETAIL,
                     VIEW_TYPE_SKU -> old.product == new.product

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import app.format.tuneRecyclerView
+import app.format.ViewPagerKt
 import app.overlay.OverlayListener
 import app.ui.gallery.BindingDialogFragment
 import binding.ProductFullScreenDecoViewBinding
@@ -134,7 +134,7 @@ class ProductFullScreenFragment : BindingDialogFragment<ProductFullScreenFragmen
 
     private fun setupViewPager() {
         binding.pager.run {
-            tuneRecyclerView(this)
+            ViewPagerKt.tuneRecyclerView(this)
             // Keeps up to five pages on each side of the current one alive.
             offscreenPageLimit = 5
             val imageAdapter = ImagePagerAdapter(this@ProductFullScreenFragment)
@@ -172,7 +172,7 @@ class ProductFullScreenFragment : BindingDialogFragment<ProductFullScreenFragmen
             // Each image needs a ratio at the same index, or ratios[i] throws. A missing low-res
             // entry falls back to the full image.
             imageAdapter.submitList(images.mapIndexed { i, image ->
-                AddCartItemRequest(
+                FullScreenImage(
                     image, lowResImages.getOrElse(i) { image }, ratios[i]
                 )
             })
@@ -181,7 +181,7 @@ class ProductFullScreenFragment : BindingDialogFragment<ProductFullScreenFragmen
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Skips label updates when no view binding exists.
-                    if (hasBinding) {
+                    if (hasBinding()) {
                         // Colors must have an entry for every page.
                         val color = colors[position]
                         binding.name.isVisible = color.isNotBlank()

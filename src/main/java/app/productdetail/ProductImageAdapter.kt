@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.ProductDetail.ImageGroup.AnchorProduct
-import app.catalog.Anchor.Direction
+import app.catalog.MoveStep.Direction
 import app.catalog.SaleState
 import app.format.awaitAnimationEnd
-import app.format.loadImageWithPlaceholder
+import app.format.ImageLoaderKt
 import app.solvatra.ui.AnchorItemView
 import binding.ImageItemBinding
 import com.zalrirex.shopping.R
@@ -117,7 +117,7 @@ class ProductImageAdapter(resources: Resources) :
                             // Example: a height of 1000 and a ratio of 0.75 give imageWidth 1333.3
                             // and productWidth 213.3. With px 60, translationX = 213.3 + 133.3 =
                             // 346.7.
-                            val imageWidth = parentHeight / anchor.image.image.ratio
+                            val imageWidth = parentHeight / anchor.image.image.aspectRatio
                             val productWidth = imageWidth * 0.16f
                             val translationX =
                                 productWidth +
@@ -192,7 +192,7 @@ class ProductImageAdapter(resources: Resources) :
         // Read back by onItemClick to find the clicked item.
         holder.itemView.tag = position
         holder.binding.img.run {
-            loadImageWithPlaceholder(item.image.image.hash, item.lowResImage)
+            ImageLoaderKt.loadImageWithPlaceholder(this, item.image.image.hash, item.lowResImage, true)
         }
         holder.showAnchor(item)
         listener?.onExpandChanged(item.selected)

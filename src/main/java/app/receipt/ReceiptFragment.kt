@@ -73,7 +73,7 @@ class ReceiptFragment : HiltFragmentBase<ReceiptResendDialogFragmentBinding>() {
                     return@setOnClickListener
                 }
 
-                showLoadingDialog()
+                recreateDialog()
 
                 // Type, title and business are copied from the stored receipt so that only the
                 // email differs.
@@ -91,7 +91,7 @@ class ReceiptFragment : HiltFragmentBase<ReceiptResendDialogFragmentBinding>() {
                     .setCustomerReceipt(patchReceipt)
                     .build()
                 // Each tap starts a new request and a new observer tied to the view lifecycle.
-                viewModel.updateReceipt(
+                viewModel.updateCustomerReceipt(
                     request,
                     viewLifecycleOwner
                 ).observe(viewLifecycleOwner) { onResendResult(it) }
@@ -104,7 +104,7 @@ class ReceiptFragment : HiltFragmentBase<ReceiptResendDialogFragmentBinding>() {
      * can retry.
      */
     private fun onResendResult(result: Result<*>) {
-        dismissLoadingDialog()
+        dismissDialog()
         when (result) {
             is Result.Failure -> {
                 showToastRes(R.string.network_error)

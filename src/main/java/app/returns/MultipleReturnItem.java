@@ -1,6 +1,6 @@
 package app.returns;
 
-import app.catalog.TradeOrder;
+import catalog.Order;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultipleReturnItem {
     private int quantity;
-    private TradeOrder.OrderItem item;
+    private Order.OrderItem item;
 
-    public MultipleReturnItem(TradeOrder.OrderItem item, int quantity) {
+    public MultipleReturnItem(Order.OrderItem item, int quantity) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.quantity = quantity;
     }
 
-    public final TradeOrder.OrderItem getItem() {
+    public final Order.OrderItem getItem() {
         return item;
     }
 
@@ -26,7 +26,7 @@ public final class MultipleReturnItem {
         return quantity;
     }
 
-    public final void setItem(TradeOrder.OrderItem item) {
+    public final void setItem(Order.OrderItem item) {
         Intrinsics.checkNotNullParameter(item, "<set-?>");
         this.item = item;
     }

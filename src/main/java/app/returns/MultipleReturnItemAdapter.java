@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.TradeOrder;
+import catalog.Order;
 import app.cart.model.CartPricing;
 import app.cart.model.PriceCalculator;
 import app.format.ImageLoaderKt;
@@ -80,7 +80,7 @@ public final class MultipleReturnItemAdapter extends ListAdapter<MultipleReturnI
     public void onBindViewHolder(MultipleReturnViewHolder holder, int position) {
         StepperItemBinding binding = holder.getBinding();
         MultipleReturnItem item = getItem(position);
-        TradeOrder.OrderItem orderItem = item.getItem();
+        Order.OrderItem orderItem = item.getItem();
         // toggleSelection reads the SKU id from these tags.
         binding.checker.setTag(orderItem.getSkuId());
         binding.img.setTag(orderItem.getSkuId());
@@ -189,7 +189,7 @@ public final class MultipleReturnItemAdapter extends ListAdapter<MultipleReturnI
                         // ordered is priced with count 1 and quantity 3.
                         item.setQuantity(value);
                         // Reprice the line for the newly chosen quantity
-                        item.setItem(TradeOrder.OrderItem.newBuilder(item.getItem()).setPaymentAmount(
+                        item.setItem(Order.OrderItem.newBuilder(item.getItem()).setPaymentAmount(
                                 PriceCalculator.calculatePayPrice(
                                         item.getItem().getDiscountedUnitPrice(),
                                         item.getItem().getAmortizedDeduction(),

@@ -102,7 +102,7 @@ public final class OrderReturnAdapter extends ListAdapter<OrderReturnsItem, Orde
                 Object tag = view.getTag();
                 OrderReturnsItem item = tag instanceof OrderReturnsItem ? (OrderReturnsItem) tag : null;
                 if (item != null && this.clickListener != null) {
-                    this.clickListener.onItemClick(item);
+                    this.clickListener.onItemClicked(item);
                 }
             });
             for (TextView actionView : actionViews) {
@@ -119,7 +119,7 @@ public final class OrderReturnAdapter extends ListAdapter<OrderReturnsItem, Orde
                             return;
                         }
                         if (this.clickListener != null) {
-                            this.clickListener.onActionClick(returnAction, item);
+                            this.clickListener.onItemChanged(returnAction, item);
                         }
                     }
                 });

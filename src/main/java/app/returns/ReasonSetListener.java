@@ -2,7 +2,7 @@ package app.returns;
 
 public interface ReasonSetListener {
    /**
-    * Delivers the loaded reason strings together in one collection.
+    * Delivers the selected SKU ids together in one collection.
     */
-   void onReasonsLoaded(androidx.collection.ArraySet<String> reasons);
+   void onSelectionChanged(androidx.collection.ArraySet<String> skuIds);
 }

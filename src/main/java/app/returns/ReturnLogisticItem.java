@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * fields, so equal statuses with different names are different items.
  */
 public final class ReturnLogisticItem {
-   private final RefundItem.Indicator.Status item;
+   private final RefundItem.RefundIndicator.RefundIndicatorStatus item;
    private final String name;
 
-   public ReturnLogisticItem(RefundItem.Indicator.Status item, String name) {
+   public ReturnLogisticItem(RefundItem.RefundIndicator.RefundIndicatorStatus item, String name) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(name, "name");
       this.item = item;
       this.name = name;
    }
 
-   public final RefundItem.Indicator.Status getItem() {
+   public final RefundItem.RefundIndicator.RefundIndicatorStatus getItem() {
       return this.item;
    }
 

@@ -94,7 +94,7 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
     private final TargetAudience getCategory() {
         Bundle arguments = getArguments();
         // Missing arguments fall back to category number 0.
-        TargetAudience category = TargetAudience.forNumber(arguments == null ? 0 : arguments.getInt("key_category"));
+        TargetAudience category = TargetAudience.fromNumber(arguments == null ? 0 : arguments.getInt("key_category"));
         Intrinsics.checkNotNullExpressionValue(category, "forNumber(arguments?.getInt(KEY_CATEGORY) ?: 0)");
         return category;
     }
@@ -150,11 +150,11 @@ public final class SearchResultDetailFragment extends HiltKeyedFragment<SearchRe
             if (isOutfitList()) {
                 Content content = result.getContent();
                 Intrinsics.checkNotNullExpressionValue(content, "it.content");
-                showContent(content);
-                getDetailViewModel().applyResult(result);
+                applyFilters(content);
+                getDetailViewModel().mapToColorItem(result);
                 return;
             }
-            getDetailViewModel().loadResult(result);
+            getDetailViewModel().mapToSizeItem(result);
         }
     }
 

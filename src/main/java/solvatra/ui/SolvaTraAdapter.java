@@ -22,7 +22,7 @@ import binding.ProductImageBinding;
 /**
  * Adapter for the style book image grid
  */
-public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, SolvaTraAdapter.SolvaTraViewHolder> {
+public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Item, SolvaTraAdapter.SolvaTraViewHolder> {
     /**
      * Empty until set. On bind it is written into each image's dimensionRatio.
      */
@@ -38,7 +38,7 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
     public void onBindViewHolder(final SolvaTraViewHolder viewHolder, final int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final ProductImageBinding holder = viewHolder.getBinding();
-        SolvaTraItem.Entry item = getItem(position);
+        SolvaTraItem.Item item = getItem(position);
         ViewGroup.LayoutParams layoutParams = holder.image.getLayoutParams();
         // Layout params of any other type are skipped, and the image keeps its current ratio.
         if (!(layoutParams instanceof ConstraintLayout.LayoutParams)) {
@@ -58,7 +58,7 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
         }
         SimpleDraweeView simpleDraweeView = holder.image;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "img");
-        String listHash = item.getListHash();
+        String listHash = item.getImageHash();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listHash, "item.listHash");
         ImageLoaderKt.loadImage(simpleDraweeView, listHash);
         // The click handler reads this tag back, so a click reports the position from the cell's
@@ -136,21 +136,21 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Entry, Solva
     /**
      * Differentiator for SolvaTraEntry
      */
-    private static final class SolvaTraDiffCallback extends DiffUtil.ItemCallback<SolvaTraItem.Entry> {
+    private static final class SolvaTraDiffCallback extends DiffUtil.ItemCallback<SolvaTraItem.Item> {
         @Override
-        public boolean areContentsTheSame(SolvaTraItem.Entry o, SolvaTraItem.Entry n) {
+        public boolean areContentsTheSame(SolvaTraItem.Item o, SolvaTraItem.Item n) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
             return kotlin.jvm.internal.Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean areItemsTheSame(SolvaTraItem.Entry o, SolvaTraItem.Entry n) {
+        public boolean areItemsTheSame(SolvaTraItem.Item o, SolvaTraItem.Item n) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "n");
             // Item identity is keyed on listHash alone. The whole entry is passed to the contents
             // check.
-            return kotlin.jvm.internal.Intrinsics.areEqual(o.getListHash(), n.getListHash());
+            return kotlin.jvm.internal.Intrinsics.areEqual(o.getImageHash(), n.getImageHash());
         }
 
         public SolvaTraDiffCallback() {

@@ -81,7 +81,7 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
         }
         ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
         if (constraintParams != null) {
-            String skuText = ProductUtils.formatSku(item.getCover().getSku());
+            String skuText = ProductUtils.formatRatioLabel(item.getCover().getAspectRatio());
             // Params are reassigned only when the ratio string differs, avoiding a relayout on
             // every bind.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(constraintParams.dimensionRatio, skuText)) {

@@ -37,6 +37,6 @@ public abstract class SolvaTraDialogFragment<T extends androidx.viewbinding.View
         Dialogs.Companion companion = Dialogs.Companion;
         Context context = this.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        this.setDialog(Dialogs.Companion.createConfirmDialog(companion, context, new ConfirmDialogConfig(R.string.warm_notification, this.getResources().getDimension(R.dimen.font_size_medium), this.getString(R.string.outfit_unpublished), null, false, null, null, 120, null), (View.OnClickListener) view -> onDismissClick(fragment, view), null, false, 24, null));
+        this.setDialog(companion.createConfirmDialog(context, new ConfirmDialogConfig(R.string.warm_notification, this.getResources().getDimension(R.dimen.font_size_medium), this.getString(R.string.outfit_unpublished), null, false, null, null, 120, null), (View.OnClickListener) view -> onDismissClick(fragment, view), null, false));
     }
 }

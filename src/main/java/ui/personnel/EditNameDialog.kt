@@ -56,7 +56,7 @@ class EditNameDialog : HiltDialogFragmentBase<PersonnelEditNameBinding>() {
         bindListeners()
     }
 
-    private fun bindListeners() = with(requireBinding) {
+    private fun bindListeners() = with(binding) {
         viewClose.setOnClickListener(::onCancelClicked)
         title.setOnClickListener(::onTitleClicked)
 
@@ -92,11 +92,11 @@ class EditNameDialog : HiltDialogFragmentBase<PersonnelEditNameBinding>() {
     }
 
     private fun onSaveClicked(view: View) {
-        showLoading()
+        recreateDialog()
 
         // Trimmed once and reused for both the update and the listener, e.g. "  ab  " becomes
         // "ab".
-        val editedName = requireBinding.editName.text.toString().trim()
+        val editedName = binding.editName.text.toString().trim()
 
         // The result is observed with viewLifecycleOwner, so it stops arriving once the dialog's
         // view is destroyed.
@@ -106,7 +106,7 @@ class EditNameDialog : HiltDialogFragmentBase<PersonnelEditNameBinding>() {
     }
 
     private fun onSaveResult(editedName: String, result: Result<*>) {
-        hideLoading()
+        dismissDialog()
 
         // Only Success closes the dialog. On Failure the text stays in place for another try.
         if (result is Result.Success) {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * position and its index in the restored list.
  */
 public final class AddressPickerDialog extends Hilt_AddressPickerDialog<AddressPickerDialogFragmentBinding> {
-   public static final AddressPickerDialog.Factory Factory = new AddressPickerDialog.Factory((DefaultConstructorMarker)null);
+   public static final AddressPickerDialog.Factory factory = new AddressPickerDialog.Factory((DefaultConstructorMarker)null);
    private TripleItemCallback listener;
    private final Lazy viewModel$delegate;
    private TabLayoutMediator tabLayoutMediator;
@@ -425,7 +425,7 @@ public final class AddressPickerDialog extends Hilt_AddressPickerDialog<AddressP
       binding.progress.show();
       ViewPager2 pager = binding.pager;
       AddressPickerAdapter adapter = new AddressPickerAdapter();
-      adapter.setListener((area, areaType) -> dispatchAreaSelected(this, area, areaType));
+      adapter.setAreaSelectionListener((area, areaType) -> dispatchAreaSelected(this, area, areaType));
       pager.setAdapter(adapter);
       binding.pager.setUserInputEnabled(false);
       // configureTab runs once per page. The mediator keeps tabs and pages in step and is detached

@@ -16,24 +16,21 @@ import androidx.viewpager2.widget.ViewPager2
 import app.auth.AccountRepository
 import app.cards.Cart
 import app.cards.ProductDetail
-import app.cards.ProductDetail.ProductColorVariant
+import app.cards.ProductDetail.ColorVariant
 import app.cards.ProductDetail.Size
 import app.common.result.Result
 import app.format.ConfirmDialogConfig
 import app.format.Dialogs
+import app.format.ImageLoaderKt
+import app.format.PriceFormatKt
+import app.format.ProductImageUrls
+import app.format.ProductItemsKt
+import app.format.ProductNames
 import app.format.ProductUtils
-import app.format.buildFittingItems
-import app.format.buildSizeItems
-import app.format.displayName
-import app.format.formatDisplayPrice
-import app.format.formatOriginalPrice
-import app.format.img360Url
-import app.format.imgUrl
 import app.format.navigateToDirections
 import app.format.screenSize
 import app.format.setSize
 import app.format.showToastRes
-import app.format.toUri
 import com.zalrirex.shopping.ShoppingNavDirections
 import app.productdetail.ImageGallerySheet
 import app.productdetail.ProductFullScreenFragment
@@ -60,7 +57,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBinding>() {
-    var selectedColor: ProductColorVariant? = null
+    var selectedColor: ColorVariant? = null
     private var selectedSize: Size? = null
     private var selectedImage: SimpleDraweeView? = null
     private var selectedImageRect: Rect? = null
@@ -228,7 +225,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
             // same product arrives twice.
             if (product != productDetail) {
                 product = productDetail
-                fitting.text = ProductUtils.getSizeReportLabel(productDetail)
+                fitting.setText(ProductUtils.getSizeReportLabel(productDetail))
                 if (productDetail.hasPromotionDiscount()) {
                     cartViewModel.observeLocalCart(viewLifecycleOwner)
                         .observe(viewLifecycleOwner) {
@@ -256,11 +253,11 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                 // Prefetch the color images
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     val urls = mutableListOf<String>().apply {
-                        addAll(productDetail.colorsList.map { it.image.url })
+                        addAll(productDetail.colorsList.map { it.image.img360 })
                         // Extension images are only needed when some size is an extension size.
                         if (productDetail.sizesList.any { it.isExtension }) {
-                            addAll(productDetail.colorsList.map { it.extImage.url })
-                            addAll(productDetail.colorsList.map { it.extImage.thumbnail })
+                            addAll(productDetail.colorsList.map { it.extImage.img360 })
+                            addAll(productDetail.colorsList.map { it.extImage.img90 })
                         }
                     }.filter { it.isNotBlank() }
                     urls.forEach {
@@ -268,7 +265,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                         // queue.
                         delay(100)
                         Fresco.getImagePipeline().prefetchToDiskCache(
-                            ImageRequestBuilder.newBuilderWithSource(it.toUri()).build(),
+                            ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(it)).build(),
                             null
                         )
                     }
@@ -316,17 +313,17 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                         if (canAddToCart) {
                             cartViewModel.addToCart(
                                 Cart.Item.newBuilder().apply {
-                                    this.skuId = skuId
-                                    this.quantity = binding.stepper.count
-                                    selected = true
-                                    meta = pd.meta
-                                    published = true
-                                    image = color.img360Url(size)
-                                    colorName = color.color.name
-                                    sizeName = size.name
-                                    sizeDesignation = size.designation
-                                    promotionId = pd.promotion.id
-                                    inventory = stock
+                                    setSkuId(skuId)
+                                    setQuantity(binding.stepper.count)
+                                    setSelected(true)
+                                    setMeta(pd.meta)
+                                    setPublished(true)
+                                    setImage(ProductImageUrls.getImg360Url(color, size))
+                                    setColorName(color.color.name)
+                                    setSizeName(size.name)
+                                    setSizeDesignation(size.designation)
+                                    setPromotionId(pd.promotion.id)
+                                    setInventory(stock)
                                 }.build(), excludeId
                             )
                         } else {
@@ -361,8 +358,8 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     private fun showGallery(pd: ProductDetail) {
         // Any child fragment already showing blocks a second sheet, for example on a double tap.
         if (childFragmentManager.fragments.isNotEmpty()) return
-        val items = pd.buildFittingItems(requireContext()).ifEmpty {
-            pd.buildSizeItems(requireContext())
+        val items = ProductItemsKt.buildFittingItems(pd, requireContext()).ifEmpty {
+            ProductItemsKt.buildSizeItems(pd, requireContext())
         }
         val fragment = ImageGallerySheet.create(items)
         fragment.show(childFragmentManager, ImageGallerySheet.toString())
@@ -373,16 +370,16 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
         if (childFragmentManager.fragments.isNotEmpty()) return
         // Yields -1 when no colour image matches currentUrl.
         val currentIndex = pd.colorsList.indexOfFirst {
-            it.img360Url(
-                selectedSize
+            ProductImageUrls.getImg360Url(
+                it, selectedSize
             ) == currentUrl
         }
         ProductFullScreenFragment.newInstance(
             currentIndex,
             ArrayList(pd.colorsList.map { it.color.name }),
-            ArrayList(pd.colorsList.map { it.imgUrl(selectedSize) }),
+            ArrayList(pd.colorsList.map { ProductImageUrls.getImg1500Url(it, selectedSize) }),
             ArrayList(pd.colorsList.map { "1:1" }),
-            ArrayList(pd.colorsList.map { it.img360Url(selectedSize) })
+            ArrayList(pd.colorsList.map { ProductImageUrls.getImg360Url(it, selectedSize) })
         ).also {
             it.setPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -413,15 +410,15 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     private fun bindProductInfo(pd: ProductDetail): Boolean {
         with(binding) {
             dollar.visibility = View.VISIBLE
-            price.text = pd.meta.formatDisplayPrice()
-            origin.text = pd.meta.formatOriginalPrice(requireContext())
+            price.text = PriceFormatKt.formatDisplayPrice(pd.meta)
+            origin.text = PriceFormatKt.formatOriginalPrice(pd.meta, requireContext())
             updatePriceText()
             buildColorChips()
             populateSizeChips(pd)
             // Posting defers the work until after layout, so the measured heights are real. The
             // binding check covers a view destroyed before the post runs.
             return scroll.post {
-                if (!isBindingInitialized()) return@post
+                if (!hasBinding()) return@post
                 val scrollHeight = scroll.height
                 val screenHeight = Point().screenSize(requireContext()).y
                 // Caps the scroll area to fit within 95% of the screen. Example: screen 2000, stub
@@ -448,7 +445,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
 
     private fun updatePriceText() {
         binding.select.text =
-            ProductUtils.getSelectedColorSizeText(resources, selectedColor, selectedSize)
+            ProductUtils.buildSelectedColorSizeText(resources, selectedColor, selectedSize, true, getString(R.string.select_color_size))
         binding.stepper.isEnabled = selectedSize != null
     }
 
@@ -516,11 +513,11 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
         reminderDialog = Dialogs.createConfirmDialog(
             requireContext(),
             ConfirmDialogConfig(
-                titleRes = R.string.stock_remind,
-                titleSize = resources.getDimension(R.dimen.font_size_medium_font),
-                content = getString(R.string.stock_remind_message),
-                confirmText = getString(R.string.add_remind),
-                showCancel = true
+                R.string.stock_remind,
+                resources.getDimension(R.dimen.font_size_medium_font),
+                getString(R.string.stock_remind_message),
+                getString(R.string.add_remind),
+                true, null, null
             ),
             {
                 reminderDialog?.dismiss()
@@ -532,7 +529,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                         this.skuId = skuId
                         meta = pd.meta
                         published = pd.published
-                        image = color.img360Url(size)
+                        image = ProductImageUrls.getImg360Url(color, size)
                         colorName = color.color.name
                         sizeName = size.name
                         sizeDesignation = size.designation
@@ -551,10 +548,10 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
      * Colour chip images switch to the chosen size's image before the size is stored.
      */
     private fun markSelectedSize(size: Size?) {
-        if (isBindingInitialized()) {
+        if (hasBinding()) {
             binding.chipGroup1.children.forEach {
-                val color = it.tag as? ProductColorVariant ?: return@forEach
-                (it as? CartDialogItemView)?.updateImage(color.img360Url(size))
+                val color = it.tag as? ColorVariant ?: return@forEach
+                (it as? CartDialogItemView)?.updateImage(ProductImageUrls.getImg360Url(color, size))
             }
         }
         selectedSize = size
@@ -562,15 +559,15 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
 
     private fun updateSizeChipState(
         pd: ProductDetail,
-        color: ProductColorVariant?,
+        color: ColorVariant?,
         size: Size?,
         chip: CartSizeView?
     ) {
         // Zero stock marks the chip out of stock even when it is offered for a stock reminder.
         val stock = pd.getStock(color, size)
         chip?.updateState(
-            isOutOfStock = stock == 0,
-            checked = size == selectedSize
+            stock == 0,
+            size == selectedSize
         )
     }
 
@@ -582,7 +579,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     private fun populateSizeChips(pd: ProductDetail) {
         binding.chipGroup2.visibility = View.INVISIBLE
         binding.chipGroup2.removeAllViews()
-        val chipsData = mutableListOf<Pair<ProductColorVariant, Size>>()
+        val chipsData = mutableListOf<Pair<ColorVariant, Size>>()
         pd.colorsList.forEach { color ->
             pd.sizesList.filter {
                 pd.isSizeInStock(color, it)
@@ -601,7 +598,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
         val sortedChipsData = chipsData.sortedWith(SizeIdComparator())
         sortedChipsData.forEach { (color, size) ->
             val chip = CartSizeView(requireContext()).also {
-                it.setSize(size.displayName)
+                it.setSize(ProductNames.getDisplayName(size))
                 updateSizeChipState(pd, color, size, it)
                 // These chips only prompt for a colour; they are not selectable.
                 it.setOnClickListener { onSelectColorHint(it) }
@@ -623,7 +620,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
 
     private fun populateSizesForColor(
         pd: ProductDetail,
-        color: ProductColorVariant
+        color: ColorVariant
     ) {
         // The previous size id is read before markSelectedSize(null) clears it. It is reselected
         // if the new colour offers it, or a lone size is selected automatically.
@@ -639,7 +636,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
             }
             val chip = CartSizeView(requireContext()).also { chip ->
                 chip.tag = size
-                chip.setSize(size.displayName)
+                chip.setSize(ProductNames.getDisplayName(size))
                 updateSizeChipState(pd, color, size, chip)
                 chip.setOnClickListener { onSizeChipClick(pd, it) }
             }
@@ -771,7 +768,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     }
 
     private fun addColorChips(
-        colors: List<ProductColorVariant>
+        colors: List<ColorVariant>
     ) {
         val pd = product ?: return
         val context = requireContext()
@@ -795,9 +792,9 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                 selectedColor = null
             }
             val chip = CartDialogItemView(context).also {
-                it.bind(color.img360Url(selectedSize), color.color.name, !singleLine)
+                it.bind(ProductImageUrls.getImg360Url(color, selectedSize), color.color.name, !singleLine)
                 it.setOnZoomClickListener {
-                    showColorPicker(color.img360Url(selectedSize))
+                    showColorPicker(ProductImageUrls.getImg360Url(color, selectedSize))
                 }
                 it.tag = color
                 // The selected chip's image view is kept so its on-screen rect can be captured
@@ -817,7 +814,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
             setupColorChipClicks(pd)
             // A lone colour is selected automatically, along with its sizes.
             if (colors.size == 1) {
-                selectedColor = binding.chipGroup1.children.first().tag as? ProductColorVariant
+                selectedColor = binding.chipGroup1.children.first().tag as? ColorVariant
                 selectedColor?.let { populateSizesForColor(pd, it) }
                 updateQuantityForSize(pd, selectedSize)
             }
@@ -833,7 +830,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     }
 
     private fun scrollToColor(selectedIndex: Int, rows: Int, offsetLimit: Float) {
-        if (!isBindingInitialized()) return
+        if (!hasBinding()) return
         // Example: rows 4, index 2 gives (2 / 4) * 152 = 76, plus 2 * 40 + 20 = 100, for a scrollX
         // of 176. The first position gets no extra offset.
         val isFirstColumn = selectedIndex % rows == 0
@@ -851,7 +848,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
         binding.chipGroup1.children.forEach {
             it.setPadding(padding, padding, padding, padding)
             it.setOnClickListener { view ->
-                selectedColor = view.tag as? ProductColorVariant
+                selectedColor = view.tag as? ColorVariant
                 selectedImage = view.findViewById(R.id.img)
                 selectedColor?.let { color ->
                     populateSizesForColor(pd, color)
@@ -870,7 +867,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
      * Returns 0 when colour or size is null or the SKU has no inventory entry.
      */
     private fun ProductDetail.getStock(
-        color: ProductColorVariant?,
+        color: ColorVariant?,
         size: Size?
     ): Int {
         val skuId = ProductUtils.buildSkuId(
@@ -882,7 +879,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     }
 
     private fun ProductDetail.isSizeInStock(
-        color: ProductColorVariant?,
+        color: ColorVariant?,
         size: Size
     ): Boolean {
         val skuId = ProductUtils.buildSkuId(
@@ -892,7 +889,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
         )
         // A size counts as available when it has stock or accepts a stock reminder.
         return ((inventory[skuId]?.num ?: 0) > 0
-                || inventory[skuId]?.stockRemind == true)
+                || inventory[skuId]?.isStockRemind == true)
     }
 
     companion object Factory {

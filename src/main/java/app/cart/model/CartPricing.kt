@@ -4,10 +4,12 @@ import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import com.ionspin.kotlin.bignum.decimal.DecimalMode
 import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
+object CartPricing {
 /**
  * An empty designation, or one equal to the size, is left out, giving "Red - M" rather than "Red -
  * M(M)".
  */
+@JvmStatic
 fun formatItemLabel(color: String, designation: String, size: String): String = if (designation.isEmpty() || designation == size) {
     "$color - $size"
 } else {
@@ -19,6 +21,7 @@ fun formatItemLabel(color: String, designation: String, size: String): String = 
  */
 private fun formatMoney(amount: BigDecimal): String = trimTrailingZeros(amount.roundToDigitPositionAfterDecimalPoint(2, RoundingMode.ROUND_HALF_TOWARDS_ZERO).toStringExpanded())
 
+@JvmStatic
 fun computeTotals(
     items: List<CommonCartItem>,
     promotions: List<CommonPromotionInfo>,
@@ -158,24 +161,24 @@ fun computeTotals(
     val commonCartInfoPro = HashMap<String, CommonCartInfo>()
     commonCartInfo.forEach { (key, value) ->
         commonCartInfoPro[key] = CommonCartInfo(
-            info = value.info,
-            price = formatProduct(value.price, value.quantity),
-            originPrice = formatProduct(value.originPrice, value.quantity),
-            quantity = value.quantity,
-            redInfo = value.redInfo,
-            promotionId = value.promotionId,
-            selected = value.selected,
-            skuId = value.skuId
+            value.info,
+            formatProduct(value.price, value.quantity),
+            formatProduct(value.originPrice, value.quantity),
+            value.quantity,
+            value.redInfo,
+            value.promotionId,
+            value.selected,
+            value.skuId
         )
     }
 
     val commonFooterInfo = CommonFooterInfo(
-        totalAmount = items.filter { it.selected }.sumOf { it.quantity },
-        originalPrice = formatMoney(totalPrice),
-        finalPrice = formatMoney(totalPrice.subtract(totalDiscount).add(selectedCartPromotionPrice)),
-        deliveryPrice = feePrice,
-        thresholdPrice = shipping.threshold,
-        gapPrice = if (feePrice != shipping.exclusiveFee && shipping.threshold.isNotEmpty()) {
+        items.filter { it.selected }.sumOf { it.quantity },
+        formatMoney(totalPrice),
+        formatMoney(totalPrice.subtract(totalDiscount).add(selectedCartPromotionPrice)),
+        feePrice,
+        shipping.threshold,
+        if (feePrice != shipping.exclusiveFee && shipping.threshold.isNotEmpty()) {
             formatMoney(BigDecimal.parseString(shipping.threshold).subtract(actualPrice))
         } else {
             ""
@@ -219,4 +222,5 @@ private fun trimTrailingZeros(value: String): String {
         result = result.replace("\\.$".toRegex(), "")
     }
     return result
+}
 }

@@ -5,12 +5,12 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.url.EncodedParameters;
+import io.ktor.http.ParametersBuilder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.Regex;
-import app.url.URLBuilder;
-import app.url.URLParserKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLUtilsKt;
 
 public final class DeepLinkRouter {
     private static final Regex mini = new Regex("^(https|http)://([^/?#]*\\.)?(storefront|storemirror)\\.example/mini");
@@ -85,7 +85,7 @@ public final class DeepLinkRouter {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = URLParserKt.parse(link);
+            result = URLUtilsKt.URLBuilder(link);
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(throwable);
@@ -94,7 +94,7 @@ public final class DeepLinkRouter {
         if (builder == null) {
             return new CommonLink(PageType.HOME, "", null);
         }
-        EncodedParameters params = builder.getParameters();
+        ParametersBuilder params = builder.getParameters();
         CommonLink deepLink;
         if (mini.containsMatchIn(link)) {
             String news = params.get("news");

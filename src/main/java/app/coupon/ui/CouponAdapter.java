@@ -111,7 +111,7 @@ public final class CouponAdapter extends ListAdapter<Promotion, CouponAdapter.Co
 
         binding.price.setText(PriceFormats.formatDecimal(item.getThreshold().getPrice().getDeductPrice()));
 
-        binding.couponName.setText(item.getTitle());
+        binding.couponName.setText(item.getName());
 
         binding.period.setText(
                 DateUtilsKt.formatDateRange(

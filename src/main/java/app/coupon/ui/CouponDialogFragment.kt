@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.gallery.BindingBottomSheetDialog
 import app.cards.Cart
-import app.format.formatDecimal
-import app.format.getDaysLeftText
+import app.format.DateUtilsKt
+import app.format.PriceFormats
+import app.format.TimestampConverter
 import app.format.getScreenSize
-import app.format.toLocalDate
 import binding.CouponDialogBinding
 import com.zalrirex.shopping.R
 import java.math.BigDecimal
@@ -58,8 +58,8 @@ class CouponDialogFragment : BindingBottomSheetDialog<CouponDialogBinding>() {
     ): String {
         return getString(
             R.string.effective_period,
-            dateFormatter.format(coupon.startTime.toLocalDate()),
-            dateFormatter.format(coupon.endTime.toLocalDate()),
+            dateFormatter.format(TimestampConverter.toLocalDate(coupon.startTime)),
+            dateFormatter.format(TimestampConverter.toLocalDate(coupon.endTime)),
         )
     }
 
@@ -92,49 +92,57 @@ class CouponDialogFragment : BindingBottomSheetDialog<CouponDialogBinding>() {
                 // A missing or unparsable threshold counts as zero. The two filters are
                 // complements, so every coupon lands in exactly one list. With price 100, a
                 // threshold of 100 is available and 150 is unavailable.
-                val couponsUnavailable = cart.couponsList
+                val couponsUnavailable = cart.coupons
                     .filter { (price < (it.threshold.price.threshold.toBigDecimalOrNull() ?: BigDecimal.ZERO)) }
 
-                val couponsAvailable = cart.couponsList
+                val couponsAvailable = cart.coupons
                     .filter { price >= (it.threshold.price.threshold.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
                     .map { coupon ->
                         CouponItem(
-                            id = coupon.id,
-                            state = 1,
-                            enable = true,
-                            daysLeft = getDaysLeftText(coupon.endTime, requireContext()),
-                            name = coupon.name,
-                            effectivePeriod = formatEffectivePeriod(coupon),
-                            deductPrice = coupon.threshold.price.deductPrice.formatDecimal(),
+                            coupon.id,
+                            1,
+                            true,
+                            DateUtilsKt.getDaysLeftText(coupon.endTime, requireContext()),
+                            coupon.name,
+                            formatEffectivePeriod(coupon),
+                            PriceFormats.formatDecimal(coupon.threshold.price.deductPrice),
                         )
                     }
                 items += couponsAvailable
 
                 // This state 2 row always follows the available coupons, even when there are none.
                 items += CouponItem(
-                    id = "",
-                    state = 2,
-                    enable = true,
-                    name = getString(R.string.coupon_not_available),
+                    "",
+                    2,
+                    true,
+                    "",
+                    getString(R.string.coupon_not_available),
+                    "",
+                    "",
                 )
 
                 if (couponsUnavailable.isNotEmpty()) {
                     // The state 3 row and the disabled coupons appear only when some coupon is out
                     // of reach.
                     items += CouponItem(
-                        id = "3",
-                        state = 3,
+                        "3",
+                        3,
+                        false,
+                        "",
+                        "",
+                        "",
+                        "",
                     )
 
                     items += couponsUnavailable.map { coupon ->
                         CouponItem(
-                            id = coupon.id,
-                            state = 1,
-                            enable = false,
-                            daysLeft = getDaysLeftText(coupon.endTime, requireContext()),
-                            name = coupon.name,
-                            effectivePeriod = formatEffectivePeriod(coupon),
-                            deductPrice = coupon.threshold.price.deductPrice.formatDecimal(),
+                            coupon.id,
+                            1,
+                            false,
+                            DateUtilsKt.getDaysLeftText(coupon.endTime, requireContext()),
+                            coupon.name,
+                            formatEffectivePeriod(coupon),
+                            PriceFormats.formatDecimal(coupon.threshold.price.deductPrice),
                         )
                     }
                 }
@@ -155,7 +163,7 @@ class CouponDialogFragment : BindingBottomSheetDialog<CouponDialogBinding>() {
         adapter.selectionListener = onCouponSelected
         // Null when no id was passed.
         adapter.selectedId = arguments?.getString(KEY_SELECT_ID)
-        adapter.submitItems(items) {
+        adapter.submitList(items) {
             // Once the items are laid out, cap the list at three quarters of the screen height.
             recycler.post {
                 // The post runs later, so the view may already be gone.

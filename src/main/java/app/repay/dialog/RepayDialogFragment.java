@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.catalog.TradeOrder;
+import catalog.Order;
 import app.common.result.Result;
 import app.format.FragmentToastKt;
 import app.preference.DataStoreRepository;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import payment.PaymentResult;
 
-import shop.PayResponse;
+import shop.PaymentRequest;
 
 /**
  * Bottom sheet for picking a payment type and paying again for the order named in the arguments.
@@ -39,7 +39,7 @@ public final class RepayDialogFragment extends HiltFragmentBase<RepayDialogFragm
 
   private RepayResultListener listener;
 
-  private TradeOrder.PaymentType paymentType = TradeOrder.PaymentType.PAYMENT_UNKNOWN;
+  private Order.PaymentType paymentType = Order.PaymentType.PAYMENT_UNKNOWN;
 
   /**
    * Starts as FAILED, so any dismissal not marked cancelled and not given a pay result reports
@@ -77,15 +77,15 @@ public final class RepayDialogFragment extends HiltFragmentBase<RepayDialogFragm
     super.onCreate(savedInstanceState);
     // Restores the stored payment type. A missing key gives PAYMENT_UNKNOWN, which keeps the pay
     // button disabled.
-    paymentType = TradeOrder.PaymentType.forNumber(getDataStoreRepository().getInt("payment_type",
-            TradeOrder.PaymentType.PAYMENT_UNKNOWN.getNumber()));
+    paymentType = Order.PaymentType.forNumber(getDataStoreRepository().getInt("payment_type",
+            Order.PaymentType.PAYMENT_UNKNOWN.getNumber()));
   }
 
   private void updatePaymentIcons() {
     RepayDialogFragmentBinding binding = getBinding();
-    binding.wxRadio.setImageResource(paymentType == TradeOrder.PaymentType.WXPAY ? R.drawable.ic_radiobutton_checked : R.drawable.ic_radiobutton);
-    binding.aliRadio.setImageResource(paymentType == TradeOrder.PaymentType.ALIPAY ? R.drawable.ic_radiobutton_checked : R.drawable.ic_radiobutton);
-    binding.pay.setEnabled(paymentType != TradeOrder.PaymentType.PAYMENT_UNKNOWN);
+    binding.wxRadio.setImageResource(paymentType == Order.PaymentType.WXPAY ? R.drawable.ic_radiobutton_checked : R.drawable.ic_radiobutton);
+    binding.aliRadio.setImageResource(paymentType == Order.PaymentType.ALIPAY ? R.drawable.ic_radiobutton_checked : R.drawable.ic_radiobutton);
+    binding.pay.setEnabled(paymentType != Order.PaymentType.PAYMENT_UNKNOWN);
   }
 
   /**
@@ -106,13 +106,13 @@ public final class RepayDialogFragment extends HiltFragmentBase<RepayDialogFragm
     // Two steps. First the order's payment response is fetched, then its payment goes to pay(),
     // whose result becomes the dismiss result. On failure the button is re-enabled so the user can
     // retry.
-    getViewModel().observePayment(getViewLifecycleOwner(), getOrderId(), paymentType).observe(getViewLifecycleOwner(), result -> {
+    getViewModel().createPayment(getViewLifecycleOwner(), getOrderId(), paymentType).observe(getViewLifecycleOwner(), result -> {
       if (result instanceof Result.Failure) {
         getBinding().progress.hide();
         getBinding().pay.setEnabled(true);
         FragmentToastKt.showToastRes(this, R.string.network_error);
       } else if (result instanceof Result.Success) {
-        getViewModel().pay(getViewLifecycleOwner(), requireActivity(), ((PayResponse) ((Result.Success) result).getData()).getPayment()).observe(getViewLifecycleOwner(), paymentResult -> {
+        getViewModel().pay(getViewLifecycleOwner(), requireActivity(), ((PaymentRequest) ((Result.Success) result).getData()).getPayment()).observe(getViewLifecycleOwner(), paymentResult -> {
           dismissResult = paymentResult;
           getBinding().progress.hide();
           getBinding().pay.setEnabled(true);
@@ -146,18 +146,18 @@ public final class RepayDialogFragment extends HiltFragmentBase<RepayDialogFragm
       // The payment type cannot change while a request is in flight.
       if (getBinding().progress.isShown())
         return;
-      paymentType = TradeOrder.PaymentType.WXPAY;
+      paymentType = Order.PaymentType.WXPAY;
       updatePaymentIcons();
     });
     getBinding().aliPay.setOnClickListener(v -> {
       if (getBinding().progress.isShown())
         return;
-      paymentType = TradeOrder.PaymentType.ALIPAY;
+      paymentType = Order.PaymentType.ALIPAY;
       updatePaymentIcons();
     });
     getBinding().pay.setOnClickListener(v -> {
       // The missing-app check runs before the in-flight check and blocks submission with a toast.
-      if (paymentType == TradeOrder.PaymentType.WXPAY && !getWxApi().isWXAppInstalled()) {
+      if (paymentType == Order.PaymentType.WXPAY && !getWxApi().isWXAppInstalled()) {
         FragmentToastKt.showToastRes(this, R.string.no_wx_installed);
         return;
       }
@@ -169,7 +169,7 @@ public final class RepayDialogFragment extends HiltFragmentBase<RepayDialogFragm
     });
     updatePaymentIcons();
     // Paired with release() in onDestroyView, so listening follows the view lifecycle.
-    getViewModel().startListening();
+    getViewModel().startListen();
   }
 
   public static final Companion Companion = new Companion(null);

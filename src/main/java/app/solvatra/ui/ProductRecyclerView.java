@@ -39,6 +39,10 @@ public final class ProductRecyclerView extends RecyclerView {
         }
     }
 
+    public ProductRecyclerView(Context context) {
+        this(context, null, 0);
+    }
+
     public ProductRecyclerView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
         setItemAnimator(null);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 退货商品列表
  */
-public final class ReturnItemAdapter extends ListAdapter<ReturnItem, ReturnItemAdapter.ReturnItemViewHolder> {
+public final class ReturnItemAdapter extends ListAdapter<ReturnItemUiModel, ReturnItemAdapter.ReturnItemViewHolder> {
 
     public ReturnItemAdapter() {
         super(new ReturnItemDiffCallback());
@@ -30,7 +30,7 @@ public final class ReturnItemAdapter extends ListAdapter<ReturnItem, ReturnItemA
     @Override
     public void onBindViewHolder(ReturnItemViewHolder holder, int position) {
         DollarImagePriceBinding binding = holder.getBinding();
-        ReturnItem item = getItem(position);
+        ReturnItemUiModel item = getItem(position);
         // The item key goes in the default tag and the bind-time position goes under tag_position,
         // for code that reads them back from the view.
         holder.itemView.setTag(item.getKey());
@@ -62,15 +62,15 @@ public final class ReturnItemAdapter extends ListAdapter<ReturnItem, ReturnItemA
 
     }
 
-    private static final class ReturnItemDiffCallback extends DiffUtil.ItemCallback<ReturnItem> {
+    private static final class ReturnItemDiffCallback extends DiffUtil.ItemCallback<ReturnItemUiModel> {
 
         @Override
-        public boolean areContentsTheSame(ReturnItem o, ReturnItem n) {
+        public boolean areContentsTheSame(ReturnItemUiModel o, ReturnItemUiModel n) {
             return Intrinsics.areEqual(o, n);
         }
 
         @Override
-        public boolean areItemsTheSame(ReturnItem o, ReturnItem n) {
+        public boolean areItemsTheSame(ReturnItemUiModel o, ReturnItemUiModel n) {
             return Intrinsics.areEqual(o.getKey(), n.getKey());
         }
 

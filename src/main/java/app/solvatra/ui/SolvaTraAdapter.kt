@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.format.ProductUtils
-import app.format.loadImage
+import app.format.ImageLoaderKt.loadImage
 import app.format.navigateToLink
-import app.model.SolvaTra.Cell
+import app.cards.GridLayout.Cell
 import binding.ProductImageBinding
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.product.ProductFragment
@@ -28,22 +28,22 @@ class SolvaTraAdapter : ListAdapter<Cell, SolvaTraAdapter.SolvaTraViewHolder>(So
         val imageMeta = item.image
 
         // image ratio
-        img.layoutParams?.let { params ->
+        image.layoutParams?.let { params ->
             (params as? ConstraintLayout.LayoutParams)?.let { layoutParams ->
                 ProductUtils.formatRatioLabel(imageMeta.aspectRatio).let { ratio ->
                     if (layoutParams.dimensionRatio != ratio) {
                         // Reassigning layoutParams requests a new layout, so it happens only when
                         // the ratio label changes; recycled rows with the same ratio skip it.
                         layoutParams.dimensionRatio = ratio
-                        img.layoutParams = layoutParams
+                        image.layoutParams = layoutParams
                     }
                 }
             }
         }
 
-        img.run {
+        image.run {
             imageMeta.hash.also { imageHash ->
-                loadImage(img, imageHash)
+                loadImage(image, imageHash)
                 // INVISIBLE rather than GONE keeps the ratio-sized space when the hash is blank,
                 // so the grid does not shift.
                 visibility = when(imageHash.isBlank()) {
@@ -114,12 +114,12 @@ class SolvaTraAdapter : ListAdapter<Cell, SolvaTraAdapter.SolvaTraViewHolder>(So
                         // tlPoint.x 20 give xStart 200. The first segment in list order that holds
                         // the touch point wins.
                         solvatra.segmented.linksList.forEach { item ->
-                            val xStart = itemWidth * item.tlPoint.x / 100
-                            val yStart = itemHeight * item.tlPoint.y / 100
-                            val xEnd = itemWidth * item.brPoint.x / 100
-                            val yEnd = itemHeight * item.brPoint.y / 100
+                            val xStart = itemWidth * item.tlPoint.px / 100
+                            val yStart = itemHeight * item.tlPoint.py / 100
+                            val xEnd = itemWidth * item.brPoint.px / 100
+                            val yEnd = itemHeight * item.brPoint.py / 100
 
-                            isLinkFound = valueX in xStart..xEnd && valueY in yStart..yEnd
+                            isLinkFound = valueX.toInt() in xStart..xEnd && valueY.toInt() in yStart..yEnd
 
                             //handle click for segmented simple link
                             if (isLinkFound) {

@@ -41,7 +41,14 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
     abstract val title: String
 
     private var loadingDialog:Dialog? = null
+    /**
+     * The dialog factories only build a dialog, so setting one here also shows it.
+     */
     var dialog:Dialog? = null
+        set(value) {
+            field = value
+            value?.show()
+        }
     private var needsInit: Boolean = false
 
     abstract fun initData(savedInstanceState: Bundle?)
@@ -87,8 +94,8 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
                 // Any fragment except MainFragment redirects a view intent to the coupon screen
                 // when its data contains either host.
                 if ("${it.data}".contains("shop.example") || "${it.data}".contains("promo.example")) {
-                    navigateToDirections(
-                        findNavController(), MainFragmentDirections.actions.actionToCoupon(0, -1, -1, "")
+                    findNavController().navigateToDirections(
+                        MainFragmentDirections.actions.actionToCoupon(0, -1, -1, "")
                     )
                 }
             }
@@ -121,9 +128,9 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
                 dialog = Dialogs.createConfirmDialog(
                     requireContext(),
                     ConfirmDialogConfig(
-                        titleRes = R.string.warm_notification,
-                        titleFontSize = resources.getDimension(R.dimen.font_size_medium),
-                        message = error.message
+                        R.string.warm_notification,
+                        resources.getDimension(R.dimen.font_size_medium),
+                        error.message, null, false, null, null
                     ),
                     { onDialogActionClick(this, error, it) }
                 )
@@ -138,7 +145,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
         // Starts any postponed enter transition so the fragment is not left waiting while it
         // navigates away.
         startPostponedEnter()
-        navigateToDirections(findNavController(), MainFragmentDirections.actions.actionToCancelReason(message))
+        findNavController().navigateToDirections(MainFragmentDirections.actions.actionToCancelReason(message))
     }
 
     private fun onDialogActionClick(
@@ -181,6 +188,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
     fun showLoadingDialog() {
         loadingDialog?.dismiss()
         loadingDialog = Dialogs.createProgressDialog(requireContext())
+        loadingDialog?.show()
     }
 
     companion object {

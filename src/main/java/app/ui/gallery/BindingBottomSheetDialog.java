@@ -162,7 +162,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             current.dismiss();
         }
 
-        Dialogs.Companion2 dialogs = Dialogs.companion;
+        Dialogs.Companion dialogs = Dialogs.Companion;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.dialog = dialogs.createProgressDialog(context);

@@ -1,9 +1,8 @@
 package com.zalrirex.shopping;
 
 import app.address.picker.AddressDetailInjector;
-import address.AddressPickerCallback;
+import app.address.picker.AddressFragmentInjector;
 import app.address.picker.AddressPickerDialogInjector;
-import cart.CartInjector;
 import app.cart.dialog.HiltInjector;
 import app.cart.dialog.ShoppingCartFragmentInjector;
 import confirmorder.ConfirmOrderInjector;
@@ -13,7 +12,6 @@ import favorite.FavoriteInjector;
 import favorite.ListInjector;
 import home.HomeComponentInjector;
 import hilt.fragment.ListInformationInjector;
-import loading.LoadingInjector;
 import app.login.LoginFragmentInjector;
 import logistics.detail.LogisticsDetailInjector;
 import app.menu.MenuFragmentInjector;
@@ -31,7 +29,6 @@ import ui.personnel.GenderDialogInjector;
 import ui.personnel.PersonnelInfoInjector;
 import product.ProductInjector;
 import product.ProductListener;
-import productdetail.ProductDetailInjector;
 import ui.promotionnews.PromotionNewsInjector;
 import app.shopping.args.ContentFragmentInjector;
 import app.shopping.args.InfoFragmentInjector;
@@ -79,7 +76,7 @@ import waterfall.WaterfallFragmentInjector;
 public abstract class BaseServiceApi
     implements
     AddressDetailInjector,
-    AddressPickerCallback,
+    AddressFragmentInjector,
     AddressPickerDialogInjector,
     ConfirmOrderInjector,
     CouponFragmentInjector,
@@ -109,7 +106,6 @@ public abstract class BaseServiceApi
     GenderDialogInjector,
     DialogInjector,
     PersonnelInfoInjector,
-    ProductDetailInjector,
     ProductInjector,
     ProductListener,
     PromotionNewsInjector,
@@ -137,12 +133,10 @@ public abstract class BaseServiceApi
     ShareDialogComponent,
     HiltInjector,
     ShoppingCartFragmentInjector,
-    CartInjector,
     SolvaTraCoverComponent,
     SolvaTraDetailNavigator,
     SolvaTraFragmentNavigator,
     WaterfallFragmentInjector,
-    LoadingInjector,
     dagger.hilt.android.components.FragmentComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.internal.GeneratedComponent {

@@ -12,10 +12,10 @@ import analytics.CompositeTracker
 import app.auth.AccountRepository
 import app.cards.HomeConfig
 import app.cart.model2.ShopRepository
-import app.format.fetchMaintenanceImage
+import app.format.MaintenanceKt
 import app.format.showToast
-import app.format.showUpdateDialog
-import app.prefetch.ZalrirexPrefetcher
+import app.format.UpdateDialogKt
+import app.prefetch.Prefetcher
 import app.runtime.GlobalRegistry
 import app.support.openCustomerService
 import app.ui.gallery.BaseFragment
@@ -37,7 +37,7 @@ import okhttp3.OkHttpClient
 @AndroidEntryPoint
 class MainActivity : MainActivityBase(R.layout.main_activity) {
 
-    @Inject lateinit var prefetcher: ZalrirexPrefetcher
+    @Inject lateinit var prefetcher: Prefetcher
     @Inject lateinit var authManager: AccountRepository
     @Inject lateinit var tracker: CompositeTracker
     @Inject lateinit var okhttp: OkHttpClient
@@ -74,7 +74,7 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
-        ZalrirexPrefetcher.fetch(this)
+        Prefetcher.schedule(this)
         prefetcher.prefetchData()
         
         // true also registers the callbacks for nested child fragments.
@@ -104,7 +104,7 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
                 runCatching {
                     // Suspends until the session flow emits its first value.
                     val member = authManager.getProfile().first()
-                    openCustomerService(member, this@MainActivity, source = source, callback = object : RequestCallback<Void> {
+                    openCustomerService(member, this@MainActivity, title = source, callback = object : RequestCallback<Void> {
                         override fun onSuccess(result: Void?) {
                             Unicorn.openServiceActivity(this@MainActivity, getString(R.string.online_cs), ConsultSource("", source, ""))
                         }
@@ -146,7 +146,7 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
             if (!loaded) {
                 runCatching {
                     networkRepository.getLatestVersion()?.let { item ->
-                        showUpdateDialog(this@MainActivity.applicationContext, item, finishOnCancel = false) {
+                        UpdateDialogKt.showUpdateDialog(this@MainActivity.applicationContext, item, false, R.string.update_available) {
                             loaded = true
                         }
                     }
@@ -154,7 +154,7 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
             }
             // A non-blank image means maintenance is active. A blank one leaves this screen as it
             // is.
-            fetchMaintenanceImage(okhttp).takeIf { it.isNotBlank() }?.let {
+            MaintenanceKt.fetchMaintenanceImage(okhttp).takeIf { it.isNotBlank() }?.let {
                 withContext(Dispatchers.Main) {
                     startActivity(Intent(this@MainActivity, MaintainActivity::class.java).apply { putExtra("key_image", it) })
                 }
@@ -206,14 +206,14 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
          */
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
             super.onFragmentAttached(fm, f, context)
-            if (f is BaseFragment) {
+            if (f is BaseFragment<*>) {
                 tracker.trackPageStart(f.title)
             }
         }
 
         override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
             super.onFragmentDetached(fm, f)
-            if (f is BaseFragment) {
+            if (f is BaseFragment<*>) {
                 tracker.trackPageEnd(f.title)
             }
         }

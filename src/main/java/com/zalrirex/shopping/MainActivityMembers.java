@@ -4,7 +4,7 @@ import analytics.CompositeTracker;
 
 import app.auth.AccountRepository;
 
-import prefetch.Prefetcher;
+import app.prefetch.Prefetcher;
 
 import app.cart.model2.ShopRepository;
 

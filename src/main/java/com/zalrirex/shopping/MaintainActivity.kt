@@ -2,8 +2,8 @@ package com.zalrirex.shopping
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.format.fetchMaintenanceImage
-import app.format.loadImage
+import app.format.ImageLoaderKt
+import app.format.MaintenanceKt
 import binding.MaintainActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class MaintainActivity : MaintainActivityBase() {
 
         // Without the extra, no image is loaded.
         intent.getStringExtra("key_image")?.let {
-            loadImage(binding.img, it)
+            ImageLoaderKt.loadImage(binding.img, it)
         }
 
         // Retry only closes this screen. The screen beneath decides whether maintenance still
@@ -38,7 +38,7 @@ class MaintainActivity : MaintainActivityBase() {
         // Leave the maintenance screen once no maintenance image is served anymore
         lifecycleScope.launch(Dispatchers.IO) {
             // A blank image means maintenance has ended, so this screen closes itself.
-            fetchMaintenanceImage(okhttp).takeIf { it.isBlank() }?.let {
+            MaintenanceKt.fetchMaintenanceImage(okhttp).takeIf { it.isBlank() }?.let {
                 withContext(Dispatchers.Main) { finish() }
             }
         }

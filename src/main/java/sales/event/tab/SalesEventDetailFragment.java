@@ -32,7 +32,7 @@ import app.format.ProductUtils;
 import app.preference.DataStoreRepository;
 
 import app.colorpicker.ColorItem;
-import productlist.ProductListAdapter;
+import app.colorpicker.ProductListAdapter2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -131,7 +131,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
     * content.
     */
    private final void observeRecyclerState() {
-      this.getSalesEventViewModel().getRecyclerStates().observe(this.getViewLifecycleOwner(), states -> onRecyclerStatesChanged(this, states));
+      this.getSalesEventViewModel().getSavedStates().observe(this.getViewLifecycleOwner(), states -> onRecyclerStatesChanged(this, states));
    }
 
    // Restores the saved scroll state of this event once, then clears it.
@@ -146,7 +146,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
 
          // Clearing the entry after restoring keeps later item updates from jumping the list back
          // to the old position.
-         fragment.getSalesEventViewModel().saveRecyclerState(fragment.getSalesEventId(), null);
+         fragment.getSalesEventViewModel().saveState(fragment.getSalesEventId(), null);
       }
 
    }
@@ -157,23 +157,23 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
     */
    private final void showSalesEvent(EventItem item) {
       RecyclerView.Adapter adapter = ((SalesEventDetailBinding) this.getBinding()).recycler.getAdapter();
-      ProductListAdapter listAdapter;
-      if (adapter instanceof ProductListAdapter) {
-         listAdapter = (ProductListAdapter) adapter;
+      ProductListAdapter2 listAdapter;
+      if (adapter instanceof ProductListAdapter2) {
+         listAdapter = (ProductListAdapter2) adapter;
       } else {
          listAdapter = null;
       }
 
       if (listAdapter != null) {
-         String value = ProductUtils.formatRatioLabel(item.getEvent().getDiscount().getRatio());
-         if (!Intrinsics.areEqual(listAdapter.getRatioLabel(), value)) {
-            listAdapter.setRatioLabel(value);
+         String value = ProductUtils.formatRatioLabel(item.getEvent().getContent().getItemImageSource());
+         if (!Intrinsics.areEqual(listAdapter.getItemImage(), value)) {
+            listAdapter.setItemImage(value);
             listAdapter.notifyDataSetChanged();
          }
       }
 
-      // The category load runs even when no ProductListAdapter is attached.
-      this.getDetailViewModel().loadCategory(item.getEvent(), item.getEventTime());
+      // The category load runs even when no ProductListAdapter2 is attached.
+      this.getDetailViewModel().setData(item.getEvent(), item.getEventTime());
    }
 
    /**
@@ -201,12 +201,11 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
       // dialogs.
       Collection fragments = fragment.getChildFragmentManager().getFragments();
       if (fragments.isEmpty()) {
-         final ShoppingCartDialogFragment.Factory factory = ShoppingCartDialogFragment.factory;
+         final ShoppingCartDialogFragment.Factory factory = ShoppingCartDialogFragment.Factory;
          Object tag = view.getTag();
-         // The view tag is used only when it is a String, otherwise null. Mask 13 (binary 1101)
-         // takes the defaults for the first, third and fourth parameters, so only the tag is
-         // supplied.
-         ShoppingCartDialogFragment dialog = ShoppingCartDialogFragment.Factory.newInstance$default(factory, null, tag instanceof String ? (String) tag : null, null, false, 13, null);
+         // The view tag is used only when it is a String, otherwise null. The first, third and
+         // fourth parameters take their defaults (null, null, true), so only the tag is supplied.
+         ShoppingCartDialogFragment dialog = factory.newInstance(null, tag instanceof String ? (String) tag : null, null, true);
          dialog.setSelectionListener((rect, name, color, size) -> onDialogResult(dialog, rect, name, color, size));
          FragmentManager childFragmentManager = fragment.getChildFragmentManager();
          // The factory's toString is used as the fragment tag.
@@ -257,13 +256,13 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
       if (itemCount > 0) {
          RecyclerView.LayoutManager layoutManager = this.getRecyclerView().getLayoutManager();
          if (layoutManager != null) {
-            this.getSalesEventViewModel().saveRecyclerState(this.getSalesEventId(), layoutManager.onSaveInstanceState());
+            this.getSalesEventViewModel().saveState(this.getSalesEventId(), layoutManager.onSaveInstanceState());
          }
       }
 
       // Selection observers go away with the view. onViewCreated registers them again for the next
       // view.
-      this.getSalesEventViewModel().getSelectedPositions().removeObservers(this.getViewLifecycleOwner());
+      this.getSalesEventViewModel().getSelectedCategories().removeObservers(this.getViewLifecycleOwner());
       super.onDestroyView();
    }
 
@@ -295,7 +294,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
    private static final void onItemsChanged(SalesEventDetailFragment fragment, List items) {
       ((SalesEventDetailBinding) fragment.getBinding()).refresh.setRefreshing(false);
       RecyclerView.Adapter adapter = ((SalesEventDetailBinding) fragment.getBinding()).recycler.getAdapter();
-      ListAdapter listAdapter = adapter instanceof ProductListAdapter ? (ProductListAdapter) adapter : null;
+      ListAdapter listAdapter = adapter instanceof ProductListAdapter2 ? (ProductListAdapter2) adapter : null;
       if (listAdapter != null) {
          listAdapter.submitList(items);
       }
@@ -309,7 +308,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
 
    private static final void onSelectionChanged(SalesEventDetailFragment fragment, Set ids) {
       RecyclerView.Adapter adapter = ((SalesEventDetailBinding) fragment.getBinding()).recycler.getAdapter();
-      ProductListAdapter listAdapter = adapter instanceof ProductListAdapter ? (ProductListAdapter) adapter : null;
+      ProductListAdapter2 listAdapter = adapter instanceof ProductListAdapter2 ? (ProductListAdapter2) adapter : null;
       if (listAdapter != null) {
          listAdapter.setCartItemIds(ids);
       }
@@ -348,7 +347,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
    // The first list item shows the event's time text.
    private static final void onTextChanged(SalesEventDetailFragment fragment, String text) {
       RecyclerView.Adapter adapter = ((SalesEventDetailBinding) fragment.getBinding()).recycler.getAdapter();
-      ProductListAdapter listAdapter = adapter instanceof ProductListAdapter ? (ProductListAdapter) adapter : null;
+      ProductListAdapter2 listAdapter = adapter instanceof ProductListAdapter2 ? (ProductListAdapter2) adapter : null;
       // The count check keeps get(0) from failing on an empty list.
       if (listAdapter != null && listAdapter.getItemCount() > 0) {
          ((ColorItem) listAdapter.getCurrentList().get(0)).setId(text);
@@ -358,7 +357,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
    }
 
    private final void observeSelectedIds() {
-      this.getSalesEventViewModel().getSelectedPositions().observe(this.getViewLifecycleOwner(), positions -> onSelectedPositionsChanged(this, positions));
+      this.getSalesEventViewModel().getSelectedCategories().observe(this.getViewLifecycleOwner(), positions -> onSelectedPositionsChanged(this, positions));
    }
 
    // Starts observing the data only once this page's position is selected.
@@ -403,7 +402,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
       super.setupColorGrid();
       ((SalesEventDetailBinding) this.getBinding()).refresh.setOnRefreshListener(() -> onRefresh(this));
       RecyclerView.Adapter adapter = ((SalesEventDetailBinding) this.getBinding()).recycler.getAdapter();
-      ProductListAdapter listAdapter = adapter instanceof ProductListAdapter ? (ProductListAdapter) adapter : null;
+      ProductListAdapter2 listAdapter = adapter instanceof ProductListAdapter2 ? (ProductListAdapter2) adapter : null;
       if (listAdapter != null) {
          listAdapter.setOnItemClickListener(view -> onItemClicked(this, view));
       }
@@ -440,6 +439,13 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
       }
 
       return position;
+   }
+
+   /**
+    * Static form of Companion.newInstance for Kotlin callers.
+    */
+   public static SalesEventDetailFragment newInstance(int position) {
+      return Companion.newInstance(position);
    }
 
    public static final class Companion {

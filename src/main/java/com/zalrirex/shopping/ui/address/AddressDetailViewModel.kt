@@ -46,7 +46,7 @@ class AddressDetailViewModel constructor(private val repository: ShoppingReposit
         owner: LifecycleOwner,
     ): LiveData<Result<RecipientAddress>> = cacheLiveData(
         owner,
-        repository.updateRecipientAddress(UpdateRecipientAddressRequest.newBuilder().setAddress(request).build())
+        repository.updateRecipientAddress(UpdateRecipientAddressRequest.newBuilder().setRecipientAddress(request).build())
             .map<RecipientAddress, Result<RecipientAddress>> {
                 Result.Success(it)
             }.catch { emit(Result.Failure(it)) }.asLiveData(viewModelScope.coroutineContext),
@@ -58,7 +58,7 @@ class AddressDetailViewModel constructor(private val repository: ShoppingReposit
         owner: LifecycleOwner
     ): LiveData<Result<RecipientAddress>> = cacheLiveData(
         owner,
-        repository.createRecipientAddress(RecipientAddressRequest.newBuilder().setAddress(request).build())
+        repository.createRecipientAddress(RecipientAddressRequest.newBuilder().setRecipientAddress(request).build())
             .map<RecipientAddress, Result<RecipientAddress>> {
                 Result.Success(it)
             }

@@ -15,8 +15,8 @@ import app.area.RecipientAddress
 import app.common.result.Result
 import app.format.ConfirmDialogConfig
 import app.format.Dialogs
-import com.zalrirex.shopping.app.format.formatFullAddress
-import com.zalrirex.shopping.app.format.navigate
+import app.format.AddressFormatKt
+import app.format.navigate
 import app.preference.DataStoreRepository
 import app.address.picker.Hilt_AddressFragment
 import app.address.picker.StringActionListener
@@ -65,7 +65,7 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
           adapter = AddressAdapter(requireContext()).apply {
                this.selectedId = navArgs.selectedId
                listener = object: StringActionListener {
-                    override fun onFirstAction(param: String) {
+                    override fun handleFirst(param: String) {
                          val address = this@apply.currentList.firstOrNull { it.id == param }
                          address?.let {
                               findNavController().apply {
@@ -75,11 +75,11 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
                               }
                          }
                     }
-                    override fun onSecondAction(param: String) = setDefaultAddress(param, this@apply)
+                    override fun handleSecond(param: String) = setDefaultAddress(param, this@apply)
                     // Addresses are cleared before leaving; a non-blank selectedId tells the
                     // detail screen it was opened in selection mode.
-                    override fun onThirdAction(param: String) = viewModel.clearAddresses(viewLifecycleOwner).let { AddressDetailFragment.navigate(findNavController(), this@apply.currentList.first { it.id == param }, selectedId.isNotBlank()) }
-                    override fun onFourthAction(param: String) = confirmDelete(param, this@apply)
+                    override fun handleThird(param: String) = viewModel.clearAddresses(viewLifecycleOwner).let { AddressDetailFragment.navigate(findNavController(), this@apply.currentList.first { it.id == param }, selectedId.isNotBlank()) }
+                    override fun handleFourth(param: String) = confirmDelete(param, this@apply)
                }
           }
           addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
@@ -97,7 +97,7 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
                } else {
                     ShoppingNavDirections.factory.addressDetail()
                }
-               navigate(it, direction)
+               it.navigate(direction)
           }
      }
      
@@ -128,7 +128,7 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
                                         // defaultId is compared against each formatted full
                                         // address; with no match, defaultId itself is kept as the
                                         // selected id.
-                                        it.firstOrNull { it.recipient.address.formatFullAddress() == navArgs.defaultId }?.id ?: navArgs.defaultId
+                                        it.firstOrNull { AddressFormatKt.formatFullAddress(it.recipient.address) == navArgs.defaultId }?.id ?: navArgs.defaultId
                                    }
                               }
                          }
@@ -154,7 +154,7 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
      /**
       * 기본 주소 설정
       */
-     private fun setDefaultAddress(addressId: String, adapter: AddressAdapter) = viewModel.setDefaultAddress(addressId, viewLifecycleOwner).observe(viewLifecycleOwner) { result ->
+     private fun setDefaultAddress(addressId: String, adapter: AddressAdapter) = viewModel.setDefault(addressId, viewLifecycleOwner).observe(viewLifecycleOwner) { result ->
           when(result) {
                is Result.Success -> {
                     // Only on a true result, every item is rebuilt so the chosen id is the sole
@@ -172,23 +172,25 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
           Dialogs.createConfirmDialog(
                requireContext(),
                ConfirmDialogConfig(
-                    titleRes = R.string.message_confirm_delete_address,
-                    titleSize = fontSize,
-                    content = null,
-                    confirmText = null,
-                    showCancel = true
+                    R.string.message_confirm_delete_address,
+                    fontSize,
+                    null,
+                    null,
+                    true,
+                    null,
+                    null
                ),
-               onConfirm = {
+               confirmListener = {
                     deleteAddress(addressId, adapter)
                     dialog?.dismiss()
                },
-               onCancel = null,
-          ).let { setDialog(it) }
+               listener = null,
+          ).let { dialog = it }
      
      /**
       * 주소 삭제
       */
-     private fun deleteAddress(addressId: String, adapter: AddressAdapter) = viewModel.deleteAddress(addressId, viewLifecycleOwner).observe(viewLifecycleOwner) { result ->
+     private fun deleteAddress(addressId: String, adapter: AddressAdapter) = viewModel.delete(addressId, viewLifecycleOwner).observe(viewLifecycleOwner) { result ->
           when (result) {
                is Result.Success -> if (result.data) {
                     // Expects the id to still be in the adapter's list; first throws otherwise.

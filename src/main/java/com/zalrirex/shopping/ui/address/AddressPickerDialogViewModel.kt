@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import model.Area
+import app.address.picker.Area
 import app.area.ProvinceList
 import app.data.ShoppingRepository
 import app.common.result.Result

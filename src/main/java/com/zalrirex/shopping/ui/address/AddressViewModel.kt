@@ -69,7 +69,7 @@ class AddressViewModel constructor(
             .map<Boolean, Result<Boolean>> { Result.Success(it) }
             .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext),
-        objectType = "delete",
+        "delete",
     )
 
     fun setDefault(id: String, owner: LifecycleOwner) = cacheLiveData(
@@ -83,7 +83,7 @@ class AddressViewModel constructor(
             .map<Boolean, Result<Boolean>> { Result.Success(it) }
             .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext),
-        objectType = "setDefault",
+        "setDefault",
     )
 
 }

@@ -1,6 +1,6 @@
 package com.zalrirex.shopping.ui.confirmorder
 
-import addressbook.UserAddress
+import app.area.RecipientAddress
 import analytics.CompositeTracker
 import android.os.Bundle
 import android.text.Editable
@@ -20,7 +20,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import checkout.CreateOrderRequest
 import com.google.protobuf.Timestamp
 import com.zalrirex.shopping.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -28,6 +27,7 @@ import confirmorder.ConfirmOrderFragmentDirections
 import confirmorder.ConfirmOrderHiltFragment
 import app.coupon.ui.CouponDialogFragment
 import app.coupon.ui.CouponItem
+import app.coupon.ui.CouponSelectListener
 import binding.ConfirmOrderBinding
 import app.preference.DataStoreRepository
 import app.cart.model.CartResult
@@ -40,18 +40,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.catalog.ContactInfo
-import model.Order
+import catalog.Order
 import app.common.result.Result
 import app.cards.Cart
-import util.calculateTotal
-import util.formatDecimal
-import util.formatFullAddress
-import util.maskPhone
-import util.navigateSafely
-import util.navigateToDirections
+import app.format.AddressFormatKt
+import app.format.PriceFormats
+import app.format.ProductUtils
+import app.format.TextUtilsKt
+import app.format.navigate
+import app.format.navigateToDirections
 import app.format.showToastRes
-import util.stripCommas
-import util.truncateName
 
 class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
 
@@ -94,7 +92,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       updateDiscount("0", false)
       return@observable
     }
-    val selected = cartValue.couponsList.find { it.id == newValue } ?: return@observable
+    val selected = cartValue.coupons.find { it.id == newValue } ?: return@observable
     updateDiscount(selected.threshold.price.deductPrice)
   }
 
@@ -110,8 +108,8 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     val shippingFeeLack = arguments?.getString("key_shipping_fee_lack") ?: ""
     val recipient = cartValue.recipientAddress.recipient
     with(binding) {
-      productPrice.setText(price.formatDecimal())
-      this.reduction.setText(reduction.formatDecimal())
+      productPrice.setText(PriceFormats.formatDecimal(price))
+      this.reduction.setText(PriceFormats.formatDecimal(reduction))
       // A blank fee means it hasn't been calculated yet. A placeholder in the larger header size
       // is shown, and the currency sign is hidden.
       if (shippingFee.isBlank()) {
@@ -127,12 +125,12 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
           resources.getDimension(R.dimen.font_size_medium_large)
         )
         dollarShipping.visibility = View.VISIBLE
-        shippingFeeAmount.setText(shippingFee.formatDecimal())
+        shippingFeeAmount.setText(PriceFormats.formatDecimal(shippingFee))
       }
       // The sum is normalized before formatting, so 120.50 becomes "120.5".
-      this.price.setText(sumPrice.stripTrailingZeros().toPlainString().formatDecimal())
-      name.setText(recipient.truncateName())
-      address.setText(recipient.address.formatFullAddress())
+      this.price.setText(PriceFormats.formatDecimal(sumPrice.stripTrailingZeros().toPlainString()))
+      name.setText(TextUtilsKt.truncateName(recipient))
+      address.setText(AddressFormatKt.formatFullAddress(recipient.address))
       phone.isVisible = true
       // The phone field is cleared here so bindRecipient fills it only from the current recipient.
       phone.setText(null)
@@ -167,7 +165,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
         phone.setText(null)
         return
       }
-      val nameSpan = recipient.truncateName().length
+      val nameSpan = TextUtilsKt.truncateName(recipient).length
       // The span starts right after the name and covers the two separator spaces plus as many
       // characters as the raw number has. For example, a 3-character name and an 11-digit phone
       // give the range 3 to 16.
@@ -181,9 +179,9 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       name.text =
         SpannedString(
           SpannableStringBuilder().apply {
-            append(recipient.truncateName())
+            append(TextUtilsKt.truncateName(recipient))
             append("  ")
-            append(recipient.maskPhone())
+            append(TextUtilsKt.maskPhone(recipient))
             setSpan(
               AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.font_size_title)),
               nameSpan,
@@ -232,11 +230,11 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     }
     val dialog =
       CouponDialogFragment.newInstance(
-        Cart.newBuilder().addAllCoupons(cartValue.couponsList).build(),
+        Cart.newBuilder().addAllCoupons(cartValue.coupons).build(),
         cartTotal,
         couponId
       )
-    dialog.setOnCouponSelected { onCouponPicked(dialog, it) }
+    dialog.onCouponSelected = CouponSelectListener { onCouponPicked(dialog, it) }
     dialog.show(childFragmentManager, CouponDialogFragment.toString())
   }
 
@@ -246,13 +244,13 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
   }
 
   private fun onAddressClick(view: View) {
-    view.navigateToDirections(
+    view.navigate(
       ConfirmOrderFragmentDirections.companion.actionToAddress(cartValue.recipientAddress.id, "")
     )
   }
 
   private fun onAddAddressClick(view: View) {
-    view.navigateToDirections(ConfirmOrderFragmentDirections.companion.actionToEmpty())
+    view.navigate(ConfirmOrderFragmentDirections.companion.actionToEmpty())
   }
 
   private fun onSubmitClick(thisWith: ConfirmOrderBinding) {
@@ -275,9 +273,9 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     }
     var cart = cartValue
     cart =
-      Cart.newBuilder(cart)
+      Cart.newBuilderFrom(cart)
         .setRecipientAddress(
-          Cart.RecipientAddress.newBuilder(cart.recipientAddress)
+          Cart.RecipientAddress.newBuilderFrom(cart.recipientAddress)
             .setRecipient(
               ContactInfo.newBuilder(cart.recipientAddress.recipient).setPhone(phoneNumber)
             )
@@ -318,9 +316,9 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
    * can depend on it.
    */
   private fun onAddressResult(savedStateHandle: SavedStateHandle?, it: ByteArray) {
-    val address = UserAddress.parseFrom(it)
+    val address = RecipientAddress.parseFrom(it)
     val cart =
-      Cart.newBuilder(cartValue)
+      Cart.newBuilderFrom(cartValue)
         .setRecipientAddress(
           Cart.RecipientAddress.newBuilder().setId(address.id).setRecipient(address.recipient)
         )
@@ -371,17 +369,17 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     binding.pay.isClickable = false
     val viewModel = viewModel
     val orderPayload =
-      CreateOrderRequest.newBuilder()
+      shop.Order.newBuilder()
         .addAllItems(
-          cart.itemsList.map {
-            CreateOrderRequest.OrderItem.newBuilder()
+          cart.items.map {
+            shop.Order.OrderItem.newBuilder()
               .setSkuId(it.skuId)
               .setQuantity(it.quantity)
               .build()
           }
         )
         .setPaymentType(paymentType)
-        .setTotal(binding.price.text.toString().stripCommas())
+        .setTotal(PriceFormats.stripCommas(binding.price.text.toString()))
         .setCouponId(couponId)
         .setRecipient(cart.recipientAddress.recipient)
     // Ad attribution is attached only when a stored ad id exists. Its hit time falls back to the
@@ -389,7 +387,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     val ad = dataStoreRepository.getString("ZALRIREX_AD_VALUE", "") ?: ""
     if (ad.isNotBlank()) {
       orderPayload.setAd(
-        CreateOrderRequest.Ad.newBuilder()
+        shop.Order.Ad.newBuilder()
           .setId(ad)
           .setHitTime(
             Timestamp.newBuilder()
@@ -400,7 +398,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       )
     }
     viewModel.createOrder(orderPayload.build(), viewLifecycleOwner).observe(viewLifecycleOwner) {
-      hideLoadingDialog()
+      dismissLoadingDialog()
       when (it) {
         is Result.Failure -> {
           dismissLoadingDialog()
@@ -413,7 +411,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
             .cartInfo
             .total
             .toFloatOrNull()
-            ?.apply { tracker.trackPurchase(it.data.order.cartInfo.price, this) }
+            ?.apply { tracker.trackPurchase(it.data.order.cartInfo.quantity, this) }
           viewModel
             .pay(viewLifecycleOwner, requireActivity(), it.data.payment)
             .observe(viewLifecycleOwner) {}
@@ -436,14 +434,14 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
   // region Update views
 
   private fun selectCoupon() {
-    if (cartValue.couponsList.isEmpty()) {
+    if (cartValue.coupons.isEmpty()) {
       binding.couponGroup.visibility = View.GONE
       return
     }
     // Without a numeric total, no coupon is preselected. Otherwise, the first coupon in list order
     // whose threshold the total reaches is chosen, not necessarily the largest.
     val total: BigDecimal = cartTotal.toBigDecimalOrNull() ?: return
-    cartValue.couponsList.find { total >= it.threshold.price.threshold.toBigDecimal() }?.let {
+    cartValue.coupons.find { total >= it.threshold.price.threshold.toBigDecimal() }?.let {
       couponId = it.id
     }
   }
@@ -463,10 +461,10 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
             ?: BigDecimal.ZERO)
           .max(sumPrice.subtract(couponValue2))
           .toPlainString())
-          .formatDecimal())
+          .let { PriceFormats.formatDecimal(it) })
     )
     if (hasCouponList) {
-      val text = couponValue.formatDecimal()
+      val text = PriceFormats.formatDecimal(couponValue)
       binding.coupon.setTextColor(grayColor)
       binding.coupon.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTitleSize)
       binding.coupon.text =
@@ -521,7 +519,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       val reduction = arguments?.getString("key_reduction") ?: ""
       // This total excludes the shipping fee and is the base for coupon thresholds. sumPrice below
       // includes the fee.
-      return calculateTotal(price, reduction, "")
+      return ProductUtils.calculateTotal(price, reduction, "")
     }
 
   private val sumPrice: BigDecimal
@@ -529,7 +527,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       val price = arguments?.getString("key_price") ?: ""
       val reduction = arguments?.getString("key_reduction") ?: ""
       val shippingFee = arguments?.getString("key_shipping_fee") ?: ""
-      return calculateTotal(price, reduction, shippingFee).toBigDecimal()
+      return ProductUtils.calculateTotal(price, reduction, shippingFee).toBigDecimal()
     }
 
   private fun openPaymentUrl() {
@@ -540,7 +538,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     // swallowed so both callers can try safely.
     runCatching {
       findNavController()
-        .navigateSafely(ConfirmOrderFragmentDirections.companion.actionToPaymentResult(orderId))
+        .navigateToDirections(ConfirmOrderFragmentDirections.companion.actionToPaymentResult(orderId))
       paymentJob?.cancel()
     }
   }

@@ -8,13 +8,11 @@ import app.cards.Cart
 import app.cart.model.CartPricing
 import app.cart.model.CartResult
 import app.cart.model.CartStringResource
-import cart.SkuItem
+import app.cart.model.CommonCartItem
 import app.area.ShippingInfoResponse
 import app.colorpicker.PaymentViewModel
 import app.data.ShoppingRepository
-import format.toPromotions
-import format.toShippingFees
-import format.toSkuItem
+import app.format.CartMappersKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -34,7 +32,7 @@ class ConfirmOrderViewModel(
 ) : PaymentViewModel(paymentManager) {
 
     fun createOrder(request: Order, owner: LifecycleOwner): LiveData<Result<OrderPayment>> {
-        return cached(
+        return cacheLiveData(
             owner,
             repository.createOrder(request)
                 .onEach {
@@ -62,18 +60,18 @@ class ConfirmOrderViewModel(
 
     fun fetchCartResult(cart: Cart, owner: LifecycleOwner): LiveData<Result<CartResult>> {
         // Totals are recomputed each time shipping info is emitted for the recipient address.
-        return cached(
+        return cacheLiveData(
             owner,
             repository.getShippingInfoFlow(cart.recipientAddress.id)
                 .map<ShippingInfoResponse, Result<CartResult>> {
                     // Shippings are added before pricing so that computeTotals sees their fees.
                     val newCart = Cart.newBuilderFrom(cart).addAllShippings(it.shippingsList).build()
-                    val skuList: List<SkuItem> = newCart.itemsList.map { item -> item.toSkuItem() }
+                    val skuList: List<CommonCartItem> = newCart.items.map { item -> CartMappersKt.toSkuItem(item) }
                     val cartResult =
                         CartPricing.computeTotals(
                             skuList,
-                            newCart.toPromotions(),
-                            newCart.toShippingFees(),
+                            CartMappersKt.toPromotions(newCart),
+                            CartMappersKt.toShippingFees(newCart),
                             CartStringResource()
                         )
                     Result.Success(cartResult)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.coupon.ui.CouponFragmentBase
 import app.coupon.ui.CouponPagerAdapter
-import app.format.tuneRecyclerView
+import app.format.ViewPagerKt
 import app.common.result.Result
 import app.preference.DataStoreRepository
 import binding.CouponFragmentBinding
@@ -60,7 +60,7 @@ class CouponFragment : CouponFragmentBase<CouponFragmentBinding>() {
 
     private fun setupViews() {
         binding.pager.adapter = CouponPagerAdapter()
-        binding.pager.tuneRecyclerView()
+        ViewPagerKt.tuneRecyclerView(binding.pager)
         viewPagerMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             bindTabTitle(tab, position)
         }.also {
@@ -76,7 +76,7 @@ class CouponFragment : CouponFragmentBase<CouponFragmentBinding>() {
     }
 
     private fun showCouponRules(view: View) {
-        ListInformationFragment.navigate(
+        ListInformationFragment.companion.navigate(
             findNavController(),
             getString(R.string.coupon_rule_title),
             ArrayList(usagesList),

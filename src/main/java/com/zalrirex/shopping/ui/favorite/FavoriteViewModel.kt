@@ -30,7 +30,7 @@ class FavoriteViewModel(private val repository: ShoppingRepository) :
      * them. Observers only ever see Success(true) or a Failure.
      */
     fun deleteFavorite(id: String, owner: LifecycleOwner): LiveData<Result<Boolean>> {
-        return cacheThenObserve(
+        return cacheLiveData(
             owner,
             repository
                 .deleteFavorite(id)
@@ -52,7 +52,7 @@ class FavoriteViewModel(private val repository: ShoppingRepository) :
      * As with deleteFavorite, a false result produces no emission at all.
      */
     fun deleteStockReminder(id: String, owner: LifecycleOwner): LiveData<Result<Boolean>> {
-        return cacheThenObserve(
+        return cacheLiveData(
             owner,
             repository
                 .deleteStockReminder(id)
@@ -73,7 +73,7 @@ class FavoriteViewModel(private val repository: ShoppingRepository) :
      * Success(false).
      */
     fun clearFavorite(owner: LifecycleOwner): LiveData<Result<Boolean>> {
-        return cacheThenObserve(
+        return cacheLiveData(
             owner,
             repository
                 .clearFavorites()
@@ -89,7 +89,7 @@ class FavoriteViewModel(private val repository: ShoppingRepository) :
     }
 
     fun clearStockReminders(owner: LifecycleOwner): LiveData<Result<Boolean>> {
-        return cacheThenObserve(
+        return cacheLiveData(
             owner,
             repository
                 .clearStockReminders()

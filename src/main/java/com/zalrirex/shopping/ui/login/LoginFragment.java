@@ -186,13 +186,13 @@ public final class LoginFragment extends BaseLoginFragment {
         if (this.getAuthManager().isLoggedIn()) {
             NavController navController = FragmentKt.findNavController(this);
             navController.popBackStack();
-        } else if (this.getViewModel().isPending()) {
+        } else if (this.getViewModel().isGuest()) {
             LoginViewModel viewModel = this.getViewModel();
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // The observer is bound to the view lifecycle, so it stops when the view is destroyed
             // even if the fragment lives on.
-            viewModel.observeResult(viewLifecycleOwner).observe(this.getViewLifecycleOwner(), result -> onLoginStateChanged(this, result));
+            viewModel.login(viewLifecycleOwner).observe(this.getViewLifecycleOwner(), result -> onLoginStateChanged(this, result));
         }
 
     }

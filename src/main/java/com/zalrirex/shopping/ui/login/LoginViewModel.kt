@@ -7,7 +7,7 @@ import app.auth.AccountRepository
 import app.common.result.Result
 import app.data.ShoppingRepository
 import app.model.TokenResponse
-import prefetch.DataPrefetcher
+import app.prefetch.Prefetcher
 import app.ui.gallery.LiveDataCacheViewModel
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     private val authManager: AccountRepository,
     private val repository: ShoppingRepository,
-    private val prefetcher: DataPrefetcher
+    private val prefetcher: Prefetcher
 ) : LiveDataCacheViewModel() {
 
     override fun onCleared() {

@@ -67,7 +67,7 @@ class LogisticsDetailViewModel(
 
     fun getReturnLogistics(orderId: String, itemId: String): LiveData<Result<Pair<ShipmentTrackingResponse, List<WaybillItem>>>> {
         return returnLogisticsCache ?: repository.getReturnLogisticsFlow(
-            ReturnItemRequest.newBuilder().setOrderId(orderId).setItemId(itemId).build()
+            ReturnItemRequest.newBuilder().setOrderId(orderId).setReturnItemId(itemId).build()
         )
             .map { logistics ->
                 val waybills = mutableListOf<WaybillItem>()

@@ -360,7 +360,7 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
                 if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.contains(string, "shop.example", false) || StringsKt.contains(string, "mall.example", false))) {
                     View view = getView();
                     if (view != null) {
-                        ViewKt.navigateToLink$default(view, string, getSession(), getRepository(), null, 8, null);
+                        ViewKt.navigateToLink(view, string, getSession(), getRepository(), "");
                     }
                     Activity activity2 = getActivity();
                     if (activity2 != null) {

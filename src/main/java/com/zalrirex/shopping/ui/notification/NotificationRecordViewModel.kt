@@ -38,20 +38,20 @@ class NotificationRecordViewModel(private val repository: ShoppingRepository) : 
                     Result.Success(
                         res.recordsList.map { r ->
                             NotificationRecordItem(
-                                title = r.title,
-                                message = r.message,
-                                createTime = r.createTime,
-                                image = r.image,
-                                button = r.button,
-                                link = r.link,
-                                items = r.itemsList.map { i ->
+                                r.title,
+                                r.message,
+                                r.createTime,
+                                r.image,
+                                r.button,
+                                r.link,
+                                r.itemsList.map { i ->
                                     RecordItem(
-                                        title = i.title,
-                                        message = i.message,
-                                        createTime = i.createTime,
+                                        i.title,
+                                        i.message,
+                                        i.createTime,
                                     )
                                 },
-                                expand = false,
+                                false,
                             )
                         }
                     )
@@ -76,20 +76,20 @@ class NotificationRecordViewModel(private val repository: ShoppingRepository) : 
                     Result.Success(
                         res.recordsList.map { r ->
                             NotificationRecordItem(
-                                title = r.title,
-                                message = r.message,
-                                createTime = r.createTime,
-                                image = r.image,
-                                button = r.button,
-                                link = r.link,
-                                items = r.itemsList.map { i ->
+                                r.title,
+                                r.message,
+                                r.createTime,
+                                r.image,
+                                r.button,
+                                r.link,
+                                r.itemsList.map { i ->
                                     RecordItem(
-                                        title = i.title,
-                                        message = i.message,
-                                        createTime = i.createTime,
+                                        i.title,
+                                        i.message,
+                                        i.createTime,
                                     )
                                 },
-                                expand = false,
+                                false,
                             )
                         }
                     )

@@ -19,7 +19,7 @@ class OrderAddressViewModel(private val repository: ShoppingRepository) : LiveDa
         // Flow errors are emitted as Result.Failure, so observers get a failed value instead of
         // the collection ending with an exception. The LiveData is cached under this method's
         // name.
-        return cacheLiveData(owner, repository.updateRecipient(identifiedRecipient).map { Result.Success(it) }
+        return cacheLiveData(owner, repository.updateRecipient(identifiedRecipient).map { Result.Success(it) as Result<Boolean> }
             .catch { emit(Result.Failure(it)) }.asLiveData(viewModelScope.coroutineContext), ::updateRecipient.name)
     }
 

@@ -243,7 +243,7 @@ public final class OrderFragment extends OrderFragmentBase {
                 status = OrderStatusMessage.Status.forNumber(position);
             }
             Intrinsics.checkNotNullExpressionValue((Object) status, "when (position) {\n      \u2026sition)\n                }");
-            return OrderDetailFragment.companion.newInstance(status);
+            return OrderDetailFragment.Companion.newInstance(status);
         }
 
         /**

@@ -13,11 +13,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AccountRepository
 import binding.OrderStatusBinding
-import app.catalog.TradeOrder
+import catalog.Order
 import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.format.TimestampConverter
-import format.bindOrderActions
+import app.format.OrderUiUtils
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
                 // Scroll position is not restored until the adapter holds items, so restoring
                 // before the order arrives cannot lose the position.
                 stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-                listener = this@OrderStatusFragment
+                setListener(this@OrderStatusFragment)
             }
         }
         listOf(binding.action1, binding.action2, binding.action3, binding.action4).forEach {
@@ -125,11 +125,16 @@ class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
         }
     }
 
+    private fun loadOrders() {
+        // The enter transition postponed in onViewCreated starts once the rows exist.
+        startPostponedEnter()
+    }
+
     private fun startCountDown() {
         // Cancels any earlier ticker so that a re-fetch never leaves two loops running.
         countDownJob?.cancel()
         val adapter = binding.recycler.adapter as OrderStatusAdapter
-        if (adapter.currentList.firstOrNull()?.order?.state == TradeOrder.OrderState.FR_WAIT_BUYER_PAY) {
+        if (adapter.currentList.firstOrNull()?.order?.state == Order.OrderState.FR_WAIT_BUYER_PAY) {
             countDownJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The first tick comes one second after the immediate refresh in observeOrder.
                 delay(1000)
@@ -137,7 +142,7 @@ class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
                     val item = adapter.currentList.firstOrNull()
                     // State is checked again on every tick because submitList can replace the
                     // first item. When it is no longer awaiting payment, the tick does nothing.
-                    if (item?.order?.state == TradeOrder.OrderState.FR_WAIT_BUYER_PAY) {
+                    if (item?.order?.state == Order.OrderState.FR_WAIT_BUYER_PAY) {
                         // Rebinds row 0 so its displayed countdown moves on.
                         adapter.notifyItemChanged(0)
                         updateCountDown()
@@ -150,21 +155,23 @@ class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
 
     private fun updateCountDown() {
         // Value may be null before the first emission, and the `is` check then fails.
-        viewModel.order?.value.let { result ->
+        viewModel.getOrder()?.value.let { result ->
             if (result is Result.Success) {
                 result.data.firstOrNull()?.order?.run {
                     // Whole seconds: at 12:00:00.7 against a 12:00:00 deadline, isAfter is false,
                     // so expiry shows from 12:00:01.
                     val now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS)
-                    val deadline = TimestampConverter.toLocalDateTime2(paymentRemindTimeout)
-                    bindOrderActions(
+                    val deadline = TimestampConverter.toLocalDateTime(paymentRemindTimeout)
+                    OrderUiUtils.bindOrderActions(
+                        this,
                         listOf(
                             binding.action1, binding.action2, binding.action3, binding.action4
                         ),
                         accentColor,
                         darkGrayColor,
-                        now.isAfter(deadline) && state == TradeOrder.OrderState.FR_WAIT_BUYER_PAY,
-                        this
+                        now.isAfter(deadline) && state == Order.OrderState.FR_WAIT_BUYER_PAY,
+                        this,
+                        false
                     )
                 }
             }

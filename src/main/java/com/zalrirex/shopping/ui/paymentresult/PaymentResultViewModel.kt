@@ -15,7 +15,7 @@ import app.colorpicker.PaymentViewModel
 import com.google.protobuf.Timestamp
 import com.zalrirex.shopping.R
 import app.data.ShoppingRepository
-import format.toLocalDateTime2
+import app.format.TimestampConverter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -54,7 +54,7 @@ class PaymentResultViewModel(
     fun checkResult(orderId: String, polling: Boolean): LiveData<Result<OrderDetail>> =
         (resultLiveData ?: OrderPollRequest.newBuilder()
             .setOrderId(orderId)
-            .setPolling(polling)
+            .setNotPolling(!polling)
             .build()
             .let(repository::pollOrder)
             .map<OrderDetail, Result<OrderDetail>> { Result.Success(it) }
@@ -83,7 +83,7 @@ class PaymentResultViewModel(
         reminderJob?.cancel()
         reminderJob = viewModelScope.launch {
             // Computed once and then lowered by 1000 each pass instead of rereading the clock.
-            var remain = ChronoUnit.MILLIS.between(LocalDateTime.now(), paymentRemindTimeout.toLocalDateTime2())
+            var remain = ChronoUnit.MILLIS.between(LocalDateTime.now(), TimestampConverter.toLocalDateTime(paymentRemindTimeout))
             // Refreshes the reminder text once per second
             while (true) {
                 if (remain > 0) {

@@ -63,7 +63,7 @@ class PersonnelViewModel(
                 emit(fileUploader.uploadImage(uri = uri, width = width, height = height))
             }.flatMapMerge { guid ->
                 val profile = UserProfile.newBuilder()
-                    .setDetail(StringValue.newBuilder().setValue(guid))
+                    .setPhotoUrl(StringValue.newBuilder().setValue(guid))
                     .build()
                 // The update's own values are discarded: every value it emits re-emits the
                 // uploaded guid, so observers receive the guid rather than the update result.

@@ -139,7 +139,7 @@ public final class PersonnelInfoFragment
     String photoUrl = data.getPhotoUrl();
     Intrinsics.checkNotNullExpressionValue(photoUrl, "data.photoUrl");
     ImageLoaderKt.loadImage(avatar, photoUrl);
-    binding.name.setText(data.getNickname());
+    binding.name.setText(data.getDisplayName());
     Gender gender = data.getGender();
     Intrinsics.checkNotNullExpressionValue(gender, "data.gender");
     // Goes through showGender so the stored gender and the label change together.
@@ -236,7 +236,7 @@ public final class PersonnelInfoFragment
       return;
     } else {
       // Opens with the gender last passed to showGender.
-      BindingBottomSheetDialog dialog = PersonnelGenderDialog.Companion.newInstance(this$0.gender, (picked) ->
+      BindingBottomSheetDialog dialog = PersonnelGenderDialog.companion.newInstance(this$0.gender, (picked) ->
         onGenderPicked(this$0, picked)
       );
 
@@ -278,10 +278,9 @@ public final class PersonnelInfoFragment
       null
     );
 
-    // 16 sets only bit 4, so the fifth argument takes its default instead of the false passed
-    // here.
-    Dialog confirmDialog = Dialogs.Companion.createConfirmDialog$default(dialogs, requireContext, config, (view) ->
-      onSyncDismiss(this$0, view), null, false, 16, null
+    // The fifth argument is the default, false.
+    Dialog confirmDialog = dialogs.createConfirmDialog(requireContext, config, (view) ->
+      onSyncDismiss(this$0, view), null, false
     );
     // Kept so onSyncDismiss can close it. A newer dialog replaces the stored one.
     this$0.setDialog(confirmDialog);

@@ -55,7 +55,7 @@ class PersonnelInfoViewModel(
 
     fun updateName(name: String, owner: LifecycleOwner): LiveData<Result<TokenResponse>> {
         val detailItem = StringValue.newBuilder().setValue(name)
-        val userProfile = UserProfile.newBuilder().setDetail(detailItem).build()
+        val userProfile = UserProfile.newBuilder().setDisplayName(detailItem).build()
 
         return cacheLiveData(
             owner,

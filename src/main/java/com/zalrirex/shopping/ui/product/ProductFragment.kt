@@ -14,34 +14,32 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.AuthManager
+import app.auth.AccountRepository
+import app.cart.dialog.RectStringCallback
 import app.cart.dialog.ShoppingCartDialogFragment
 import app.cards.ProductDetail
-import app.cards.ProductDetail.Anchor.AnchorProduct
+import app.cards.ProductDetail.ImageGroup.AnchorProduct
 import app.catalog.ProductMeta
 import app.format.ConfirmDialogConfig
 import app.format.Dialogs
 import app.format.awaitAnimationEnd
-import app.format.buildDetailItems
-import app.format.buildInfoItems
-import app.format.buildNoticeItems
-import app.format.getImg360Url
-import app.format.loadImage
-import app.format.navigateTo
+import app.format.ImageLoaderKt
+import app.format.ProductImageUrls
+import app.format.ProductItemsKt
+import app.format.ProductUtils
+import app.format.navigate
+import app.format.navigateToDirections
 import app.format.navigateToId
-import app.format.safeNavigate
 import app.format.screenSize
-import app.format.setBadgeCount
 import app.format.showAddToCartToast
 import app.format.showToastRes
-import app.format.toImageUri
-import app.format.toImageUrl
 import app.preference.DataStoreRepository
 import app.productdetail.DetailItem
 import app.productdetail.ImageAnchor
 import app.productdetail.ImageAnchorListener
 import app.productdetail.ImageGallerySheet
 import app.productdetail.ImageItem
+import app.productdetail.ItemClickListener
 import app.productdetail.ProductBaseFragment
 import app.productdetail.ProductDetailAdapter
 import app.productdetail.ProductFullScreenFragment
@@ -54,6 +52,7 @@ import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ShoppingNavDirections
 import com.zalrirex.shopping.ui.view.PagerRecyclerView
 import kotlinx.coroutines.launch
+import listener.ScrollTopListener
 import sharedialog.ShareDialogFragment
 import java.util.ArrayList
 
@@ -61,7 +60,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
 
     lateinit var dataStoreRepository: DataStoreRepository
 
-    lateinit var authManager: AuthManager
+    lateinit var authManager: AccountRepository
 
     private val viewModel by viewModels<ProductViewModel>()
 
@@ -100,8 +99,8 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
             // Scroll position is only restored once the list has items, so an empty first frame
             // does not consume the saved position.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            setClickListener { id, item -> onProductAction(recycler, id, item) }
-            setCallback(object : ImageAnchorListener {
+            clickListener = ItemClickListener { id, item -> onProductAction(recycler, id, item) }
+            callback = object : ImageAnchorListener {
                 override fun onProductClick(anchorProduct: AnchorProduct) {
                     showDetailDialog(
                         ProductDetail.newBuilder()
@@ -109,18 +108,16 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                             .addAllColors(anchorProduct.colorsList)
                             .addAllSizes(anchorProduct.sizesList)
                             .addAllCommonImages(anchorProduct.commonImagesList)
-                            .setSaleState(anchorProduct.saleState)
                             .setPriceDescription(anchorProduct.priceDescription)
                             .setProductInfo(anchorProduct.productInfo)
                             .setPromotion(anchorProduct.promotion)
-                            .setShippingFeePromotion(anchorProduct.shippingFeePromotion)
                             .build(),
                         null
                     )
                 }
 
                 override fun onExpandChanged(expand: Boolean) {}
-            })
+            }
         }
         binding.recycler.setAdapter(adapter)
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -146,8 +143,8 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 // Only one child dialog at a time; repeated taps while one is showing are ignored.
                 if (childFragmentManager.fragments.isNotEmpty()) return
                 val product = item.product ?: return
-                ShareDialogFragment.newInstance(product)
-                    .show(childFragmentManager, ShareDialogFragment.toString())
+                ShareDialogFragment.FACTORY.newInstanceForProduct(product)
+                    .show(childFragmentManager, ShareDialogFragment.FACTORY.toString())
             }
             1 -> {
                 val product = item.product ?: return
@@ -157,7 +154,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 val product = item.product ?: return
                 // Review screen opens only for products that carry a rating.
                 if (product.hasRating()) {
-                    recycler.navigateTo(ShoppingNavDirections.factory.rating(product.meta.productId))
+                    recycler.navigate(ShoppingNavDirections.factory.rating(product.meta.productId))
                 }
             }
             4 -> {
@@ -180,16 +177,16 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 // index-aligned.
                 allImages.forEach { _ -> descriptions.add("") }
                 allImages.forEach { img -> hashes.add(img.image.hash) }
-                allImages.forEach { img -> imageUrls.add(img.image.hash.toImageUrl()) }
+                allImages.forEach { img -> imageUrls.add(ImageLoaderKt.toImageUrl(img.image.hash)) }
                 ProductFullScreenFragment.newInstance(currentIdx, descriptions, hashes, ArrayList(imageUrls))
                     .show(childFragmentManager, ProductFullScreenFragment.toString())
             }
             8 -> {
                 val product = item.product ?: return
                 // Without a promotion the tap does nothing.
-                if (!product.promotion.hasPromotion()) return
-                findNavController().safeNavigate(
-                    ShoppingNavDirections.factory.salesEvent(true, product.promotion.id, product.info.pageId)
+                if (!product.hasPromotion()) return
+                findNavController().navigateToDirections(
+                    ShoppingNavDirections.factory.salesEvent(true, product.promotion.id, product.category.number)
                 )
             }
             5, 6, 7, 9, 10 -> {
@@ -207,7 +204,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
      * Navigates through the sheet's own controller.
      */
     private fun openUrlFromSheet(sheet: ImageGallerySheet, url: String) {
-        sheet.findNavController().safeNavigate(
+        sheet.findNavController().navigateToDirections(
             ShoppingNavDirections.factory.webView(url, false)
         )
     }
@@ -222,26 +219,26 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
         b.cs.setOnClickListener { onShareClick(b) }
 
         b.scroll.attachToRecycler(b.recycler)
-        b.scroll.setListener { resetScrollOffset() }
+        b.scroll.listener = ScrollTopListener { resetScrollOffset() }
     }
 
     private fun onHomeClick(view: View) {
-        view.navigateTo(ShoppingNavDirections.factory.toMain(R.id.home_page, -1, -1, ""))
+        view.navigate(ShoppingNavDirections.factory.toMain(R.id.home_page, -1, -1, ""))
     }
 
     private fun onCartClick(view: View) {
-        view.navigateTo(ShoppingNavDirections.factory.shoppingCart(true))
+        view.navigate(ShoppingNavDirections.factory.shoppingCart(true))
     }
 
     private fun onFavoriteClick(b: ProductFragmentBinding, view: View) {
         if (!authManager.isLoggedIn()) {
-            findNavController().safeNavigate(ShoppingNavDirections.factory.login())
+            findNavController().navigateToDirections(ShoppingNavDirections.factory.login())
             return
         }
         // The product comes from the first row of the adapter list.
         val adapter = binding.recycler.getAdapter() as? ProductDetailAdapter
         val item = adapter?.currentList?.firstOrNull()
-        val product = item?.product() ?: return
+        val product = item?.product ?: return
         val productId = product.meta.productId
         if (productId.isBlank()) return
         view.startAnimation(AnimationUtils.loadAnimation(
@@ -272,12 +269,12 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
 
     private fun onDetailClick() {
         val item = (binding.recycler.getAdapter() as? ProductDetailAdapter)?.currentList?.firstOrNull()
-        showDetailDialog(item?.product(), null)
+        showDetailDialog(item?.product, null)
     }
 
     private fun onShareClick(b: ProductFragmentBinding) {
         val item = (b.recycler.getAdapter() as? ProductDetailAdapter)?.currentList?.firstOrNull()
-        val meta = item?.product()?.meta ?: return
+        val meta = item?.product?.meta ?: return
         openCs(
             authManager, this, csProductLink(meta.productId), "${meta.productId}-${meta.name}"
         )
@@ -293,13 +290,13 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
         if (product != null) {
             if (childFragmentManager.fragments.isNotEmpty()) return
             // The cart badge is observed again once the add-to-cart animation has finished.
-            viewModel.getCartBadgeNum().removeObservers(viewLifecycleOwner)
-            ShoppingCartDialogFragment.newInstance(
+            viewModel.cartBadgeNum.removeObservers(viewLifecycleOwner)
+            ShoppingCartDialogFragment.create(
                 product,
-                isOtherProduct = product.meta.productId != arguments?.getString(ARG_PRODUCT_ID)
+                showDetail = product.meta.productId != arguments?.getString(ARG_PRODUCT_ID)
             ).apply {
-                selectColor(item)
-                setSelectionListener { rect, id, model, spec -> animateImage(rect, id, model, spec) }
+                selectedColor = item
+                selectionListener = RectStringCallback { rect, id, model, spec -> animateImage(rect, id, model, spec) }
             }.show(childFragmentManager, ShoppingCartDialogFragment.toString())
         }
     }
@@ -312,22 +309,22 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     ) {
         // The flying image runs only when the dialog reports a source rect and a colour.
         if (rect != null && model != null) {
-            animate(rect, model.getImg360Url(spec))
+            animate(rect, ProductImageUrls.getImg360Url(model, spec))
         }
         val adapter = binding.recycler.getAdapter() as? ProductDetailAdapter ?: return
         val current = adapter.currentList
         var index = -1
         for (i in current.indices) {
             // Selection is applied to the first row of type 1 only.
-            if (current[i].type == 1) { index = i; break }
+            if (current[i].viewType == 1) { index = i; break }
         }
         val item = current.getOrNull(index)
-        val productId = item?.product()?.meta?.productId
+        val productId = item?.product?.meta?.productId
         // Selection is only mirrored when the dialog's product is the one in that row; a null
         // productId never matches.
         if (productId == id) {
-            adapter.setSelectedColor(model)
-            adapter.setSelectedSize(spec)
+            adapter.selectedColor = model
+            adapter.selectedSize = spec
             adapter.notifyItemChanged(index)
         }
     }
@@ -335,13 +332,13 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     private fun showUnpublishedDialog() {
         // Any earlier dialog is dismissed so only one stays on screen.
         dialog?.dismiss()
-        setDialog(
+        dialog = (
             Dialogs.createConfirmDialog(
                 requireContext(),
                 ConfirmDialogConfig(
                     R.string.warm_notification,
                     resources.getDimension(R.dimen.font_size_medium),
-                    getString(R.string.product_unpublished),
+                    getString(R.string.product_unpublished), null, false, null, null
                 ),
                 {
                     dialog?.dismiss()
@@ -356,7 +353,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             if (!isViewBound()) return@launch
             val image = binding.img
-            image.loadImage(imageUrl)
+            ImageLoaderKt.loadImage(image, imageUrl)
             image.x = rect.left.toFloat(); image.y = rect.top.toFloat(); image.scaleX = 1f; image.scaleY = 1f
             val imageAnimator = image.animate().setInterpolator(DecelerateInterpolator())
             // Two phases: a 100 px lift, then a shrink towards the cart.
@@ -400,13 +397,13 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 l
             }
             7 -> {
-                product.buildDetailItems(requireContext())
+                ProductItemsKt.buildDetailItems(product, requireContext())
             }
             9 -> {
-                product.buildInfoItems(requireContext())
+                ProductItemsKt.buildFittingItems(product, requireContext())
             }
             10 -> {
-                product.buildNoticeItems(requireContext())
+                ProductItemsKt.buildSizeItems(product, requireContext())
             }
             else -> ArrayList()
         }
@@ -427,7 +424,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                         "0", 0, ProductDetail.newBuilder().setMeta(product).build(),
                         anchors = listOf(
                             ImageAnchor(
-                                ProductDetail.Anchor.newBuilder().setImage(product.fullImage).build(),
+                                ProductDetail.ImageGroup.newBuilder().setImage(product.image).build(),
                                 false,
                                 product.image.hash
                             )
@@ -468,7 +465,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                 is app.common.result.Result.Success -> {
                     val adapter = binding.recycler.getAdapter() as ProductDetailAdapter
                     result.data.firstOrNull()?.let { first ->
-                        val p = first.product()
+                        val p = first.product
                         // An unpublished product stops here: nothing is submitted and the user is
                         // sent back after confirming.
                         if (p != null && !p.published) {
@@ -477,7 +474,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                         }
                         // The first image is enabled only while the list holds at most the
                         // placeholder row.
-                        first.images()?.firstOrNull()?.enabled = adapter.itemCount <= 1
+                        first.anchors?.firstOrNull()?.showPending = adapter.itemCount <= 1
                     }
                     if (pendingFirstLoad) {
                         adapter.submitList(result.data) { startPostponedEnter() }
@@ -495,7 +492,7 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     private fun observeFavorites() {
         viewModel.getFavoriteIds().observe(viewLifecycleOwner) { ids ->
             val adapter = binding.recycler.getAdapter() as? ProductDetailAdapter
-            val productId = adapter?.currentList?.firstOrNull()?.product()?.meta?.productId
+            val productId = adapter?.currentList?.firstOrNull()?.product?.meta?.productId
             // Only ever sets the checked state; an id missing from the set leaves it unchanged.
             if (ids.contains(productId)) {
                 binding.favorite.isChecked = true
@@ -507,8 +504,8 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
     private fun observeCartCount() {
         // viewLifecycleOwner throws when no view exists, e.g. when called late from the animation.
         kotlin.runCatching {
-            viewModel.getCartBadgeNum().observe(viewLifecycleOwner) {
-                setBadgeCount(it, binding.badge)
+            viewModel.cartBadgeNum.observe(viewLifecycleOwner) {
+                ProductUtils.setBadgeCount(it, binding.badge)
             }
         }
     }
@@ -559,12 +556,12 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
          * Opens the product screen with serialized meta for the placeholder and the id for the
          * full load.
          */
-        fun navigate(controller: NavController, meta: ProductMeta, id: String) {
+        fun launch(controller: NavController, meta: ProductMeta, id: String) {
             // Prefetching the image into the bitmap cache lets the placeholder show its image
             // right away.
             Fresco.getImagePipeline()
                 .prefetchToBitmapCache(
-                    ImageRequestBuilder.newBuilderWithSource(meta.image.hash.toImageUri()).build(),
+                    ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(meta.image.hash)).build(),
                     null
                 )
             val args = Bundle()

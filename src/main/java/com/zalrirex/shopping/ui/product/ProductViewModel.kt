@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.format.getScreenSize
-import app.format.toUri
+import app.format.ImageLoaderKt
 import app.favorite.FavoriteList
 import app.preference.DataStoreRepository
 import app.productdetail.DetailItem
@@ -39,13 +39,13 @@ class ProductViewModel(
 
     val cartBadgeNum: LiveData<Int> = datastore.observeInt(
         KEY_CART_BADGE_NUM,
-        default = 0,
+        defaultVal = 0,
         context = viewModelScope.coroutineContext
     )
 
     val guideDone: LiveData<Boolean> = datastore.observeBoolean(
         KEY_PRODUCT_GUIDE_DONE,
-        default = false,
+        defaultVal = false,
         context = viewModelScope.coroutineContext
     )
 
@@ -72,7 +72,7 @@ class ProductViewModel(
                     withContext(Dispatchers.IO) {
                         pt.commonImagesList.forEach { image ->
                             delay(100L)
-                            prefetchQueue.add(com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().prefetchToDiskCache(com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(image.image.hash.toUri()).build(), null))
+                            prefetchQueue.add(com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().prefetchToDiskCache(com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(image.image.hash)).build(), null))
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class ProductViewModel(
                         product = product,
                         imageUrl = it.image.hash,
                         width = deviceWidth,
-                        height = (deviceWidth * it.image.ratio).toInt()
+                        height = (deviceWidth * it.image.aspectRatio).toInt()
                     )
                 )
             }
@@ -152,9 +152,9 @@ class ProductViewModel(
      * The preview hash falls back to an empty string when there is no color or its extImage is
      * null.
      */
-    fun addFavorite(product: ProductDetail, owner: LifecycleOwner) = observeFlow(
-        owner = owner,
-        result = repository
+    fun addFavorite(product: ProductDetail, owner: LifecycleOwner) = cacheLiveData(
+        owner,
+        repository
             .addFavorite(
                 FavoriteList.Item.newBuilder()
                     .setMeta(product.meta)
@@ -166,17 +166,17 @@ class ProductViewModel(
             .map<Boolean, Result<Boolean>> { Result.Success(it) }
             .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext),
-        tag = "addFavorite"
+        "addFavorite"
     )
 
-    fun deleteFavorite(id: String, owner: LifecycleOwner) = observeFlow(
-        owner = owner,
-        result = repository
+    fun deleteFavorite(id: String, owner: LifecycleOwner) = cacheLiveData(
+        owner,
+        repository
             .deleteFavorite(id)
             .map<Boolean, Result<Boolean>> { Result.Success(it) }
             .catch { emit(Result.Failure(it)) }
             .asLiveData(viewModelScope.coroutineContext),
-        tag = "deleteFavorite"
+        "deleteFavorite"
     )
 
     fun markGuideDone() {

@@ -69,7 +69,7 @@ class ProductListDetailViewModel : ProductListViewModel2<Bundle2.Section>() {
                     subcategory.content.itemsList.forEach { colorData ->
                         colorData.colorsList.forEach { color ->
                             val clthHash = color.clothHash
-                            val sizes = color.sizesList
+                            val sizes = color.sizes
                             val clr = ClothingVariant.newBuilder().setColor(color.color).build()
                             val clrData = ColorData.newBuilder(colorData)
                                 .setListHash(color.listHash)

@@ -134,7 +134,7 @@ public final class ProductListFragment
 
         while(iterator.hasNext()) {
           Bundle2.Section section = (Bundle2.Section) iterator.next();
-          keys.add(section.getKey());
+          keys.add(section.getId());
         }
 
         List categories = (List)keys;

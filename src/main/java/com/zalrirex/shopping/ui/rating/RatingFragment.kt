@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.RatingFragmentBinding
-import catalog.ListRatingsRequest.MediaFilter
+import app.catalog.ProductReview.MediaFilter
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.product.ProductFragment
-import format.clearItemDecorations
-import format.flattenDetailItems
-import format.formatCount
-import format.navigateToDirections
-import format.parseRatings
-import format.toImageUrl
+import app.format.clearItemDecorations
+import app.format.RatingUtilsKt.flattenDetailItems
+import app.format.RatingUtilsKt.formatCount
+import app.format.navigateToDirections
+import app.format.RatingUtilsKt.parseRatings
+import app.format.ImageLoaderKt.toImageUrl
 import javax.inject.Inject
 import app.preference.DataStoreRepository
 import rating.BaseRatingFragment
@@ -41,8 +41,8 @@ import rating.RatingResultListener
 import app.common.result.Result
 import sharedialog.ShareDialogFragment
 import app.solvatra.ui.SpacingDecoration
-import support.commentsPath
-import support.commentsWebUrl
+import app.support.commentsPath
+import app.support.commentsWebUrl
 
 /**
  * RatingFragment - 商品評價列表
@@ -139,12 +139,11 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
             // model, not the ratings passed to the listener, so the detail screen must get that
             // same list.
             val ratingList = if (gridMode) {
-                viewModel.getDetailItems().toTypedArray()
+                viewModel.detailItems.toTypedArray()
             } else {
                 ratings?.toTypedArray()
             }
-            navigateToDirections(
-                navController,
+            navController.navigateToDirections(
                 RatingFragmentDirections.companion.actionToRatingDetailFragment(gridMode, position, ratingList)
             )
         }
@@ -203,7 +202,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         // The completion callback runs after the diff is applied, so restoring the
                         // scroll position and starting the postponed transition only happen once
                         // items exist.
-                        ratingAdapter?.submitList(ratings.parseRatings(requireContext())) {
+                        ratingAdapter?.submitList(parseRatings(ratings, requireContext())) {
                             restoreScrollPosition()
                             startPostponedEnter()
                         }
@@ -246,7 +245,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         }
                         // The grid adapter takes flattened detail items rather than ratings, which
                         // matches the list sent to the detail screen in grid mode.
-                        ratingAdapter?.submitList(ratings.parseRatings(requireContext()).flattenDetailItems()) {
+                        ratingAdapter?.submitList(flattenDetailItems(parseRatings(ratings, requireContext()))) {
                             restoreScrollPosition()
                         }
                     } else if (imageMode) {
@@ -255,7 +254,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         val ratingAdapter = adapter?.adapters?.firstNotNullOfOrNull { child ->
                             child as? RatingAdapter
                         }
-                        ratingAdapter?.submitList(ratings.parseRatings(requireContext())) {
+                        ratingAdapter?.submitList(parseRatings(ratings, requireContext())) {
                             restoreScrollPosition()
                         }
                     }
@@ -335,20 +334,20 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
         binding.recycler.apply {
             // The grid's two dividers are removed here before list spacing is added.
             clearItemDecorations()
-            addItemDecoration(SpacingDecoration(0, 0, 0, marginMiddle))
+            addItemDecoration(SpacingDecoration(0, 0, 0, marginMiddle, false))
             setPadding(0, marginMiddle, 0, 0)
 
             layoutManager = LinearLayoutManager(context)
             adapter = ConcatAdapter(
                 RatingAdapter().apply {
-                    setImageListener(createItemClickListener())
-                    setClickListener(createProductClickListener())
-                    setDisplayType(getListType())
+                    imageListener = createItemClickListener()
+                    clickListener = createProductClickListener()
+                    displayType = getListType()
                 },
                 RatingPagedAdapter().apply {
-                    setImageListener(createItemClickListener())
-                    setClickListener(createProductClickListener())
-                    setDisplayType(getListType())
+                    imageListener = createItemClickListener()
+                    clickListener = createProductClickListener()
+                    displayType = getListType()
                     // As in grid mode, PREVENT stops automatic restoration into an empty list, so
                     // restoreScrollPosition is the only place the saved position is applied.
                     stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
@@ -458,11 +457,11 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
      */
     private fun showRatingSummary(all: Long, image: Long) {
         val context = requireContext()
-        binding.tagAll.text = getString(R.string.rating_all, all.formatCount("%.1f", context))
+        binding.tagAll.text = getString(R.string.rating_all, formatCount(all, "%.1f", context))
         // With zero image ratings, both the image tag and the grid switcher are hidden, since both
         // modes only show the IMAGE feed.
         if (image > 0) {
-            binding.tagImg.text = getString(R.string.rating_image, image.formatCount("%.1f", context))
+            binding.tagImg.text = getString(R.string.rating_image, formatCount(image, "%.1f", context))
             binding.tagImg.visibility = View.VISIBLE
             binding.switcher.visibility = View.VISIBLE
         } else {
@@ -544,7 +543,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                 // 檢查是否有商品 ID
                 if (args.productId.isBlank()) {
                     // 如果沒有商品 ID，分享 App 推廣內容
-                    ShareDialogFragment.newInstance(
+                    ShareDialogFragment.FACTORY.newInstance(
                         title = getString(R.string.share_app_title),
                         content = getString(R.string.share_app_content),
                         webUrl = "https://page.store.example/page/appdownload_m",
@@ -561,12 +560,12 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         ?.firstOrNull()
                         ?: return@setOnClickListener
 
-                    ShareDialogFragment.newInstance(
+                    ShareDialogFragment.FACTORY.newInstance(
                         title = product.productName + " " + getString(R.string.rating_product),
                         content = getString(R.string.comment_share_wording),
-                        webUrl = product.meta.productId.commentsWebUrl(),
-                        androidPath = product.meta.productId.commentsPath(),
-                        imageUrl = product.productImage.toImageUrl(),
+                        webUrl = commentsWebUrl(product.meta.productId),
+                        androidPath = commentsPath(product.meta.productId),
+                        imageUrl = toImageUrl(product.productImage),
                     ).show(childFragmentManager, ShareDialogFragment.FACTORY.toString())
                 }
             }

@@ -131,7 +131,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
             if (!reuse) {
                 return Invoice.newBuilder()
                         .setOrderId(getArgs().getOrderId())
-                        .setType(Invoice.Type.INDIVIDUAL)
+                        .setType(Invoice.Type2.INDIVIDUAL)
                         .setTitle(inner.receiptTitle.getText().toString())
                         .setEmail(inner.receiveEmail.getText().toString())
                         .build();
@@ -139,7 +139,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                 return Invoice.newBuilder()
                         .setOrderId(getArgs().getOrderId())
                         .setId(getArgs().getReceiptId())
-                        .setType(Invoice.Type.INDIVIDUAL)
+                        .setType(Invoice.Type2.INDIVIDUAL)
                         .setTitle(inner.receiptTitle.getText().toString())
                         .setEmail(inner.receiveEmail.getText().toString())
                         .build();
@@ -148,7 +148,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
             if (!reuse) {
                 return Invoice.newBuilder()
                         .setOrderId(getArgs().getOrderId())
-                        .setType(Invoice.Type.BUSINESS)
+                        .setType(Invoice.Type2.BUSINESS)
                         .setTitle(inner.receiptTitle.getText().toString())
                         .setBusiness(Invoice.BusinessInfo.newBuilder()
                                 .setTaxNo(inner.receiptNumber.getText().toString())
@@ -163,7 +163,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                 return Invoice.newBuilder()
                         .setOrderId(getArgs().getOrderId())
                         .setId(getArgs().getReceiptId())
-                        .setType(Invoice.Type.BUSINESS)
+                        .setType(Invoice.Type2.BUSINESS)
                         .setTitle(inner.receiptTitle.getText().toString())
                         .setBusiness(Invoice.BusinessInfo.newBuilder()
                                 .setTaxNo(inner.receiptNumber.getText().toString())
@@ -186,7 +186,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
         binding.titleBar.setText(isNew ? getString(R.string.order_apply_receipt) : getString(R.string.order_edit_receipt));
 
         binding.remind.setOnClickListener(v -> {
-            ListInformationFragment.Companion.navigate(
+            ListInformationFragment.companion.navigate(
                     FragmentKt.findNavController(this),
                     getString(R.string.receipt_notice),
                     new ArrayList<>(descriptions));
@@ -221,9 +221,9 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                         // cleared.
                         binding.receiptTitle.setText(invoice.getTitle());
                         binding.receiveEmail.setText(invoice.getEmail());
-                        updateReceiptType(invoice.getType() == Invoice.Type.INDIVIDUAL);
+                        updateReceiptType(invoice.getType() == Invoice.Type2.INDIVIDUAL);
 
-                        if (invoice.getType() == Invoice.Type.BUSINESS) {
+                        if (invoice.getType() == Invoice.Type2.BUSINESS) {
                             binding.receiptNumber.setText(invoice.getBusiness().getTaxNo());
                             binding.bankName.setText(invoice.getBusiness().getBankName());
                             binding.bankAccount.setText(invoice.getBusiness().getAccountNo());
@@ -248,7 +248,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
         // The tag keeps the visibility the optional fields should have for a business receipt.
         binding.groupOptions.setTag(View.GONE);
 
-        binding.personal.setOnClickListener(v -> {
+        binding.enterprise.setOnClickListener(v -> {
             updateReceiptType(true);
         });
 
@@ -265,7 +265,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
         this.isIndividual = isIndividual;
 
         if (isIndividual) {
-            binding.personal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_radiobutton_checked, 0, 0, 0);
+            binding.enterprise.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_radiobutton_checked, 0, 0, 0);
             binding.company.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_radiobutton, 0, 0, 0);
             binding.groupReceiptNumber.setVisibility(View.GONE);
 
@@ -279,7 +279,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                 binding.receiptTitle.setText(R.string.receipt_single_default);
             }
         } else {
-            binding.personal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_radiobutton, 0, 0, 0);
+            binding.enterprise.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_radiobutton, 0, 0, 0);
             binding.company.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_radiobutton_checked, 0, 0, 0);
             binding.groupReceiptNumber.setVisibility(View.VISIBLE);
 
@@ -373,11 +373,11 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
             if (getArgs().getReceiptId().length() == 0) {
 
                 var input = CustomerReceiptMessage.newBuilder()
-                        .setInvoice(buildReceipt(false))
+                        .setCustomerReceipt(buildReceipt(false))
                         .build();
 
                 getViewModel()
-                        .createReceipt(input, getViewLifecycleOwner())
+                        .createCustomerReceipt(input, getViewLifecycleOwner())
                         .observe(getViewLifecycleOwner(), result -> {
                             dismissLoadingDialog();
                             if (result instanceof Result.Failure) {
@@ -394,11 +394,11 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                         });
             } else {
                 var input = UpdateCustomerReceiptRequest.newBuilder()
-                        .setInvoice(buildReceipt(true))
+                        .setCustomerReceipt(buildReceipt(true))
                         .build();
 
                 getViewModel()
-                        .updateReceipt(input, getViewLifecycleOwner())
+                        .updateCustomerReceipt(input, getViewLifecycleOwner())
                         .observe(getViewLifecycleOwner(), result -> {
                             dismissLoadingDialog();
                             if (result instanceof Result.Failure) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.catalog.Order
+import catalog.Order
 import app.colorpicker.PaymentViewModel
 import app.common.result.Result
 import app.data.ShoppingRepository
@@ -26,7 +26,7 @@ class RepayDialogViewModel(
     ) : LiveData<Result<PaymentRequest>> {
         val message = OrderPaymentMessage.newBuilder()
             .setOrderId(orderId)
-            .setType(type)
+            .setPaymentType(type)
             .build()
 
         // Repository failures become Result.Failure values instead of exceptions. Because catch

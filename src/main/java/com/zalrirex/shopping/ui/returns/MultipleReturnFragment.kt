@@ -10,14 +10,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.cart.model.PriceCalculator
 import catalog.Order.OrderItem
-import catalog.RefundItem
+import app.catalog.RefundItem
 import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import binding.MultipleReturnBinding
 import app.format.ConfirmDialogConfig
 import app.format.Dialogs
-import format.formatPriceSpan
-import format.navigateToDirections
+import app.format.PriceFormats.formatPriceSpan
+import app.format.navigateToDirections
 import app.format.showToastRes
 import javax.inject.Inject
 import app.preference.DataStoreRepository
@@ -127,7 +127,7 @@ class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding
                         null,
                         getString(R.string.submit_application),
                         true,
-                        titleString = getString(
+                        null, getString(
                             R.string.select_num_items_to_refund,
                             items.sumOf { it.quantity }
                         )
@@ -169,7 +169,7 @@ class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding
                 // A single selected item skips the summary and opens the one-item application with
                 // its chosen quantity.
                 getSelectedItems().firstOrNull()?.let {
-                    ReturnApplicationFragment.navigateToReturnApplication(
+                    ReturnApplicationFragment.companion.navigateToReturnApplication(
                         findNavController(),
                         args.orderId,
                         OrderItem.newBuilder(it.item).setQuantity(it.quantity).build(),
@@ -179,11 +179,11 @@ class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding
             } else {
                 // The banner text and the URL kept in its tag are passed on; the URL falls back to
                 // "" when no return information has loaded.
-                ReturnSummaryFragment.navigate(
+                ReturnSummaryFragment.companion.navigate(
                     findNavController(),
                     args.orderId,
                     ReturnsRequest.newBuilder().addAllReturns(items).build(),
-                    args.summaryFlag,
+                    args.fromList,
                     binding.banner.text.toString(),
                     binding.banner.tag as? String ?: ""
                 )
@@ -205,7 +205,7 @@ class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding
             .setProductImage(it.item.productImage)
             .setRefundAmount(it.item.paymentAmount)
             .setQuantity(it.quantity)
-            .setId(it.item.id)
+            .setOrderItemId(it.item.id)
             .setColorName(it.item.colorName)
             .setProductName(it.item.productName)
             .setSizeName(it.item.sizeName)
@@ -214,7 +214,7 @@ class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding
     }
 
     private fun observeViewModel() {
-        viewModel.returnInformation.observe(viewLifecycleOwner) {
+        viewModel.getReturnInformation().observe(viewLifecycleOwner) {
             when (it) {
                 is Success -> {
                     binding.banner.apply {
@@ -259,7 +259,7 @@ class MultipleReturnFragment : Hilt_MultipleReturnFragment<MultipleReturnBinding
                             submitList(
                                 // Only items without an existing return that can still be returned or refunded
                                 order.cartInfo.itemsList.filter {
-                                    it.returnItemId.isBlank() && (it.buttons.showReturn || it.buttons.showRefund)
+                                    it.returnItemId.isBlank() && (it.buttons.returnBtn || it.buttons.refundBtn)
                                 }.map {
                                     // The quantity saved before the view was destroyed overrides
                                     // the ordered quantity. The pay amount is computed for that

@@ -33,13 +33,13 @@ class MultipleReturnViewModel(
         // catch sits after map, so failures from the repository flow or the mapping reach
         // observers as Result.Failure instead of ending the LiveData.
         val msgFlow = repository.batchCreateRefunds(req)
-        return cacheLiveData<ReturnsMessage>(
-            lifeCycleOwner = owner,
-            dataLiveData = msgFlow.map<ReturnsMessage,
+        return cacheLiveData<Result<ReturnsMessage>>(
+            owner,
+            msgFlow.map<ReturnsMessage,
                     Result<ReturnsMessage>> { Result.Success(it) }
                 .catch { e -> emit(Result.Failure(e)) }
                 .asLiveData(viewModelScope.coroutineContext),
-            cacheTag = "createRefunds"
+            "createRefunds"
         )
     }
 

@@ -22,7 +22,7 @@ import app.format.Dialogs;
 import app.format.FragmentToastKt;
 import app.format.NavControllerKt;
 
-import catalog.RefundItem;
+import app.catalog.RefundItem;
 import app.catalog.ReturnPolicy;
 
 import app.common.result.Result;
@@ -117,7 +117,7 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
             if (arguments != null) {
                 byte[] byteArray = arguments.getByteArray("key_returns");
                 if (byteArray != null) {
-                    returns = ReturnPolicy.parseFrom(byteArray);
+                    returns = ReturnPolicy.parseFromBytes(byteArray);
                 }
             }
             return returns;
@@ -136,10 +136,10 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
         String reason = getQualityReason();
         QualityReasonAdapter adapter = new QualityReasonAdapter(reason);
         QualityReasonReturnFragment fragment = this;
-        adapter.setOnReasonClickListener((item, position) -> onItemClicked(fragment, adapter, item, position));
+        adapter.setListener((item, position) -> onItemClicked(fragment, adapter, item, position));
         ReturnPolicy returns = getReturns();
         if (returns != null) {
-            Iterable<RefundItem> refundItems = returns.getItemsList();
+            Iterable<RefundItem> refundItems = returns.getReturns();
             if (refundItems != null) {
                 // Initial capacity is the item count when the items form a Collection, otherwise
                 // 10.
@@ -166,9 +166,9 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
      */
     private static final void onSubmitClicked(QualityReasonAdapter adapter, QualityReasonReturnFragment fragment, View view) {
         Iterable<QualityItem> currentList = adapter.getCurrentList();
-        List<OrderItemsRequest.Item> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
+        List<OrderItemsRequest.RefundItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
         for (QualityItem item : currentList) {
-            items.add((OrderItemsRequest.Item) OrderItemsRequest.Item.newBuilder()
+            items.add((OrderItemsRequest.RefundItem) OrderItemsRequest.RefundItem.newBuilder()
                     .setId(item.getItem().getId())
                     .setReason(item.getItem().getReason())
                     .setQuantity(item.getItem().getQuantity())
@@ -177,7 +177,7 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
         }
         // An item returned for a quality problem needs a description
         boolean missingDescription = false;
-        for (OrderItemsRequest.Item item : items) {
+        for (OrderItemsRequest.RefundItem item : items) {
             // Matching is against the localized resource text, so a reason counts as "quality"
             // only if it equals that string exactly; a whitespace-only note counts as blank.
             if (Intrinsics.areEqual(item.getReason(), fragment.getQualityReason())
@@ -202,43 +202,43 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
         String title = fragment.getString(R.string.submit_application);
         // Counts units, not lines: quantities 2 and 1 give 3.
         int count = 0;
-        for (OrderItemsRequest.Item item : items) {
+        for (OrderItemsRequest.RefundItem item : items) {
             count += item.getQuantity();
         }
         String message = fragment.getString(R.string.select_num_items_to_return, count);
-        fragment.showDialog(Dialogs.Companion.create$default(dialogs, context,
+        fragment.setDialog(dialogs.createConfirmDialog(context,
                 new ConfirmDialogConfig(0, dimension, null, title, true, null, message, 32, null),
-                confirmView -> onConfirmSubmit(fragment, items, confirmView), null, false, 24, null));
+                confirmView -> onConfirmSubmit(fragment, items, confirmView), null, false));
     }
 
     /**
      * Dismisses the confirmation, shows loading, then submits.
      */
-    private static final void onConfirmSubmit(QualityReasonReturnFragment fragment, List<OrderItemsRequest.Item> items, View view) {
+    private static final void onConfirmSubmit(QualityReasonReturnFragment fragment, List<OrderItemsRequest.RefundItem> items, View view) {
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         ReturnSummaryViewModel model = fragment.getViewModel();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Observed with the view lifecycle owner so the observer is removed when the view is
         // destroyed.
-        model.submitReturn(viewLifecycleOwner, fragment.getOrderId(), items)
+        model.createReturns(viewLifecycleOwner, fragment.getOrderId(), items)
                 .observe(fragment.getViewLifecycleOwner(), result -> onSubmitResult(fragment, result));
     }
 
     private static final void onSubmitResult(QualityReasonReturnFragment fragment, Result result) {
         // Loading is hidden for every result; results other than Error or Success only do this.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         if (result instanceof Result.Failure) {
             fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
-            ReturnDetailFragment.Companion.navigate$default(ReturnDetailFragment.Companion,
+            ReturnDetailFragment.Companion.navigateToReturnDetail(
                     R.id.action_to_return_detail_fragment,
                     FragmentKt.findNavController(fragment), false, null,
                     (ReturnsRequest) ((Result.Success) result).getData(), null, null,
-                    false, 0, 488, null);
+                    true, 0);
         }
     }
 
@@ -254,7 +254,7 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
         ReasonDialogFragment.Companion companion = ReasonDialogFragment.Companion;
         String reason = item.getItem().getReason();
         ReasonDialogFragment reasonDialog = companion.newInstance(reason);
-        reasonDialog.setOnReasonChanged(newReason -> onReasonEdited(item, adapter, position, newReason));
+        reasonDialog.setCallback(newReason -> onReasonEdited(item, adapter, position, newReason));
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         reasonDialog.show(childFragmentManager, companion.toString());
     }
@@ -325,7 +325,7 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
             Bundle bundle = new Bundle();
             bundle.putByteArray("key_returns", returns.toByteArray());
             bundle.putString("key_order_id", orderId);
-            NavControllerKt.safeNavigate(navController, R.id.action_to_quality_reason_return_fragment, bundle);
+            NavControllerKt.navigateToId(navController, R.id.action_to_quality_reason_return_fragment, bundle);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -33,13 +33,14 @@ import app.format.PriceFormats;
 import app.format.ViewKt;
 
 import app.returns.ReasonDialogFragment;
+import app.returns.ReasonSelectedListener;
 import app.returns.Hilt_ReturnApplicationFragment;
 import app.returns.ReturnDirections;
 import app.returns.WebNavigations;
 
 import app.ui.gallery.BaseFragment;
 
-import app.catalog.Order.OrderItem;
+import catalog.Order.OrderItem;
 
 import app.cart.model.CartPricing;
 import app.cart.model.PriceCalculator;
@@ -208,7 +209,7 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
                 boolean z = true;
                 // An item is eligible only when its return id is blank and it is returnable or
                 // exchangeable.
-                if (!StringsKt.isBlank(returnItemId) || (!orderItem.getButtons().isReturnable() && !orderItem.getButtons().isExchangeable())) {
+                if (!StringsKt.isBlank(returnItemId) || (!orderItem.getButtons().getReturnBtn() && !orderItem.getButtons().getRefundBtn())) {
                     z = false;
                 }
                 if (z) {
@@ -356,12 +357,12 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
         if (!fragments.isEmpty()) {
             return;
         }
-        ReasonDialogFragment.Companion companion2 = ReasonDialogFragment.companion;
+        ReasonDialogFragment.Companion companion2 = ReasonDialogFragment.Companion;
         String obj = ((ReturnApplicationBinding) this$0.getBinding()).reason.getText().toString();
         final ReasonDialogFragment reasonDialogFragment = companion2.newInstance(obj);
-        reasonDialogFragment.setCallback(new Function1<String, Unit>() {
+        reasonDialogFragment.setCallback(new ReasonSelectedListener() {
             @Override
-            public final Unit invoke(String reason) {
+            public final void onReasonSelected(String reason) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(reason, "reason");
@@ -370,11 +371,10 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
                 // field and clears it, so the submit sends an empty description.
                 if (Intrinsics.areEqual(reason, this$0.getQualityReason())) {
                     this_with.edit.setVisibility(0);
-                    return Unit.INSTANCE;
+                    return;
                 }
                 this_with.edit.setVisibility(8);
                 this_with.edit.setText("");
-                return Unit.INSTANCE;
             }
         });
         FragmentManager childFragmentManager2 = this$0.getChildFragmentManager();
@@ -409,17 +409,17 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
         if (dialog != null) {
             dialog.dismiss();
         }
-        Dialogs.Companion companion2 = Dialogs.companion;
+        Dialogs.Companion companion2 = Dialogs.Companion;
         Context requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The confirmation message includes the stepper count, for example "3" when three pieces
         // are selected.
-        this$0.setDialog(Dialogs.Companion.createConfirmDialog$default(companion2, requireContext, new ConfirmDialogConfig(0, this$0.getResources().getDimension(R.dimen.font_size_header), null, this$0.getString(R.string.submit_application), true, null, this$0.getString(R.string.select_num_items_to_return, Integer.valueOf(this_with.stepper.getCount())), 32, null), new View.OnClickListener() {
+        this$0.setDialog(companion2.createConfirmDialog(requireContext, new ConfirmDialogConfig(0, this$0.getResources().getDimension(R.dimen.font_size_header), null, this$0.getString(R.string.submit_application), true, null, this$0.getString(R.string.select_num_items_to_return, Integer.valueOf(this_with.stepper.getCount())), 32, null), new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ReturnApplicationFragment.onSubmitConfirmed(this$0, view);
             }
-        }, null, false, 24, null));
+        }, null, false));
     }
 
     /**
@@ -454,7 +454,7 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
         if (result instanceof Result.Failure) {
             this$0.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
-            ReturnDetailFragment.Companion.navigateToReturnDetail$default(ReturnDetailFragment.companion, R.id.action_to_return_detail_fragment, FragmentKt.findNavController(this$0), false, null, (ReturnsRequest) ((Result.Success) result).getData(), null, null, false, 0, 488, null);
+            ReturnDetailFragment.Companion.navigateToReturnDetail(R.id.action_to_return_detail_fragment, FragmentKt.findNavController(this$0), false, null, (ReturnsRequest) ((Result.Success) result).getData(), null, null, true, 0);
         }
     }
 

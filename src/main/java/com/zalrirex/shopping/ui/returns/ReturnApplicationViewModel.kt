@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.catalog.TradeOrder
+import catalog.Order
 import app.common.result.Result
 import app.data.ShoppingRepository
 import app.ui.gallery.LiveDataCacheViewModel
@@ -23,17 +23,16 @@ class ReturnApplicationViewModel(private val repository: ShoppingRepository) : L
         owner: LifecycleOwner,
         orderId: String,
         reason: String,
-        item: TradeOrder.OrderItem,
+        item: Order.OrderItem,
         quantity: Int,
         note: String
     ): LiveData<Result<ReturnsRequest>> {
-        val request = OrderItemsRequest.newBuilder().setOrderId(orderId).addItemsOf(
-            OrderItemsRequest.RefundItem.newBuilder().apply {
-                id = item.name()
-                this.quantity = quantity
-                this.reason = reason
-                this.note = note
-            }
+        val request = OrderItemsRequest.newBuilder().setOrderId(orderId).addItems(
+            OrderItemsRequest.RefundItem.newBuilder()
+                .setId(item.id)
+                .setQuantity(quantity)
+                .setReason(reason)
+                .setNote(note)
         ).build()
         // This is not kept in a field, so every call sends a new return request.
         val liveData = repository.createReturn(request)

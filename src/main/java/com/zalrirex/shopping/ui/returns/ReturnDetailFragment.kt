@@ -12,13 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import auth.AuthManager
+import app.auth.AccountRepository
 import app.catalog.RefundItem
 import com.zalrirex.shopping.R
 import binding.ReturnDetailBinding
 import app.format.PriceFormats
-import format.navigateToDirections
-import format.navigateToId
+import app.format.navigateToDirections
+import app.format.navigateToId
 import java.math.BigDecimal
 import java.util.UUID
 import javax.inject.Inject
@@ -35,8 +35,8 @@ import app.returns.WebViewNavigationHelper
 import shop.CompensationRequest
 import shop.ReturnsMessage
 import shop.ReturnsRequest
-import support.openCs
-import support.returnDetailUrl
+import app.support.openCs
+import app.support.returnDetailUrl
 
 /**
  * 退貨／退款詳情頁。
@@ -60,7 +60,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
     lateinit var dataStoreRepository: DataStoreRepository
 
     @Inject
-    lateinit var authManager: AuthManager
+    lateinit var authManager: AccountRepository
 
     private val viewModel by viewModels<ReturnDetailViewModel>()
 
@@ -271,7 +271,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
         // number. The index advances only when a slot is taken, so present flags pack to the left.
         // Three flags fit the three slots.
         var index = 0
-        val csButton = if (item.buttons.hasCs()) buttons.getOrNull(index++) else null
+        val csButton = if (item.buttons.csBtn) buttons.getOrNull(index++) else null
         if (csButton != null) {
             csButton.isVisible = true
             csButton.setText(R.string.online_cs)
@@ -280,7 +280,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
             }
             binding.footer.isVisible = true
         }
-        if (item.buttons.hasLogistics()) {
+        if (item.buttons.logisticsBtn) {
             buttons.getOrNull(index++)?.let { button ->
                 button.isVisible = true
                 button.setText(R.string.return_logistic)
@@ -290,7 +290,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
                 binding.footer.isVisible = true
             }
         }
-        if (item.buttons.hasTrackingNumber()) {
+        if (item.buttons.modifyTrackingBtn) {
             // Tracking is the last slot that can be taken, so the index is not advanced.
             buttons.getOrNull(index)?.let { button ->
                 button.isVisible = true
@@ -344,7 +344,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
      * 進入退貨物流頁。
      */
     private fun onLogisticsClick(item: RefundItem, view: View) {
-        navigateToDirections(findNavController(), MainFragmentDirections.actions.actionToReview(
+        findNavController().navigateToDirections(MainFragmentDirections.actions.actionToReview(
             item.orderId,
             item.id
         ))
@@ -356,7 +356,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
     private fun onTrackingNumberClick(item: RefundItem, view: View) {
         // The current tracking number and company are passed along, so the shipment screen can
         // prefill them when modifying.
-        navigateToDirections(findNavController(), MainFragmentDirections.actions.actionToShipment(
+        findNavController().navigateToDirections(MainFragmentDirections.actions.actionToShipment(
             item.orderId,
             item.id,
             item.shipmentTrackingNumber,
@@ -368,7 +368,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
     private fun onReturnPolicyClick(view: View) {
         // The return policy link is shown only in return mode, because the instruction view is
         // hidden for refunds.
-        navigateToDirections(findNavController(), WebViewNavigationHelper.companion.forUrl("https://page.example/page/7DAYRETURN", false))
+        findNavController().navigateToDirections(WebViewNavigationHelper.companion.forUrl("https://page.example/page/7DAYRETURN", false))
     }
 
     /**
@@ -391,7 +391,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
             return
         }
 
-        val detailState = viewModel.getDetail()?.value
+        val detailState = viewModel.detail?.value
         if (detailState is Result.Success) {
             adapter.submitList(buildIndicatorItems(listOf(detailState.data.first), expanded, isRefund))
         }
@@ -419,7 +419,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
                 return
             }
 
-            val detailState = viewModel.getDetail()?.value
+            val detailState = viewModel.detail?.value
             if (detailState is Result.Success) {
                 adapter.submitList(buildRecyclerItems(listOf(detailState.data.first)))
                 return
@@ -517,7 +517,7 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
             if (returnItemId != null) {
                 args.putString("key_return_item_id", returnItemId)
             }
-            navigateToId(navController, destinationId, args)
+            navController.navigateToId(destinationId, args)
         }
     }
 

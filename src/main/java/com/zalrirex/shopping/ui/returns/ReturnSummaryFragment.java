@@ -26,7 +26,7 @@ import app.format.Dialogs;
 import app.format.FragmentToastKt;
 import app.format.NavControllerKt;
 import app.format.PriceFormats;
-import catalog.RefundItem;
+import app.catalog.RefundItem;
 import app.catalog.ReturnPolicy;
 import binding.ReturnSummaryBinding;
 import shop.OrderItemsRequest;
@@ -185,7 +185,7 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
             bigDecimal=bigDecimal.add((BigDecimal)iterator3.next());
         }
         String plainString=bigDecimal.toPlainString();
-        textView.setText(PriceFormats.formatPrice(plainString));
+        textView.setText(PriceFormats.formatPriceSpan(plainString));
         ReturnRecyclerView returnRecyclerView=returnSummaryBinding.recycler;
         ArrayList arrayList2=new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it=list.iterator();
@@ -245,15 +245,15 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
         if (dialog != null) {
             dialog.dismiss();
         }
-        Dialogs.Companion companion=Dialogs.companion;
+        Dialogs.Companion companion=Dialogs.Companion;
         Context requireContext=this$0.requireContext();
-        // Mask 32 leaves the sixth config argument at its default, and mask 24 does the same for
-        // the last two dialog arguments. The reason is captured now, not when the dialog is
+        // Mask 32 leaves the sixth config argument at its default, and the last two dialog
+        // arguments are their defaults too. The reason is captured now, not when the dialog is
         // confirmed.
-        this$0.setDialog(Dialogs.Companion.createConfirmDialog$default(companion, requireContext, new ConfirmDialogConfig(0, this$0.getResources().getDimension(R.dimen.font_size_header), null, this$0.getString(R.string.submit_application), true, null, this$0.getString(R.string.select_num_items_to_return, new Object[]{Integer.valueOf(this$0.totalQuantity)}), 32, null), (view1)->{
+        this$0.setDialog(companion.createConfirmDialog(requireContext, new ConfirmDialogConfig(0, this$0.getResources().getDimension(R.dimen.font_size_header), null, this$0.getString(R.string.submit_application), true, null, this$0.getString(R.string.select_num_items_to_return, new Object[]{Integer.valueOf(this$0.totalQuantity)}), 32, null), (view1)->{
             submitReturn(this$0, obj, view1);
         }
-        , null, false, 24, null));
+        , null, false));
     }
 
     private static final void submitReturn(final ReturnSummaryFragment this$0, final String str, View view) {
@@ -275,7 +275,7 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(returnsList, 10));
                 for (RefundItem refundItem : returnsList) {
                     arrayList.add((OrderItemsRequest.RefundItem) OrderItemsRequest.RefundItem.newBuilder()
-                            .setOrderItemId(refundItem.getOrderItemId())
+                            .setId(refundItem.getOrderItemId())
                             .setReason(str)
                             .setQuantity(refundItem.getQuantity())
                             .build());
@@ -287,7 +287,7 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
             list = CollectionsKt.emptyList();
         }
         // Observed through the view lifecycle, so the callback stops once the view is destroyed.
-        viewModel.createReturns(viewLifecycleOwner, orderId, list).observe(this$0.getViewLifecycleOwner(), (result) -> handleSubmitResult(this$0, result));
+        viewModel.createReturns(viewLifecycleOwner, orderId, list).observe(this$0.getViewLifecycleOwner(), (result) -> handleSubmitResult(this$0, (Result) result));
     }
 
     /**
@@ -298,15 +298,14 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
         if (result instanceof Result.Failure) {
             this$0.showError(((Result.Failure)result).getError(), false);
         } else if (result instanceof Result.Success) {
-            ReturnDetailFragment.Companion companion = ReturnDetailFragment.companion;
             int backActionId = this$0.isFromList()
                     ? R.id.action_to_return_detail_fragment_pop_to_order_list
                     : R.id.action_to_return_detail_fragment;
             NavController navController = FragmentKt.findNavController(this$0);
             ReturnsRequest returnResponse = (ReturnsRequest)((Result.Success)result).getData();
-            // Mask 488 defaults the fourth and the sixth to ninth arguments. Only the action, the
-            // controller, the false flag and the returned data are given.
-            ReturnDetailFragment.Companion.navigateToReturnDetail$default(companion, backActionId, navController, false, null, returnResponse, null, null, false, 0, 488, null);
+            // The fourth and the sixth to ninth arguments are the defaults. Only the action, the
+            // controller, the false flag and the returned data are chosen here.
+            ReturnDetailFragment.Companion.navigateToReturnDetail(backActionId, navController, false, null, returnResponse, null, null, true, 0);
         }
     }
 
@@ -317,9 +316,9 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
         if (!fragments.isEmpty()) {
             return;
         }
-        ReasonDialogFragment.Companion companion = ReasonDialogFragment.companion;
+        ReasonDialogFragment.Companion companion = ReasonDialogFragment.Companion;
         final ReasonDialogFragment reasonDialogFragment = companion.newInstance(((ReturnSummaryBinding)this$0.getBinding()).reason.getText().toString());
-        reasonDialogFragment.setOnReasonSelected((reason) -> onReasonSelected(this$0, reasonDialogFragment, reason));
+        reasonDialogFragment.setCallback((reason) -> onReasonSelected(this$0, reasonDialogFragment, reason));
         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
         reasonDialogFragment.show(childFragmentManager, companion.toString());
     }
@@ -332,17 +331,17 @@ public final class ReturnSummaryFragment extends ReturnSummaryHiltFragment {
             if (returnResponse != null) {
                 Iterable<RefundItem> returnsList = returnResponse.getReturnsList();
                 if (returnsList != null) {
-                    QualityReasonReturnFragment.Companion companion = QualityReasonReturnFragment.COMPANION;
+                    QualityReasonReturnFragment.Companion companion = QualityReasonReturnFragment.Companion;
                     // The controller is looked up from the dialog fragment, not from this one.
                     NavController navController = FragmentKt.findNavController(reasonDialogFragment);
                     String orderId = this$0.getOrderId();
-                    ReturnPolicy.Builder newBuilder = ReturnPolicy.newBuilder();
+                    ReturnPolicy.ReturnPolicyBuilder newBuilder = ReturnPolicy.newBuilder();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(returnsList, 10));
                     for (RefundItem refundItem : returnsList) {
-                        arrayList.add((RefundItem) RefundItem.toBuilder(refundItem).setReason(this$0.getQualityReason()).build());
+                        arrayList.add((RefundItem) RefundItem.newBuilder(refundItem).setReason(this$0.getQualityReason()).build());
                     }
                     ReturnPolicy build = (ReturnPolicy) newBuilder.addAllReturns(arrayList).build();
-                    companion.navigateToQualityReason(navController, orderId, build);
+                    companion.navigate(navController, orderId, build);
                 }
             }
         } else {

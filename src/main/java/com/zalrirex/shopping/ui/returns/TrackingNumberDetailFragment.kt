@@ -17,8 +17,9 @@ import java.util.Locale
 import javax.inject.Inject
 import app.preference.DataStoreRepository
 import app.common.result.Result
-import returns.LogisticCompaniesAdapter
+import app.returns.CompanyItem
 import app.returns.TrackingItemListener
+import app.returns.TrackingNumberAdapter
 import app.returns.TrackingNumberDetailAdapter
 import app.returns.TrackingNumberDetailFragmentArgs
 import app.returns.TrackingNumberDetailHiltFragment
@@ -61,7 +62,7 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNu
         get() = "TrackingNumberDetailFragment"
 
     override fun initData(bundle: Bundle?) {
-        viewModel.loadCompanies(viewLifecycleOwner)
+        viewModel.releaseCompanies(viewLifecycleOwner)
     }
 
     override fun onTrackingItemClick(company: Company) {
@@ -79,7 +80,7 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNu
             val detailAdapter = TrackingNumberDetailAdapter().apply {
                 setListener(this@TrackingNumberDetailFragment)
             }
-            val companyAdapter = LogisticCompaniesAdapter().apply {
+            val companyAdapter = TrackingNumberAdapter().apply {
                 setListener(this@TrackingNumberDetailFragment)
             }
             search.addTextChangedListener(
@@ -105,19 +106,19 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNu
 
     private fun observeState() {
         // 观察物流公司列表的加载结果。
-        viewModel.state.observe(viewLifecycleOwner) { result ->
+        viewModel.listCompanies().observe(viewLifecycleOwner) { result ->
             handleState(result)
         }
     }
 
-    private fun handleState(result: Result<List<Company>>) {
+    private fun handleState(result: Result<List<CompanyItem>>) {
         when (result) {
             is Result.Failure -> showError(result.throwable)
             is Result.Success -> with(binding.recycler.adapter as ConcatAdapter) {
                 // The adapter is the ConcatAdapter built in setupViews. The company adapter is
                 // found by type, so first throws if it is absent.
-                val companyAdapter = adapters.first { it is LogisticCompaniesAdapter } as
-                LogisticCompaniesAdapter
+                val companyAdapter = adapters.first { it is TrackingNumberAdapter } as
+                TrackingNumberAdapter
                 companyAdapter.submitList(result.data)
             }
             else -> {}
@@ -127,7 +128,7 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNu
     private class SearchWatcher(
         private val binding: TrackingNumberDetailBinding,
         private val detailAdapter: TrackingNumberDetailAdapter,
-        private val companyAdapter: LogisticCompaniesAdapter,
+        private val companyAdapter: TrackingNumberAdapter,
         private val fragment: TrackingNumberDetailFragment
     ) : TextWatcher {
 

@@ -27,7 +27,7 @@ class TrackingNumberDetailViewModel(
 
     fun listCompanies(): LiveData<Result<List<CompanyItem>>> {
         return companiesLiveData ?: repository.companyDirectoryFlow("")
-            .map {
+            .map<CompanyDirectory, Result<List<CompanyItem>>> {
                 val companies = mutableListOf<CompanyItem>()
                 // Frequently used companies come first under their own header
                 if (it.companiesCount > 0) {

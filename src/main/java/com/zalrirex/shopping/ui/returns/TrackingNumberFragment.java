@@ -34,9 +34,9 @@ import binding.TrackingNumberFragmentBinding;
 import app.format.Dialogs;
 import app.format.FragmentToastKt;
 import app.format.ImageLoaderKt;
-import format.NavControllerExtensions;
+import app.format.NavControllerKt;
 import app.format.PriceFormats;
-import format.ViewExtensions;
+import app.format.ViewKt;
 
 import app.preference.DataStoreRepository;
 
@@ -44,7 +44,7 @@ import app.common.result.Result;
 
 import app.catalog.RefundItem;
 
-import solvatra.ReturnListItem;
+import app.solvatra.ui.ReturnItemUiModel;
 
 import app.cart.model.CartPricing;
 import app.cart.model.TrackingCodes;
@@ -118,7 +118,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         // Observing with the view lifecycle owner ends the observer when the view is destroyed.
         showLoadingDialog();
         TrackingNumberFragment fragment = this;
-        getViewModel().getReturnItems(getNavArgs().getOrderId(), getNavArgs().getTrackingNumber()).observe(getViewLifecycleOwner(), result -> handleItemsResult(fragment, result));
+        getViewModel().listReturns(getNavArgs().getOrderId(), getNavArgs().getTrackingNumber()).observe(getViewLifecycleOwner(), result -> handleItemsResult(fragment, result));
     }
 
     /**
@@ -163,9 +163,9 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
                     Intrinsics.checkNotNullExpressionValue(productImage, "item.productImage");
                     String refundAmount = item.getRefundAmount();
                     Intrinsics.checkNotNullExpressionValue(refundAmount, "item.refundAmount");
-                    listItems.add(new ReturnListItem(id, productImage, refundAmount));
+                    listItems.add(new ReturnItemUiModel(id, productImage, refundAmount));
                 }
-                recycler.updateData((List<ReturnListItem>) listItems);
+                recycler.updateData((List<ReturnItemUiModel>) listItems);
                 // Only the first item's phone suffix is shown for the whole list.
                 String phoneSuffix = ((RefundItem) CollectionsKt.first((List<RefundItem>) items)).getPhoneSuffix();
                 Intrinsics.checkNotNullExpressionValue(phoneSuffix, "it.data.first().phoneSuffix");
@@ -343,7 +343,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         fragment.showLoadingDialog();
         // A hidden suffix row is sent as an empty string, not as the text left in the field.
         fragment.getViewModel()
-                .submitTrackingNumber(fragment.getViewLifecycleOwner(), fragment.getNavArgs().getOrderId(), fragment.trackingIds,
+                .batchUpdateReturnsLogistics(fragment.getViewLifecycleOwner(), fragment.getNavArgs().getOrderId(), fragment.trackingIds,
                         binding.expressCompany.getText().toString(),
                         trackingNumber,
                         binding.suffix.isShown() ? binding.suffix.getText().toString() : ""
@@ -369,11 +369,11 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
             if (nextActionId == 0) {
                 popToOrder = true;
             }
-            ReturnDetailFragment.Companion.navigateToDetail(ReturnDetailFragment.Companion,
+            ReturnDetailFragment.Companion.navigateToReturnDetail(
                     popToOrder ? R.id.action_to_return_detail_fragment_pop_to_order :
                             fragment.getNavArgs().getNextActionId(),
                     findNavController, false, null, null, fragment.getNavArgs().getOrderId(),
-                    fragment.getNavArgs().getItemId(), false, fragment.getNavArgs().getNextActionId(), 24, null
+                    fragment.getNavArgs().getItemId(), false, fragment.getNavArgs().getNextActionId()
             );
         }
     }
@@ -399,7 +399,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         // Tells the company screen whether the suffix row is currently visible.
         NavDirections actionToSelectCompany =
                 TrackingNumberFragmentDirections.Companion.actionToTrackingNumberDetail(binding.suffix.isShown());
-        ViewExtensions.navigate(it, actionToSelectCompany);
+        ViewKt.navigate(it, actionToSelectCompany);
     }
 
     private static void onClearTrackingClicked(TrackingNumberFragmentBinding binding, View it) {
@@ -431,7 +431,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
             dialog2.show();
         } else {
             NavDirections actionToScan = TrackingNumberFragmentDirections.Companion.actionToTrackingNumberScan();
-            ViewExtensions.navigate(it, actionToScan);
+            ViewKt.navigate(it, actionToScan);
         }
     }
 
@@ -447,7 +447,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         }
         NavController findNavController = FragmentKt.findNavController(fragment);
         NavDirections actionToScan = TrackingNumberFragmentDirections.Companion.actionToTrackingNumberScan();
-        NavControllerExtensions.navigateToDirections(findNavController, actionToScan);
+        NavControllerKt.navigateToDirections(findNavController, actionToScan);
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         TrackingNumberViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        viewModel.attachLifecycleOwner(viewLifecycleOwner);
+        viewModel.releaseReturns(viewLifecycleOwner);
     }
 
     @Override

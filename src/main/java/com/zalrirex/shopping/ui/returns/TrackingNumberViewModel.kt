@@ -9,6 +9,7 @@ import app.data.ShoppingRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.catalog.RefundItem
+import shop.OrderReturns
 import shop.ReturnRequest
 import shop.ShipmentTrackingRequest
 import app.common.result.Result
@@ -53,7 +54,7 @@ class TrackingNumberViewModel(
                     .setShipmentTrackingNumber(trackingNumber).build(),
                 true
             )
-            .map {
+            .map<OrderReturns, Result<List<RefundItem>>> {
                 // Without a tracking number, keep only returns still waiting for the goods and not yet tracked
                 val list = if (trackingNumber.isBlank()) {
                     it.returnsList.filter {

@@ -41,7 +41,7 @@ class SalesEventDetailViewModel(
 
     private fun buildItemList(category: EventList.Event.Category, timeMillis: Long): List<ColorItem> = buildList {
         // Header: end time
-        add(ColorItem(formatEndTime(timeMillis), 0))
+        add(ColorItem(formatEndTime(timeMillis), 0, null))
 
         val lists = category.content.itemsList
 

@@ -25,14 +25,13 @@ import app.preference.DataStoreRepository
 import app.catalog.TargetAudience
 import app.cards.EventList
 import app.common.result.Result
-import utils.attachAdapter
-import utils.clearAdapters
-import utils.clearPagerAdapter
-import utils.getTextBounds
+import app.format.ViewPagerKt
+import app.format.clearAdapters
+import app.format.clearPagerAdapter
+import app.format.PriceFormats
 import app.format.screenSize
-import utils.navigate
-import utils.setBadgeCount
-import utils.tuneRecyclerView
+import app.format.navigate
+import app.format.ProductUtils
 import binding.SalesEventFragmentBinding
 import sales.event.tab.EventItem
 import sales.event.tab.SalesEventDetailFragment
@@ -164,9 +163,9 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
                         for (event in eventList.eventsList) {
                             // The tab is as wide as the wider of its title and subtitle, plus the
                             // margin on both sides.
-                            val titleWidth = event.title.getTextBounds(smallHeaderFontSize).width() +
+                            val titleWidth = PriceFormats.measureTextBounds(event.title, smallHeaderFontSize).width() +
                                 marginMediumLarge * 2
-                            val subTitleWidth = event.subTitle.getTextBounds(smallHeaderFontSize).width() +
+                            val subTitleWidth = PriceFormats.measureTextBounds(event.subTitle, smallHeaderFontSize).width() +
                                 marginMediumLarge * 2
                             tabEvents.add(TabEvent(event, max(titleWidth, subTitleWidth)))
                         }
@@ -198,23 +197,23 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
     }
 
     private fun observeItemCount() {
-        salesEventViewModel.getCartBadgeCount()
+        salesEventViewModel.cartBadgeCount
             .observe(viewLifecycleOwner) { itemCount ->
-                itemCount.setBadgeCount(binding.badge)
+                ProductUtils.setBadgeCount(itemCount, binding.badge)
             }
     }
 
     private fun observeCategoryFilter() {
         // This can run again for a new view, so old observers are removed first to avoid handling
         // each request twice.
-        mainViewModel.getHomeTabState().removeObservers(viewLifecycleOwner)
-        mainViewModel.getHomeTabState()
+        mainViewModel.getSalesEventRequest().removeObservers(viewLifecycleOwner)
+        mainViewModel.getSalesEventRequest()
             .observe(viewLifecycleOwner) { eventFilter ->
                 if (eventFilter.first != -1 && eventFilter.second.isNotEmpty()) {
                     selectedCategoryId = eventFilter.first
                     selectedEventId = eventFilter.second
                     // Resets to the sentinel so the same request is not applied again.
-                    mainViewModel.getHomeTabState().value = Pair(-1, "")
+                    mainViewModel.getSalesEventRequest().value = Pair(-1, "")
                 }
             }
     }
@@ -235,8 +234,8 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
         with(binding.pager) {
             // Keeps up to five pages on each side of the current one alive.
             offscreenPageLimit = 5
-            tuneRecyclerView()
-            attachAdapter(SalesEventPagerAdapter(this@SalesEventFragment))
+            ViewPagerKt.tuneRecyclerView(this)
+            ViewPagerKt.setAdapterSafely(this, SalesEventPagerAdapter(this@SalesEventFragment))
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -254,8 +253,8 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
                     arguments?.putInt(KEY_PAGER_POSITION, position)
                     // Only seeds the filter when it is empty. requestPages later replaces it with
                     // the page and its neighbours.
-                    if (salesEventViewModel.getCategoryFilter().value.isNullOrEmpty()) {
-                        salesEventViewModel.getCategoryFilter()
+                    if (salesEventViewModel.selectedCategories.value.isNullOrEmpty()) {
+                        salesEventViewModel.selectedCategories
                             .value = arraySetOf(position.toString())
                     }
                 }
@@ -283,7 +282,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
         // position must be within the current categories list.
         val category =
             (binding.pager.adapter as SalesEventPagerAdapter).getCategories()[position]
-                .category.category
+                .event.category
         tab.text = when (category) {
             TargetAudience.FEMALE -> resources.getString(R.string.women)
             TargetAudience.MALE -> resources.getString(R.string.men)
@@ -305,10 +304,10 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
             }
             // Read before setCategories replaces the list, so the same audience can be reselected
             // in the new event.
-            val currentTab = getCategory(binding.pager.currentItem)?.category?.category
+            val currentTab = getCategory(binding.pager.currentItem)?.event?.category
             val categories = event.categoriesList.map { category ->
                 EventItem(
-                    event.id + category.category.code,
+                    event.id + category.category.number,
                     category,
                     event.endTime
                 )
@@ -317,7 +316,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
             // indexOfFirst may return -1. ViewPager2 clamps the index into the adapter's range.
             binding.pager.setCurrentItem(
                 if (selectedCategoryId >= 0) {
-                    event.categoriesList.indexOfFirst { it.category.code == selectedCategoryId }
+                    event.categoriesList.indexOfFirst { it.category.number == selectedCategoryId }
                 } else {
                     // delta is true only for calls from observeEvents, which restore the stored
                     // pager position after a reload.
@@ -329,9 +328,8 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
                 }, false
             )
             requestPages(binding.pager.currentItem)
-            salesEventViewModel.getSalesEvents().value = categories
+            salesEventViewModel.salesEvents.value = categories
             setupTabs()
-            observeSelections()
         }
     }
 
@@ -339,7 +337,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
     private fun requestPages(currentPosition: Int) {
         // For example, position 0 gives {"0", "-1", "1"}. Indices outside the list can be
         // included, and duplicate strings collapse in the set.
-        salesEventViewModel.getCategoryFilter().value =
+        salesEventViewModel.selectedCategories.value =
             arraySetOf(
                 currentPosition.toString(),
                 (currentPosition - 1).toString(),
@@ -347,7 +345,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
             )
     }
 
-    private class SalesEventPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
+    private class SalesEventPagerAdapter(private val fa: Fragment) : FragmentStateAdapter(fa) {
         private val categories: MutableList<EventItem> = mutableListOf()
 
         override fun createFragment(position: Int): Fragment {
@@ -363,7 +361,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
          */
         override fun getItemId(position: Int) =
             categories[position]
-                .id
+                .itemId
                 .hashCode()
                 .toLong()
 
@@ -391,7 +389,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
          * Uses the same id mapping as getItemId.
          */
         override fun containsItem(itemId: Long): Boolean {
-            return categories.any { it.id.hashCode().toLong() == itemId }
+            return categories.any { it.itemId.hashCode().toLong() == itemId }
         }
 
         override fun onBindViewHolder(
@@ -401,8 +399,9 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
         ) {
             // super runs first so the page fragment exists before it is looked up.
             super.onBindViewHolder(holder, position, payloads)
-            (b0().f(getItemId(position)) as? SalesEventDetailFragment)?.let {
-                it.updateEventId(categories[position].id)
+            // FragmentStateAdapter adds each page fragment under the tag "f" + its item id.
+            (fa.childFragmentManager.findFragmentByTag("f" + getItemId(position)) as? SalesEventDetailFragment)?.let {
+                it.setSalesEventId(categories[position].itemId)
             }
         }
     }

@@ -36,7 +36,7 @@ class SalesEventViewModel(
         return salesEventFlow ?: run {
             // Upstream errors become one Result.Failure and then the flow ends, so observers see
             // the failure instead of a cancelled LiveData.
-            repository.getEvents().map {
+            repository.getEvents().map<EventList, Result<EventList>> {
                 Result.Success(it)
             }.catch { cause ->
                 emit(Result.Failure(cause))

@@ -27,7 +27,7 @@ import app.preference.DataStoreRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.navigateToDirections
+import app.format.navigateToDirections
 import app.common.result.Result
 import app.cards.SearchKeywordList
 import app.cards.SearchRequest
@@ -110,9 +110,9 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
             emptyResultGroup.isVisible = false
             searchViewModel.searchProducts(viewLifecycleOwner, SearchRequest.newBuilder().apply {
                 if (id.isNotBlank()) {
-                    hotId = id
+                    setHotId(id)
                 } else {
-                    this.keyword = keyword
+                    setKeyword(keyword)
                 }
             }.build()).observe(viewLifecycleOwner) { result ->
                 dismissLoadingDialog()
@@ -134,7 +134,7 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
                         // for the result screen.
                         searchViewModel.saveSearchHistory(keyword)
                         val action = SearchFragmentDirections.companion.actionToSearchResult(id, "", keyword, -1)
-                        navigateToDirections(findNavController(), action)
+                        findNavController().navigateToDirections(action)
                     }
                 }
             }
@@ -166,7 +166,7 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
         }
     }
 
-    private fun observeHotKeywords() = searchViewModel.listKeywords().observe(viewLifecycleOwner) { result ->
+    private fun observeHotKeywords() = searchViewModel.listSearchKeywords().observe(viewLifecycleOwner) { result ->
         when (result) {
             is Result.Failure -> showError(result.error)
             is Result.Success -> binding.run {
@@ -219,7 +219,7 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
         }
     }
 
-    private fun observeSearchResults() = searchViewModel.getFilteredKeywords().observe(viewLifecycleOwner) { results ->
+    private fun observeSearchResults() = searchViewModel.filteredKeywords.observe(viewLifecycleOwner) { results ->
         binding.run {
             // The suggestion list shows only while the filter has matches.
             recycler.isVisible = results.isNotEmpty()
@@ -242,7 +242,7 @@ class SearchFragment : HiltFragment<SearchFragmentBinding>() {
     override val session get() = dataStoreRepository
 
     override fun initData(extras: Bundle?) {
-        searchViewModel.loadKeywords(viewLifecycleOwner)
+        searchViewModel.stopObservingKeywords(viewLifecycleOwner)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ class SearchResultDetailViewModel : ProductListViewModel2<CategoryResults.Result
                                     ClothingVariant.newBuilder().setColor(color.color).build()
                                 )
                                 .build()
-                        newItems += SizeItem(color.clothHash, 1, color.sizesList, data)
+                        newItems += SizeItem(color.clothHash, 1, color.sizes, data)
                     }
                 }
                 mutableItems.value = newItems

@@ -89,7 +89,7 @@ public final class SearchResultFragment extends HiltListFragment {
 
         @Override
         public SearchResultDetailFragment createFragment(int position) {
-            return SearchResultDetailFragment.Companion.newInstance(items.get(position));
+            return SearchResultDetailFragment.companion.newInstance(items.get(position));
         }
 
         /**
@@ -200,7 +200,7 @@ public final class SearchResultFragment extends HiltListFragment {
             builder.setKeyword(getNavArgs().getKeyword());
         }
         SearchRequest request = (SearchRequest) builder.build();
-        model.search(request).observe(getViewLifecycleOwner(), res -> onSearchResult(this, res));
+        model.searchProduct(request).observe(getViewLifecycleOwner(), res -> onSearchResult(this, res));
     }
 
     /**
@@ -226,10 +226,10 @@ public final class SearchResultFragment extends HiltListFragment {
             SearchResultAdapter searchResultAdapter = adapter instanceof SearchResultAdapter ? (SearchResultAdapter) adapter : null;
             if (searchResultAdapter != null) {
                 CategoryResults categoryResults = (CategoryResults) ((Result.Success) res).getData();
-                Iterable<CategoryResults.CategoryResult> results = categoryResults.getResultsList();
+                Iterable<CategoryResults.Result> results = categoryResults.getResultsList();
                 Intrinsics.checkNotNullExpressionValue(results, "res.data.resultsList");
                 List<TargetAudience> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
-                for (CategoryResults.CategoryResult result : results) {
+                for (CategoryResults.Result result : results) {
                     list.add(result.getCategory());
                 }
                 List<TargetAudience> list2 = list;
@@ -301,7 +301,7 @@ public final class SearchResultFragment extends HiltListFragment {
         String str = "";
         // A position past the result count gets an empty label.
         if (position < ((CategoryResults) ((Result.Success) res).getData()).getResultsCount()) {
-            TargetAudience category = ((CategoryResults.CategoryResult) ((CategoryResults) ((Result.Success) res).getData()).getResultsList().get(position)).getCategory();
+            TargetAudience category = ((CategoryResults.Result) ((CategoryResults) ((Result.Success) res).getData()).getResultsList().get(position)).getCategory();
             Intrinsics.checkNotNullExpressionValue(category, "res.data.resultsList[position].category");
             Resources resources = fragment.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");

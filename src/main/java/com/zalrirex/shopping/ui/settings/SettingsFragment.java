@@ -97,7 +97,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 		// getViewLifecycleOwner() throws while no view exists, so initData must only run between
 		// view creation and destruction.
-		viewModel.loadNotifySettings(lifecycleOwner);
+		viewModel.stopObserving(lifecycleOwner);
 	}
 	
 	@Override
@@ -133,7 +133,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		SettingsFragment _this = this;
 		// Each call adds another observer tied to the view lifecycle. applySettings only sets
 		// switch states, so repeated deliveries set the same values again.
-		getViewModel().getNotifySettings().observe(getViewLifecycleOwner(), f -> applySettings(_this, f));
+		getViewModel().getPushSettings().observe(getViewLifecycleOwner(), f -> applySettings(_this, f));
 	}
 	
 	private final void checkForUpdate() {
@@ -144,7 +144,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 		SettingsFragment _this = this;
 		// Every call starts a new check and observes its own LiveData.
-		viewModel.checkAppUpdate(lifecycleOwner).observe(getViewLifecycleOwner(), f -> onUpdateResult(_this, f));
+		viewModel.getLatestVersion(lifecycleOwner).observe(getViewLifecycleOwner(), f -> onUpdateResult(_this, f));
 	}
 	
 	private final void saveSettings() {
@@ -166,7 +166,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 				"newBuilder()\n           \u2026                 .build()");
 		
 		SettingsFragment _this = this;
-		viewModel.updateNotifySettings(lifecycleOwner, settings)
+		viewModel.updatePushSettings(lifecycleOwner, settings)
 				.observe(getViewLifecycleOwner(), f -> onSaveResult(_this, f));
 	}
 	
@@ -210,7 +210,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 			SettingsViewModel viewModel = this$0.getViewModel();
 			LifecycleOwner lifecycleOwner = this$0.getViewLifecycleOwner();
 			Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-			viewModel.loadNotifySettings(lifecycleOwner);
+			viewModel.stopObserving(lifecycleOwner);
 			this$0.observeSettings();
 		}
 		else if (it instanceof Result.Success) {
@@ -293,7 +293,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 		
 		SettingsFragment _this = this$0;
-		viewModel.checkPreviewVersion(lifecycleOwner)
+		viewModel.getPreviewVersion(lifecycleOwner)
 				.observe(this$0.getViewLifecycleOwner(), f -> onPreviewResult(_this, f));
 		return true;
 	}
@@ -368,14 +368,14 @@ public final class SettingsFragment extends SettingsHiltFragment {
 		Context context = this$0.requireContext();
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		
-		// The mask 24 defaults the last two dialog arguments (null and false). Inside
+		// The last two dialog arguments are the defaults (null and false). Inside
 		// ConfirmDialogConfig, the mask 96 (32 plus 64) defaults its sixth and seventh arguments.
-		this$0.setDialog(Dialogs.Companion.createConfirmDialog$default(companion, context,
+		this$0.setDialog(companion.createConfirmDialog(context,
 				new ConfirmDialogConfig(R.string.message_confirm_logout,
 						this$0.getResources().getDimension(R.dimen.font_size_medium),
 						null, null, true, null, null, 96, null),
 				(view) -> performLogout(this$0, view),
-				null, false, 24, null));
+				null, false));
 	}
 	
 	private static final void performLogout(SettingsFragment this$0, View v) {

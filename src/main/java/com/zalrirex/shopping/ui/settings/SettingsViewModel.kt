@@ -58,9 +58,9 @@ class SettingsViewModel(
                 emit(
                     Result.Success(
                         NotifySettings.newBuilder()
-                            .setNotifyOrder(true)
-                            .setNotifyRestock(true)
-                            .setNotifyPriceDrop(true)
+                            .setNotifyLogistics(true)
+                            .setNotifyProduct(true)
+                            .setNotifyNews(true)
                             .build(),
                     ),
                 )
@@ -78,8 +78,8 @@ class SettingsViewModel(
         // The request carries this device's push id along with the given settings.
         val request = UpdatePushSettingsRequest.newBuilder()
             .setSettings(
-                NotifySettings.newBuilderFrom(settings)
-                    .assignDeviceId(PushServiceFactory.getCloudPushService().deviceId)
+                NotifySettings.newBuilder(settings)
+                    .setDeviceId(PushServiceFactory.getCloudPushService().deviceId)
                     .build()
             ).build()
         return cacheLiveData(

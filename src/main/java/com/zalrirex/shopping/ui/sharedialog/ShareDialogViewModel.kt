@@ -13,13 +13,13 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import app.format.showToast
-import format.toUri
-import imageloader.fetchBitmapBytes
+import app.format.ImageLoaderKt
+import app.imageloader.fetchBitmapBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import support.productPagePath
-import support.productWebUrl
+import app.support.productPagePath
+import app.support.productWebUrl
 
 /**
  * Builds WeChat share requests. Each share runs in viewModelScope, so it is cancelled when this
@@ -45,12 +45,12 @@ class ShareDialogViewModel(
                 val msg = WXMediaMessage(webPage)
                 msg.title = title
                 msg.description = content
-                val imageRequest = ImageRequestBuilder.newBuilderWithSource(image.toUri()).build()
+                val imageRequest = ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(image)).build()
 
                 val dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, null)
                 // The thumbnail is fetched inside this IO coroutine, before the request is built,
                 // because sendReq reads thumbData from the message.
-                msg.thumbData = dataSource.fetchBitmapBytes()
+                msg.thumbData = fetchBitmapBytes(dataSource)
 
                 val req = SendMessageToWX.Req()
                 // The id is "webpage" plus the current milliseconds, so two shares started in the
@@ -98,10 +98,10 @@ class ShareDialogViewModel(
                 // image URL.
                 val shareImage = if (product.shareImage.isNotBlank()) product.shareImage else product.meta.image.hash
 
-                val imageRequest = ImageRequestBuilder.newBuilderWithSource(shareImage.toUri()).build()
+                val imageRequest = ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(shareImage)).build()
 
                 val dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, null)
-                msg.thumbData = dataSource.fetchBitmapBytes()
+                msg.thumbData = fetchBitmapBytes(dataSource)
 
 
                 val req = SendMessageToWX.Req()
@@ -137,10 +137,10 @@ class ShareDialogViewModel(
                 msg.title = title// 小程序消息title
                 msg.description = content// 小程序消息desc
 
-                val imageRequest = ImageRequestBuilder.newBuilderWithSource(image.toUri()).build()
+                val imageRequest = ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(image)).build()
 
                 val dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, null)
-                msg.thumbData = dataSource.fetchBitmapBytes()
+                msg.thumbData = fetchBitmapBytes(dataSource)
 
 
                 val req = SendMessageToWX.Req()
@@ -174,10 +174,10 @@ class ShareDialogViewModel(
                 msg.title = product.meta.name
                 msg.description = application.getString(R.string.wechat_share_title)
                 val shareImage = if (product.shareImage.isNotBlank()) product.shareImage else product.meta.image.hash
-                val imageRequest = ImageRequestBuilder.newBuilderWithSource(shareImage.toUri()).build()
+                val imageRequest = ImageRequestBuilder.newBuilderWithSource(ImageLoaderKt.toUri(shareImage)).build()
 
                 val dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, null)
-                msg.thumbData = dataSource.fetchBitmapBytes()
+                msg.thumbData = fetchBitmapBytes(dataSource)
 
                 val req = SendMessageToWX.Req()
                 req.transaction = "webpage" + System.currentTimeMillis()

@@ -9,7 +9,7 @@ import app.cards.Cart
 import app.cards.ProductDetail
 import app.cart.model2.PreselectCartSku
 import app.common.result.Result
-import app.common.result.lazyLinkedMap
+import app.common.result.LazyMaps
 import app.data.ShoppingRepository
 import app.proto.reminder.FavoriteEntry
 import app.ui.gallery.LiveDataCacheViewModel
@@ -74,7 +74,7 @@ class ShoppingCartDialogViewModel(private val repository: ShoppingRepository) :
         )
 
     // Product LiveData is created on first access per id and kept in the map.
-    private val productCache = lazyLinkedMap { id: String ->
+    private val productCache = LazyMaps.lazyLinkedMap { id: String ->
         repository.getProductFlow(id)
             .map<ProductDetail, Result<ProductDetail>> {
                 Result.Success(it)

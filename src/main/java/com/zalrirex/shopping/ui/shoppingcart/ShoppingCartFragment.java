@@ -116,12 +116,12 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         } else {
             Collection<?> fragments = this.getChildFragmentManager().getFragments();
             if (fragments.isEmpty()) {
-                ShoppingCartDialogFragment.Factory factory = ShoppingCartDialogFragment.factory;
+                ShoppingCartDialogFragment.Factory factory = ShoppingCartDialogFragment.Factory;
                 String skuId = item.getItem().getSkuId();
                 // The SKU id must be at least 5 characters long, or substring throws
                 // StringIndexOutOfBoundsException. Example: "ABCDE123" gives "ABCDE".
                 String skuPrefix = skuId.substring(0, 5);
-                ShoppingCartDialogFragment dialog = ShoppingCartDialogFragment.Factory.newInstance(factory, null, skuPrefix, item.getItem().getSkuId(), false, 9, null);
+                ShoppingCartDialogFragment dialog = factory.create(null, skuPrefix, item.getItem().getSkuId(), true);
                 // The dialog starts from the row's current quantity.
                 dialog.setPendingQuantity(item.getItem().getQuantity());
                 dialog.setSelectionListener((rect, ignored, colorVariant, size) -> {
@@ -138,7 +138,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         if (!item.getItem().isPublished()) {
             return;
         } else {
-            ProductFragment.Navigator navigator = ProductFragment.companion;
+            ProductFragment.Companion navigator = ProductFragment.Companion;
             NavController controller = FragmentKt.findNavController(this);
             ProductMeta meta = item.getItem().getMeta();
             String productId = item.getItem().getMeta().getProductId();
@@ -169,7 +169,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             currentDialog.dismiss();
         }
 
-        Dialogs.Companion dialogs = Dialogs.companion;
+        Dialogs.Companion dialogs = Dialogs.Companion;
         Context context = this.requireContext();
 
         // The second button reads "move to favorite" only for logged-in users. For guests it reads
@@ -214,7 +214,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
     public void onItemQuantityChanged(ShoppingCartItem item) {
         // Changing the quantity also marks the item as selected, and then the totals are
         // recalculated.
-        GeneratedMessageLite updated = Cart.Item.newBuilder(item.getItem()).setSelected(true).build();
+        GeneratedMessageLite updated = Cart.Item.newBuilderFrom(item.getItem()).setSelected(true).build();
         item.setItem((Cart.Item) updated);
         this.refreshSummary(true);
     }
@@ -320,7 +320,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             cartItems.add(item.getItem());
         }
 
-        CartResult result = model.calculateSummary(cartItems, recalculate);
+        CartResult result = model.fetchCartResult(cartItems, recalculate);
         if (result == null) {
             return null;
         }
@@ -328,10 +328,10 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         adapter.notifyDataSetChanged();
         updateSelectionIcon();
         CommonFooterInfo footerInfo = result.getFooterInfo();
-        ((ShoppingCartFragmentBinding)this.getBinding()).price.setText(PriceFormats.format(
-                ProductUtils.calculatePrice(footerInfo.getTotalAmount(), footerInfo.getDiscountAmount(), footerInfo.getShippingAmount())));
+        ((ShoppingCartFragmentBinding)this.getBinding()).price.setText(PriceFormats.formatPriceSpan(
+                ProductUtils.calculateTotal(footerInfo.getPrice(), footerInfo.getReduction(), footerInfo.getShippingFee())));
         ((ShoppingCartFragmentBinding)this.getBinding()).pay
-                .setText(requireContext().getString(R.string.pay_for_num, Integer.valueOf(footerInfo.getSelectedCount())));
+                .setText(requireContext().getString(R.string.pay_for_num, Integer.valueOf(footerInfo.getTotal())));
         return result;
     }
 
@@ -456,7 +456,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
         } else {
             ShoppingCartFragmentBinding binding = (ShoppingCartFragmentBinding) fragment.getBinding();
             binding.emptyGroup.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-            binding.content.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+            binding.footer.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             fragment.refreshSummary(true);
         }
     }
@@ -502,7 +502,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             ShoppingCartFragmentBinding binding = (ShoppingCartFragmentBinding) fragment.getBinding();
             List<ShoppingCartItem> items = new ArrayList<>();
             Result.Success success = (Result.Success) result;
-            List<Cart.Item> itemsList = ((Cart)((FetchResult) success.getValue()).getData()).getItems();
+            List<Cart.Item> itemsList = ((Cart)((FetchResult) success.getData()).getData()).getItems();
             Collection<ShoppingCartItem> mapped = new ArrayList<>(itemsList.size());
 
             for (Cart.Item cartItem : itemsList) {
@@ -512,15 +512,15 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             items.addAll(mapped);
             // Example: a cart of 3 items gives 4 rows (3 items plus the footer); a cart of 0 items
             // gives 0 rows.
-            if (!((Cart)((FetchResult) success.getValue()).getData()).getItems().isEmpty()) {
+            if (!((Cart)((FetchResult) success.getData()).getData()).getItems().isEmpty()) {
                 // Empty entry used as the list footer
                 Cart.Item footer = Cart.Item.getDefaultInstance();
                 items.add(new ShoppingCartItem(footer));
             }
 
             binding.emptyGroup.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-            binding.content.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-            if (((FetchResult) success.getValue()).getFromNetwork()) {
+            binding.footer.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+            if (((FetchResult) success.getData()).getFromNetwork()) {
                 fragment.hasMore = true;
             }
 
@@ -631,7 +631,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
                 currentDialog.dismiss();
             }
 
-            ShoppingCartDialogs.Companion dialogs = ShoppingCartDialogs.companion;
+            ShoppingCartDialogs.Companion dialogs = ShoppingCartDialogs.Companion;
             Context context = fragment.requireContext();
             List<ShoppingCartItem> warnedItems = new ArrayList<>();
 
@@ -655,17 +655,17 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             );
         } else {
             NavController controller = FragmentKt.findNavController(fragment);
-            ConfirmOrderFragment.ConfirmOrderArgs confirmOrderArgs = ConfirmOrderFragment.companion;
-            String totalAmount = result.getFooterInfo().getTotalAmount();
-            String discountAmount = result.getFooterInfo().getDiscountAmount();
-            String shippingAmount = result.getFooterInfo().getShippingAmount();
-            String payAmount = result.getFooterInfo().getPayAmount();
+            ConfirmOrderFragment.Companion confirmOrderArgs = ConfirmOrderFragment.Companion;
+            String totalAmount = result.getFooterInfo().getPrice();
+            String discountAmount = result.getFooterInfo().getReduction();
+            String shippingAmount = result.getFooterInfo().getShippingFee();
+            String payAmount = result.getFooterInfo().getShippingFeeLack();
             // The order carries the cart's address, promotions and coupons, but only the selected
             // items that have a SKU. The amounts come from the freshly calculated footer info.
             Cart.Builder builder = Cart.newBuilder()
-                    .setRecipientAddress(((Cart)((FetchResult) success.getValue())
+                    .setRecipientAddress(((Cart)((FetchResult) success.getData())
                     .getData()).getRecipientAddress())
-                    .addAllPromotions(((Cart)((FetchResult) success.getValue())
+                    .addAllPromotions(((Cart)((FetchResult) success.getData())
                     .getData()).getPromotions());
             List<ShoppingCartItem> selectedItems = new ArrayList<>();
 
@@ -682,7 +682,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             }
 
             GeneratedMessageLite built = builder.addAllItems(selectedCartItems)
-                    .addAllCoupons(((Cart)((FetchResult) success.getValue())
+                    .addAllCoupons(((Cart)((FetchResult) success.getData())
                     .getData()).getCoupons())
                     .build();
             Cart cart = (Cart) built;
@@ -757,7 +757,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
             // The footer row is rewritten too, but it is never counted because its SKU id is
             // empty.
             for (ShoppingCartItem item : adapter.getCurrentList()) {
-                GeneratedMessageLite updated = Cart.Item.newBuilder(item.getItem()).setSelected(selectAll).build();
+                GeneratedMessageLite updated = Cart.Item.newBuilderFrom(item.getItem()).setSelected(selectAll).build();
                 item.setItem((Cart.Item) updated);
             }
 

@@ -14,9 +14,7 @@ import app.cart.model2.FetchResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mapper.toPromotions
-import mapper.toShippingFees
-import mapper.toSkuItem
+import app.format.CartMappersKt
 import app.cart.model.CartPricing
 import app.cart.model.CartResult
 import app.cart.model.CartStringResource
@@ -48,7 +46,7 @@ class ShoppingCartViewModel(
             .build()
         // Every call passes this same key, whatever the item.
         val id = "addFavorite"
-        return repository.addFavorite(coupon).map {
+        return repository.addFavorite(coupon).map<Boolean, Result<Boolean>> {
             Result.Success(it)
         }.catch {
             emit(Result.Failure(it))
@@ -75,9 +73,9 @@ class ShoppingCartViewModel(
         // Pricing needs the last successfully loaded cart.
         val result = cartLiveData?.value as? Result.Success<FetchResult<Cart>> ?: return null
 
-        val skuItems = items.map { it.toSkuItem() }
-        val promotions = result.data.data.toPromotions()
-        val shippingFees = result.data.data.toShippingFees()
+        val skuItems = items.map { CartMappersKt.toSkuItem(it) }
+        val promotions = CartMappersKt.toPromotions(result.data.data)
+        val shippingFees = CartMappersKt.toShippingFees(result.data.data)
 
         return CartPricing.computeTotals(skuItems, promotions, shippingFees, texts)
     }
@@ -87,7 +85,7 @@ class ShoppingCartViewModel(
         // starting another cart flow.
         cartLiveData?.let { return it }
 
-        val liveData = repository.getCartFlow().map {
+        val liveData = repository.getCartFlow().map<FetchResult<Cart>, Result<FetchResult<Cart>>> {
             Result.Success(it)
         }.catch {
             emit(Result.Failure(it))

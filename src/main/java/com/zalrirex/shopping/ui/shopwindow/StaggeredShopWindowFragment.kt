@@ -120,9 +120,9 @@ class StaggeredShopWindowFragment : BaseFragment<StaggeredShopWindowFragmentBind
                 val productRecyclerView = ProductRecyclerView(requireContext())
 
                 productRecyclerView.bindData(
-                    products = products,
-                    itemSpacing = spacing,
-                    columns = columnsCount
+                    products,
+                    spacing,
+                    columnsCount
                 )
                 productRecyclerView.setPadding(
                     productRecyclerView.paddingLeft,
@@ -134,7 +134,7 @@ class StaggeredShopWindowFragment : BaseFragment<StaggeredShopWindowFragmentBind
                 productRecyclerView.clipToPadding = false
 
                 if (index == 0) {
-                    scroll.attach(productRecyclerView)
+                    scroll.attachToRecycler(productRecyclerView)
                 }
 
                 layout.addView(

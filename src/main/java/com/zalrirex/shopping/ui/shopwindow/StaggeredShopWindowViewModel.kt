@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import model.ShopWindowData
-import proto.ShopWindow
+import window.WindowData
+import app.cards.GridLayout
 import app.common.result.Result
 import kotlin.math.roundToInt
 
@@ -25,18 +25,18 @@ class StaggeredShopWindowViewModel(
     private val app: Application
 ) : ViewModel() {
 
-    private var windowLiveData: LiveData<Result<ShopWindowData>>? = null
+    private var windowLiveData: LiveData<Result<WindowData>>? = null
 
     private val savedStatesMutable = MutableLiveData<ArrayMap<String, Parcelable?>>()
 
     val savedStates: LiveData<ArrayMap<String, Parcelable?>>
         get() = savedStatesMutable
 
-    fun getStaggeredShopWindow(windowId: String, width: Int): LiveData<Result<ShopWindowData>> {
+    fun getStaggeredShopWindow(windowId: String, width: Int): LiveData<Result<WindowData>> {
         // The cached LiveData is returned whenever present, so a different windowId or width is
         // ignored until releaseWindow clears it.
         return windowLiveData ?: repository.getShopWindow(windowId)
-            .map<ShopWindow, Result<ShopWindowData>> {
+            .map<GridLayout, Result<WindowData>> {
                 // spacing arrives in dp; converting it to pixels here means the stored ShopWindow
                 // carries a pixel gap.
                 val gap = TypedValue.applyDimension(
@@ -54,7 +54,7 @@ class StaggeredShopWindowViewModel(
                     it.columnsList.forEach { column ->
                         val ratios = ArrayList<Float>(column.itemsList.size).apply {
                             column.itemsList.forEach { item ->
-                                add(columnWidth * item.image.ratio)
+                                add(columnWidth * item.image.aspectRatio)
                             }
                         }
                         // Rounding the summed heights once avoids accumulating per-item rounding
@@ -64,7 +64,7 @@ class StaggeredShopWindowViewModel(
                     }
                 }
 
-                val data = ShopWindowData(ShopWindow.newBuilder(it).setSpacing(gap).build(), heights, columnWidth)
+                val data = WindowData(GridLayout.newBuilder(it).setSpacing(gap).build(), heights, columnWidth)
                 Result.Success(data)
             }.catch { emit(Result.Failure(it)) }
             .flowOn(Dispatchers.IO)
@@ -81,7 +81,7 @@ class StaggeredShopWindowViewModel(
         // A fresh map is built on every save so observers receive a new instance rather than a
         // mutated one.
         val value = ArrayMap<String, Parcelable?>().apply {
-            savedStatesMutable.value?.also { putAll(it) }
+            savedStatesMutable.value?.also { putAll(it as Map<String, Parcelable?>) }
             put(id, state)
         }
         savedStatesMutable.value = value

@@ -86,7 +86,7 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
         // The loading indicator starts only when a specific style id was requested. A plain cover
         // visit shows no spinner.
         if (!StringsKt.isBlank(getNavArgs().getOutfitStyleId())) {
-            startLoading();
+            ((SolvaTraCoverBinding) getBinding()).progress.show();
         }
         setupRecyclerView();
         observeStyles();
@@ -180,25 +180,25 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
             fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             SolvaTraCoverBinding binding = (SolvaTraCoverBinding) fragment.getBinding();
-            binding.progress.releaseAnimation();
+            binding.progress.hide();
             FetchResult fetchResult = (FetchResult) ((Result.Success) result).getData();
             List<SolvaTraItem> styles = (List<SolvaTraItem>) fetchResult.getData();
 
             // Only an empty network result counts as "no styles". An empty cached list falls
             // through and is submitted as an empty grid.
-            if (fetchResult.isFromNetwork() && styles.isEmpty()) {
+            if (fetchResult.getFromNetwork() && styles.isEmpty()) {
                 // Any open dialog is dismissed first, so at most one dialog is held.
                 Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 Context context = fragment.requireContext();
-                fragment.setDialog(Dialogs.Companion.createConfirmDialog$default(Dialogs.Companion, context,
+                fragment.setDialog(Dialogs.Companion.createConfirmDialog(context,
                         new ConfirmDialogConfig(R.string.warm_notification,
                                 fragment.getResources().getDimension(R.dimen.font_size_medium),
                                 fragment.getString(R.string.no_outfit_style_now), null, false, null, null,
                                 120, null),
-                        view -> onNoStyleDialogClick(fragment, view), null, false, 24, null));
+                        view -> onNoStyleDialogClick(fragment, view), null, false));
                 // Returning here keeps the empty list from reaching the adapter.
                 return;
             }

@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.solvatra.ui.AnchorItemView
+import app.cart.dialog.RectStringCallback
 import app.cart.dialog.ShoppingCartDialogFragment
 import app.cards.SolvaTraItem
 import app.cards.SolvaTraItem.Item.ItemAnchor
@@ -26,18 +27,18 @@ import solvatra.ui.SolvaTraDetailFragmentBase
 import solvatra.ui.SolvaTraNavActions
 import app.preference.DataStoreRepository
 import binding.SolvaTraDetailBinding
-import extensions.awaitAnimationEnd
-import extensions.getImg360Url
-import extensions.loadImage
-import extensions.navigateToDirections
-import extensions.navigateToId
+import app.format.awaitAnimationEnd
+import app.format.ImageLoaderKt
+import app.format.ProductImageUrls
+import app.format.ProductUtils
+import app.format.ViewPagerKt
+import app.format.navigateToDirections
+import app.format.navigateToId
 import app.format.showAddToCartToast
-import extensions.showBadgeCount
-import extensions.tuneRecyclerView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.Anchor
+import app.catalog.MoveStep
 import app.catalog.ProductMeta
 import app.catalog.SaleState
 import app.common.result.Result
@@ -102,15 +103,15 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
         if (childFragmentManager.fragments.isNotEmpty()) return
         // Badge updates are paused while the dialog and fly-in animation run. animateProductImage
         // subscribes again after the cart bounce, so the count changes only when the image lands.
-        viewModel.badgeCount.removeObservers(viewLifecycleOwner)
+        viewModel.getBadgeCount().removeObservers(viewLifecycleOwner)
         ShoppingCartDialogFragment.newInstance(
             productId = productMeta.productId,
-            startSelection = true,
+            showDetail = true,
         ).apply {
             // Fly the selected product image into the cart
-            setSelectionListener { initialBound, _, colorVariant, size ->
+            selectionListener = RectStringCallback { initialBound, _, colorVariant, size ->
                 if (initialBound != null && colorVariant != null) {
-                    val imageUrl = colorVariant.getImg360Url(size)
+                    val imageUrl = ProductImageUrls.getImg360Url(colorVariant, size)
                     animateProductImage(initialBound, imageUrl)
                 }
             }
@@ -204,15 +205,15 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
             val offsetX = 0.16f * factor
             // x: percentage, centred at 50
             anchorView.translationX =
-                factor * ((anchorItem.anchor.x - 50) / 100.0f) + offsetX
+                factor * ((anchorItem.anchor.px - 50) / 100.0f) + offsetX
             // An UP anchor is shifted down by 9% of the height and then lifted by its own height
             // so it sits above the point. For example, y = 40 and height 1000 give 490 -
             // anchorHeight.
-            anchorView.translationY = if (anchorItem.anchor.direction == Anchor.Direction.UP) {
-                parentHeight * ((anchorItem.anchor.y / 100.0f) + 0.09f) - anchorHeight
+            anchorView.translationY = if (anchorItem.anchor.direction == MoveStep.Direction.UP) {
+                parentHeight * ((anchorItem.anchor.py / 100.0f) + 0.09f) - anchorHeight
             } else {
                 // offset by y
-                parentHeight * ((anchorItem.anchor.y / 100.0f))
+                parentHeight * ((anchorItem.anchor.py / 100.0f))
             }
             val layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -262,7 +263,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
                 return@launch
             }
             val imgView = binding.img
-            imgView.loadImage(img)
+            ImageLoaderKt.loadImage(imgView, img)
             imgView.x = initialBound.left.toFloat()
             imgView.y = initialBound.top.toFloat()
             imgView.scaleX = 1f
@@ -300,11 +301,11 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
     }
 
     private fun subscribeBadgeCount() {
-        viewModel.badgeCount.observe(viewLifecycleOwner, ::onBadgeCount)
+        viewModel.getBadgeCount().observe(viewLifecycleOwner, ::onBadgeCount)
     }
 
     private fun onBadgeCount(count: Int) {
-        showBadgeCount(count, binding.badge)
+        ProductUtils.setBadgeCount(count, binding.badge)
     }
 
     private fun onDataState(result: Result<*>) {
@@ -312,9 +313,9 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
             is Result.Failure -> handleError(result.error)
             is Result.Success -> {
                 val data = result.data as Pair<SolvaTraItem?, Map<String, ProductMeta>>
-                // A missing style item in a successful result recreates the dialog instead of
-                // binding.
-                data.first?.let { bindStyle(it, data.second) } ?: recreateDialog()
+                // A missing style item in a successful result shows the unpublished dialog
+                // instead of binding.
+                data.first?.let { bindStyle(it, data.second) } ?: showUnpublishedDialog()
             }
         }
     }
@@ -350,7 +351,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
      */
     private fun bindStyle(style: SolvaTraItem, productMap: Map<String, ProductMeta>): Boolean {
         with(binding) {
-            pager.tuneRecyclerView()
+            ViewPagerKt.tuneRecyclerView(pager)
             with(pager) {
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
@@ -416,7 +417,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
                 }
             }
 
-            loading.hide()
+            contentProgress.hide()
             // initialize the page indicator
             binding.progress.max = style.itemsCount
             // indexOfFirst gives -1 when no item's productId matches hashArg, including when

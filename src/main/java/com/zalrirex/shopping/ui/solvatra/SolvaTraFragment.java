@@ -98,7 +98,7 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Unlike the cover, loading always starts here, since a style is always fetched.
-        startLoading();
+        ((SolvaTraBinding) getBinding()).progress.show();
         observeStyle();
     }
 
@@ -140,7 +140,7 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
             if (style != null) {
                 fragment.showStyle(style);
             } else {
-                fragment.showEmptyState();
+                fragment.showUnpublishedDialog();
             }
         }
     }
@@ -151,18 +151,17 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
 
         SolvaTraAdapter styleAdapter = new SolvaTraAdapter();
         ((SolvaTraBinding) getBinding()).title.setText(style.getTitle());
-        styleAdapter.setFilterText(ProductUtils.formatFilterText(style.getCategory()));
+        styleAdapter.setFilterText(ProductUtils.formatRatioLabel(style.getCategory()));
         styleAdapter.setOnItemClickListener(position -> openDetail(recycler, style, position));
-        // reloadStyles runs only after the list diff is committed, so it sees the new items.
+        // startPostponedEnter runs only after the list diff is committed, so it sees the new items.
         styleAdapter.submitList(style.getItemsList(), () -> onListCommitted(this));
         recycler.setAdapter(styleAdapter);
         int uniformSpacing = recycler.getResources().getDimensionPixelOffset(R.dimen.divider_size);
         recycler.addItemDecoration(new UniformSpacingDecoration(uniformSpacing));
-        ((SolvaTraBinding) getBinding()).progress.releaseAnimation();
+        ((SolvaTraBinding) getBinding()).progress.hide();
     }
 
     private static void openDetail(ZalrirexRecyclerView recycler, SolvaTraItem style, int position) {
-        SolvaTraDetailFragment.Navigator detailNavigator = SolvaTraDetailFragment.navigator;
         NavController controller = ViewKt.findNavController(recycler);
         String id = style.getId();
         List<SolvaTraItem.Item> items = style.getItemsList();
@@ -181,11 +180,11 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
             // taken when the clicked item's hash is null.
             imageHash = CollectionsKt.first(allItems).getImageHash();
         }
-        detailNavigator.navigateTo(controller, id, imageHash);
+        SolvaTraDetailFragment.Companion.navigateToDetail(controller, id, imageHash);
     }
 
     private static void onListCommitted(SolvaTraFragment fragment) {
-        fragment.reloadStyles();
+        fragment.startPostponedEnter();
     }
 
     public static final class Navigator {

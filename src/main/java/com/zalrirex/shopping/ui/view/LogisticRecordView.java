@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewGroupKt;
 
-import format.DateFormats;
+import app.format.DateFormats;
 import app.format.TimestampConverter;
 import app.notification.RecordItem;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrirex.shopping.R;
-import com.zalrirex.shopping.util.LayoutUtils;
+import app.format.ViewKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import store.api.proto.Order;
+import catalog.Order;
 
 /**
  * A progress bar of up to five dots joined by four lines, filled from an order's StatusIndicator.
@@ -92,7 +92,7 @@ public final class OrderProgressView extends ConstraintLayout {
         }
     }
 
-    public final void setData(Order.StatusIndicator indicator) {
+    public final void setData(Order.OrderStatusFlags indicator) {
         // Everything is hidden and the index reset, so a reused view keeps no steps from a
         // previous order.
         Iterator<TextView> it = getDots().iterator();
@@ -130,7 +130,7 @@ public final class OrderProgressView extends ConstraintLayout {
                     }
                 }
                 // width is capped by the number of visible lines
-                LayoutUtils.resize(group, height, Math.min(width, maxStepWidth * visibleLines.size()));
+                ViewKt.setSize(group, height, Math.min(width, maxStepWidth * visibleLines.size()));
             }
         });
     }

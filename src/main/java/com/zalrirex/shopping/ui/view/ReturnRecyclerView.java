@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ReturnItem;
 import app.solvatra.ui.ReturnItemAdapter;
+import app.solvatra.ui.ReturnItemUiModel;
 import app.solvatra.ui.SpacingDecoration;
 
 import com.zalrirex.shopping.R;
@@ -47,7 +47,7 @@ public final class ReturnRecyclerView extends ZalrirexRecyclerView {
      * Does nothing and returns null when the adapter is no longer a ReturnItemAdapter. Otherwise
      * it submits the list and returns Unit.
      */
-    public Unit updateData(List<ReturnItem> data) {
+    public Unit updateData(List<ReturnItemUiModel> data) {
         RecyclerView.Adapter<?> currentAdapter = getAdapter();
         ReturnItemAdapter adapter = currentAdapter instanceof ReturnItemAdapter ? (ReturnItemAdapter)currentAdapter : null;
 

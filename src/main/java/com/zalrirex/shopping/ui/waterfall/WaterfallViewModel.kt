@@ -58,8 +58,8 @@ class WaterfallViewModel(
             val items = mutableListOf<WaterfallItem>()
             // Product list
             items.addAll(value.content.productsList.map {
-                WaterfallItem(product = it,
-                        ratio = ProductUtils.formatRatio(value.content.aspectRatio))
+                WaterfallItem(null, null, it,
+                        ProductUtils.formatRatioLabel(value.content.aspectRatio), HomeConfig.SpecialEffect.NONE, null)
             })
             // Sticky list
             value.sticksList.forEach {
@@ -67,8 +67,8 @@ class WaterfallViewModel(
                 // position 1 goes to index 0 and position 99 to index 9, so a sticky never lands
                 // after the last item. Each insert shifts the items after it. With no products the
                 // index is -1 and add throws.
-                items.add(Math.min(Math.max(0, it.position - 1), items.size - 1), WaterfallItem(sticky = it,
-                        ratio = ProductUtils.formatRatio(it.image.aspectRatio)))
+                items.add(Math.min(Math.max(0, it.position - 1), items.size - 1), WaterfallItem(null, null, null,
+                        ProductUtils.formatRatioLabel(it.image.aspectRatio), HomeConfig.SpecialEffect.NONE, it))
             }
             val firstList = mutableListOf<WaterfallItem>()
             // Items alternate between columns: even indices go to the first list, odd indices to
@@ -89,10 +89,10 @@ class WaterfallViewModel(
             var secondHeight = 0
             secondList.forEach { secondHeight += it.sticky?.image?.aspectRatio?.times(model.columnWidth)?.toInt() ?: productHeight }
 
-            val result = Result.Success(WaterfallSplit(listOne = model.buildHomeItems(value, firstList),
-                    listTwo = model.buildRecommendItems(value, secondList),
-                    isFirstSmaller = firstHeight < secondHeight,
-                    estimateHeightDiff = abs(firstHeight - secondHeight)))
+            val result = Result.Success(WaterfallSplit(model.buildHomeItems(value, firstList),
+                    model.buildRecommendItems(value, secondList),
+                    firstHeight < secondHeight,
+                    abs(firstHeight - secondHeight)))
             downstream.emit(result)
         }
     }
@@ -113,13 +113,13 @@ class WaterfallViewModel(
         }
 
         val banner = bannerSetBuilder.build()
-        val ratio = ProductUtils.formatRatio(homeConfig.banner.aspectRatio)
-        list.add(WaterfallItem(banner = banner,
-                ratio = ratio,
-                effect = homeConfig.specialEffect))
+        val ratio = ProductUtils.formatRatioLabel(homeConfig.banner.aspectRatio)
+        list.add(WaterfallItem(banner, null, null,
+                ratio,
+                homeConfig.specialEffect, null))
 
         // Tips layout
-        list.add(WaterfallItem(tips = homeConfig.tipsList))
+        list.add(WaterfallItem(null, homeConfig.tipsList, null, null, HomeConfig.SpecialEffect.NONE, null))
 
         // Product list
         list.addAll(productList)
@@ -131,7 +131,7 @@ class WaterfallViewModel(
         val list = mutableListOf<WaterfallItem>()
         // This item carries only the banner ratio and heads the second column, opposite the
         // banner.
-        list.add(WaterfallItem(ratio = ProductUtils.formatRatio(homeConfig.banner.aspectRatio)))
+        list.add(WaterfallItem(null, null, null, ProductUtils.formatRatioLabel(homeConfig.banner.aspectRatio), HomeConfig.SpecialEffect.NONE, null))
 
         // Add product items
         list.addAll(productList)

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.coroutineScope
-import app.prefetch.ZalrirexPrefetcher
+import app.prefetch.Prefetcher
 
 class PrefetchWorker constructor(
         appContext: Context,
         workerParams: WorkerParameters,
-        private val prefetcher: ZalrirexPrefetcher
+        private val prefetcher: Prefetcher
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = coroutineScope {
