@@ -117,7 +117,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                 break;
             case CANCEL:
                 // The cancel request starts only from the confirm button's callback.
-                showDialog(Dialogs.Companion.createConfirmDialog(
+                setDialog(Dialogs.Companion.createConfirmDialog(
                         requireContext(),
                         new ConfirmDialogConfig(
                                 R.string.cancel_order,
@@ -135,7 +135,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                         false));
                 break;
             case DELETE:
-                showDialog(Dialogs.Companion.createConfirmDialog(
+                setDialog(Dialogs.Companion.createConfirmDialog(
                         requireContext(),
                         new ConfirmDialogConfig(
                                 R.string.confirm_delete_order,
@@ -369,7 +369,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    fragment.showDialog(
+                    fragment.setDialog(
                             Dialogs.Companion
                                     .createConfirmDialog(
                                             fragment.requireContext(),
@@ -454,14 +454,6 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                             .actionToOrderReceipt(
                                     salesOrder.getId(), salesOrder.getReceiptId()));
         }
-    }
-
-    /**
-     * Keeps the dialog as the fragment's current one, so onDestroyView dismisses it, and shows it.
-     */
-    private void showDialog(Dialog dialog) {
-        setDialog(dialog);
-        dialog.show();
     }
 
     /**

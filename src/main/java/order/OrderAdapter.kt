@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import binding.OrderItemBinding
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.ui.order.OrderAction as OrderButtonAction
+import com.zalrirex.shopping.ui.order.OrderAction
 import app.format.OrderUiUtils
 import app.format.PriceFormats
 import app.format.TimestampConverter
-import app.format.loadImage
+import app.format.ImageLoaderKt.loadImage
 import app.format.navigate
 import catalog.Order
 import java.time.LocalDateTime
@@ -86,7 +86,7 @@ class OrderAdapter(context: Context) :
                 view.visibility = View.INVISIBLE
             } else {
                 view.visibility = View.VISIBLE
-                view.loadImage(url)
+                loadImage(view, url)
             }
         }
     }
@@ -118,9 +118,9 @@ class OrderAdapter(context: Context) :
             actionButtons.forEach {
                 it.setOnClickListener { v ->
                     if (listener != null) {
-                        // The button's tag must hold an OrderButtonAction when clicked, or this
+                        // The button's tag must hold an OrderAction when clicked, or this
                         // cast throws.
-                        val action = v.tag as OrderButtonAction
+                        val action = v.tag as OrderAction
                         val order = itemView.tag as Order
                         listener.onOrderAction(action, order)
                     }

@@ -20,7 +20,7 @@ import app.format.OrderUiUtils
 import app.format.PriceFormats
 import app.format.TimestampConverter
 import app.format.AddressFormatKt
-import app.format.loadImage
+import app.format.ImageLoaderKt.loadImage
 import app.format.navigateToDirections
 import app.format.showToast
 import app.format.TextUtilsKt
@@ -33,7 +33,7 @@ import binding.PriceSummaryBinding2
 import binding.StateDescriptionBinding
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.order.OrderAction
-import com.zalrirex.shopping.ui.order.OrderMode as OrderItemAction
+import com.zalrirex.shopping.ui.order.OrderMode
 import com.zalrirex.shopping.ui.product.ProductFragment
 import com.zalrirex.shopping.ui.returns.ReturnApplicationFragment
 import com.zalrirex.shopping.ui.returns.ReturnDetailFragment
@@ -166,11 +166,11 @@ class OrderStatusAdapter(
             private fun handleActionClick(listener: OrderActionListener?, v: View) {
                 val orderId = v.getTag(R.id.tag_order_id) as? String ?: return
                 val item = v.getTag(R.id.tag_order_item) as? Order.OrderItem ?: return
-                // This tag is set to an OrderItemAction by bindActionButtons before the view is
+                // This tag is set to an OrderMode by bindActionButtons before the view is
                 // made visible.
-                val mode = v.getTag() as OrderItemAction
+                val mode = v.getTag() as OrderMode
                 when (mode) {
-                    OrderItemAction.BUY -> {
+                    OrderMode.BUY -> {
                         if (listener != null) {
                             // Wraps the single item in a fresh order's cart. Without a listener,
                             // BUY does nothing.
@@ -185,7 +185,7 @@ class OrderStatusAdapter(
                     // A blank returnItemId means no return exists yet, so the SKU screen opens.
                     // Otherwise the existing return's detail opens, with true marking it as a
                     // refund (the RETURN branch passes false).
-                    OrderItemAction.REFUND -> if (item.returnItemId.isBlank()) Navigation.findNavController(v).navigateToDirections(
+                    OrderMode.REFUND -> if (item.returnItemId.isBlank()) Navigation.findNavController(v).navigateToDirections(
                         MainFragmentDirections.actions.actionToSku(
                             orderId, true, true, item.skuId
                         )
@@ -201,7 +201,7 @@ class OrderStatusAdapter(
 
                     // Same split as REFUND: no returnItemId opens the application form, otherwise
                     // the existing return's detail opens.
-                    OrderItemAction.RETURN -> if (item.returnItemId.isBlank()) ReturnApplicationFragment.companion.navigateToReturnApplication(
+                    OrderMode.RETURN -> if (item.returnItemId.isBlank()) ReturnApplicationFragment.companion.navigateToReturnApplication(
                         Navigation.findNavController(v),
                         orderId,
                         item,
@@ -289,7 +289,7 @@ class OrderStatusAdapter(
         if (orderItem.getButtons().getRefundBtn()) {
             actionViews.getOrNull(i)?.let {
                 it.visibility = View.VISIBLE
-                it.tag = OrderItemAction.REFUND
+                it.tag = OrderMode.REFUND
                 it.text =
                     if (orderItem.returnItemId.isBlank()) it.getContext().getString(R.string.refund) else OrderUiUtils.getReturnStateText(
                         orderItem.returnState,
@@ -301,7 +301,7 @@ class OrderStatusAdapter(
         if (orderItem.getButtons().getReturnBtn()) {
             actionViews.getOrNull(i)?.let {
                 it.visibility = View.VISIBLE
-                it.tag = OrderItemAction.RETURN
+                it.tag = OrderMode.RETURN
                 it.text =
                     if (orderItem.returnItemId.isBlank()) it.getContext().getString(R.string.return_product) else OrderUiUtils.getReturnStateText(
                         orderItem.returnState,
@@ -313,7 +313,7 @@ class OrderStatusAdapter(
         if (orderItem.getButtons().getBuyAgainBtn()) {
             actionViews.getOrNull(i)?.let {
                 it.visibility = View.VISIBLE
-                it.tag = OrderItemAction.BUY
+                it.tag = OrderMode.BUY
                 it.setText(R.string.buy_again)
             }
         }
@@ -400,7 +400,7 @@ class OrderStatusAdapter(
                 }
                 holder.itemView.setTag(orderItem.getSkuId())
                 holder.itemView.setTag(R.id.tag_item_quantity, orderItem.getQuantity())
-                productBinding.img.loadImage(orderItem.getProductImage())
+                loadImage(productBinding.img, orderItem.getProductImage())
                 productBinding.name.setText(orderItem.getProductName())
                 productBinding.sku.setText(
                     CartPricing.formatItemLabel(

@@ -65,7 +65,7 @@ public final class RatingGridAdapter extends PagingDataAdapter<RatingDetailItem,
         if (detail == null) {
             // Binding always leaves a non-null tag, so taps on cells that are not loaded yet still
             // reach the listener.
-            detail = new RatingDetailItem(null, null, null, null, null, 31, null);
+            detail = new RatingDetailItem();
         }
         image.setTag(detail);
         ImageLoaderKt.loadImage(image, detail.getImage());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.ProductMeta
-import format.loadImage
+import app.format.ImageLoaderKt.loadImage
 import binding.RatingItemBinding
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.ui.rating.RatingDisplayType
@@ -83,7 +83,7 @@ class RatingPagedAdapter :
         // item.
         binding.ratingLayout.tag = item.meta
 
-        binding.avatar.loadImage(item.customerPhoto)
+        loadImage(binding.avatar, item.customerPhoto)
         binding.customerName.text = item.customerName
         binding.colorSize.text = item.colorSize
         // In the accumulate view the color and size appear in the product block instead, so the
@@ -97,7 +97,7 @@ class RatingPagedAdapter :
 
         if (displayType == RatingDisplayType.TYPE_ACCUMULATE) {
             binding.productLayout.visibility = View.VISIBLE
-            binding.productImg.loadImage(item.productImage)
+            loadImage(binding.productImg, item.productImage)
             binding.productName.text = item.productName
             binding.productColorSize.text = item.colorSize
         } else {

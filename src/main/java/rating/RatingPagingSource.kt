@@ -5,8 +5,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cart.model2.ShopRepository
 import app.catalog.ProductReview
-import format.flattenDetailItems
-import format.parseRatings
+import app.format.RatingUtilsKt.flattenDetailItems
+import app.format.RatingUtilsKt.parseRatings
 import shop.ListRatingsRequest
 import shop.ListRatingsResponse
 
@@ -47,7 +47,7 @@ class RatingPagingSource(
             ListRatingsResponse.getDefaultInstance()
         }
 
-        var ratingResults = results.parseRatings(context)
+        var ratingResults = parseRatings(results, context)
 
         // Fires once per loaded page, with only that page's items.
         if (filter == ProductReview.MediaFilter.IMAGE) {

@@ -136,7 +136,7 @@ public final class ShareDialogFragment extends BaseHiltFragment<ShareDialogFragm
             if (bytes == null) {
                 return ProductDetail.getDefaultInstance();
             }
-            return ProductDetail.parseFrom(bytes);
+            return ProductDetail.fromBytes(bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -175,9 +175,9 @@ public final class ShareDialogFragment extends BaseHiltFragment<ShareDialogFragm
         if (!fragment.getWxApi().isWXAppInstalled()) {
             FragmentToastKt.showToastRes(fragment, R.string.no_wx_installed);
         } else if (!StringsKt.isBlank(fragment.readLink())) {
-            fragment.getViewModel().shareMiniProgram(fragment.readTitle(), fragment.readContent(), fragment.readPath(), fragment.readImage());
+            fragment.getViewModel().shareMinProgramLink(fragment.readTitle(), fragment.readContent(), fragment.readPath(), fragment.readImage());
         } else {
-            fragment.getViewModel().shareProductMiniProgram(fragment.readProduct());
+            fragment.getViewModel().shareMinProgram(fragment.readProduct());
         }
     }
 
@@ -190,7 +190,7 @@ public final class ShareDialogFragment extends BaseHiltFragment<ShareDialogFragm
         } else if (!StringsKt.isBlank(fragment.readLink())) {
             fragment.getViewModel().shareLink(ShareTarget.FRIEND, fragment.readTitle(), fragment.readContent(), fragment.readLink(), fragment.readImage());
         } else {
-            fragment.getViewModel().shareProduct(ShareTarget.FRIEND, fragment.readProduct());
+            fragment.getViewModel().shareWechat(ShareTarget.FRIEND, fragment.readProduct());
         }
     }
 

@@ -28,7 +28,6 @@ import app.cart.model2.ShopRepository
 import app.catalog.ContactInfo
 import app.catalog.TargetAudience
 import app.favorite.FavoriteList
-import app.favorite.FavoriteList.Item as CouponEntry
 import app.format.enumText
 import app.format.keyValueText
 import app.format.labelText
@@ -40,7 +39,6 @@ import app.store.proto.OrderStatusCounts
 import app.store.proto.UpdatePushSettingsRequest
 import app.support2.RecipientItem
 import app.updater.grpc.AppUpdateInfo
-import catalog.Order as TradeOrder
 import com.google.protobuf.GeneratedMessageLite
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
 import coupon.grpc.CouponList
@@ -185,10 +183,10 @@ internal class CacheRepositoryImpl(
                             if (order.getId() == orderId) {
                                 // Every state's list is checked, so an order with this id is
                                 // updated under each state that holds it.
-                                TradeOrder.newBuilder(order)
-                                    .setState(TradeOrder.OrderState.FR_TRADE_CLOSED)
+                                catalog.Order.newBuilder(order)
+                                    .setState(catalog.Order.OrderState.FR_TRADE_CLOSED)
                                     .setButtons(
-                                        TradeOrder.OrderButtons.newBuilder()
+                                        catalog.Order.OrderButtons.newBuilder()
                                             .setCancelTradeBtn(true)
                                             .setPayBtn(true)
                                             .setDeleteTradeBtn(true)
@@ -286,10 +284,10 @@ internal class CacheRepositoryImpl(
         val response = getOrder(id)
         // Mark the cached order as closed before refreshing the cached order list
         response?.order?.let { order ->
-            val Path = TradeOrder.newBuilder(order)
-                .setState(TradeOrder.OrderState.FR_TRADE_CLOSED)
+            val Path = catalog.Order.newBuilder(order)
+                .setState(catalog.Order.OrderState.FR_TRADE_CLOSED)
                 .setButtons(
-                    TradeOrder.OrderButtons.newBuilder()
+                    catalog.Order.OrderButtons.newBuilder()
                         .setCancelTradeBtn(true)
                         .setBuyAgainBtn(true)
                         .setRateBtn(true)
@@ -519,7 +517,7 @@ internal class CacheRepositoryImpl(
 
     // -- Favorites -------------------------------------------------------------
 
-    override suspend fun addFavorite(favorite: CouponEntry) {
+    override suspend fun addFavorite(favorite: FavoriteList.Item) {
         // With nothing cached, the default instance is used, so the first add writes a list
         // holding just this favorite.
         val existing = listFavorites() ?: FavoriteList.getDefaultInstance()
@@ -529,7 +527,7 @@ internal class CacheRepositoryImpl(
         if (current.any { it.meta.productId == favorite.meta.productId }) return
 
         val merged =
-            buildList<CouponEntry> {
+            buildList<FavoriteList.Item> {
                 addAll(current)
                 add(favorite)
             }.sortedWith(FavoriteComparator())
@@ -615,10 +613,10 @@ internal class CacheRepositoryImpl(
         /**
          * [Comparator] that orders favorites by their favorite id.
          */
-        class FavoriteComparator : Comparator<CouponEntry> {
+        class FavoriteComparator : Comparator<FavoriteList.Item> {
             override fun compare(
-                left: CouponEntry,
-                right: CouponEntry,
+                left: FavoriteList.Item,
+                right: FavoriteList.Item,
             ): Int {
                 val leftId = left.meta.productId
                 val rightId = right.meta.productId
@@ -881,7 +879,7 @@ internal class CacheRepositoryImpl(
         // stored, but the recipient is still returned.
         getOrder(key)?.let { draft ->
             store.cacheOrder(OrderRequest.newBuilder().setOrder(
-                TradeOrder.newBuilder(draft.order).setRecipientInfo(request.recipient)
+                catalog.Order.newBuilder(draft.order).setRecipientInfo(request.recipient)
             ).build())
         }
         return request.recipient

@@ -1,12 +1,12 @@
 package app.cache
 
-import app.favorite.FavoriteList.Item as CouponEntry
+import app.favorite.FavoriteList
 
-class NestedValueComparator(private val comparator: Comparator<CouponEntry>) : Comparator<CouponEntry>
+class NestedValueComparator(private val comparator: Comparator<FavoriteList.Item>) : Comparator<FavoriteList.Item>
 {
     override fun compare(
-        o1: CouponEntry,
-        o2: CouponEntry
+        o1: FavoriteList.Item,
+        o2: FavoriteList.Item
     ): Int {
         val compare = comparator.compare(o1, o2)
         // Only when the wrapped comparator ties does item.sortValue decide, ascending.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.catalog.Content;
-import app.format.ProductExtKt;
+import app.format.ProductUtils;
 
 import com.zalrirex.shopping.R;
 import com.zalrirex.shopping.ui.view.ZalrirexSwipeRefreshLayout;
@@ -42,7 +42,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
 
     public abstract void onItemSelected(K k);
 
-    public abstract View getScrollTopButton();
+    public abstract View getScrollTopButton2();
 
     public abstract ProductListViewModel2<?> getListViewModel();
 
@@ -62,7 +62,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
 
     private final void setupObservers() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        getViewModel().getSelection().observe(getViewLifecycleOwner(), value -> onSelectionChanged(this, value));
+        getViewModel().getPagerData().observe(getViewLifecycleOwner(), value -> onSelectionChanged(this, value));
     }
 
     private static void onSelectionChanged(ProductListFragmentBase productListFragmentBase, Object value) {
@@ -122,6 +122,11 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
         }
     }
 
+    private final void observeSwipeRefresh() {
+        // New page data ends a pull-to-refresh, even when it changes none of this page's rows.
+        getViewModel().getPagerData().observe(getViewLifecycleOwner(), value -> getSwipeRefreshLayout().setRefreshing(false));
+    }
+
     private final void setupListeners() {
         observeSwipeRefresh();
         getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -134,7 +139,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // A header scroll offset of 0 is handled like the idle state, so the button
                 // position is recomputed.
-                if (getScrollHeader().getScrollOffset() == 0) {
+                if (getScrollTopButton().getScrollOffset() == 0) {
                     updateScrollTopButton(recyclerView, 0);
                 }
             }
@@ -197,7 +202,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
             return;
         }
         if (newState == 0) {
-            View button = getScrollTopButton();
+            View button = getScrollTopButton2();
             if (button != null) {
                 ViewPropertyAnimator animator = button.animate();
                 if (animator != null) {
@@ -207,7 +212,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
                 }
             }
         } else {
-            View button = getScrollTopButton();
+            View button = getScrollTopButton2();
             if (button != null) {
                 ViewPropertyAnimator animator = button.animate();
                 if (animator != null) {
@@ -220,10 +225,10 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
     @Override
     public void setupGrid(boolean visible) {
         super.setupGrid(visible);
-        getScrollHeader().performClick();
+        getScrollTopButton().performClick();
         // The current selection is reapplied after the grid is set up, so the new views reflect
         // it.
-        K value = getViewModel().getSelection().getValue();
+        K value = getViewModel().getPagerData().getValue();
         if (value != null) {
             onItemSelected(value);
         }
@@ -263,8 +268,8 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
             productListAdapter2 = null;
         }
         if (productListAdapter2 != null) {
-            String headerImage = ProductExtKt.formatRatioLabel(content.getHeaderImageSource());
-            String itemImage = ProductExtKt.formatRatioLabel(content.getItemImageSource());
+            String headerImage = ProductUtils.formatRatioLabel(content.getHeaderImageSource());
+            String itemImage = ProductUtils.formatRatioLabel(content.getItemImageSource());
             // The cart is always hidden here. A full rebind happens only when either image ratio
             // label has changed.
             productListAdapter2.setCartVisible(false);

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import androidx.collection.arraySetOf
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.R
+import com.zalrirex.shopping.R
 import app.format.clearPagerAdapter
-import app.format.tuneRecyclerView
+import app.format.ViewPagerKt
 import app.ui.gallery.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -121,7 +121,7 @@ abstract class ProductPagerListFragment<T : ViewBinding> : BaseFragment<T>() {
 
     private fun setupPager() {
         pager.apply {
-            tuneRecyclerView(this)
+            ViewPagerKt.tuneRecyclerView(this)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -164,7 +164,7 @@ abstract class ProductPagerListFragment<T : ViewBinding> : BaseFragment<T>() {
         categories.getOrNull(pagerPosition)?.let { current ->
             viewModel.selectedCategories.setValue(arraySetOf(current))
         }
-        clearPagerAdapter(pager)
+        pager.clearPagerAdapter()
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         super.onDestroyView()

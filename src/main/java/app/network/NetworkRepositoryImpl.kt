@@ -46,7 +46,6 @@ import app.cart.model2.ShopRepository
 import app.catalog.ContactInfo
 import app.catalog.TargetAudience
 import app.favorite.AddFavoriteRequest
-import app.favorite.FavoriteList.Item as CouponEntry
 import app.favorite.DeleteFavoriteRequest
 import app.favorite.FavoriteList
 import app.favorite.FavoriteServiceCoroutineStub
@@ -790,7 +789,7 @@ class NetworkRepositoryImpl(
      * Only request.product.id is sent. If product is unset, protobuf returns its default instance,
      * so this line does not throw; the default id value is sent instead.
      */
-    override suspend fun addFavorite(request: CouponEntry) {
+    override suspend fun addFavorite(request: FavoriteList.Item) {
         retry(callChain) {
             authManager.refresh()
             FavoriteServiceCoroutineStub(openChannel())

@@ -70,7 +70,7 @@ public final class NotificationRecordAdapter
 
             binding.title.setText(data.getTitle());
             binding.message.setText(data.getMessage());
-            binding.time.setText(this.formatTime(TimestampConverter.toLocalDateTime2(data.getCreateTime()), true));
+            binding.time.setText(this.newsTimeDisplay(TimestampConverter.toLocalDateTime(data.getCreateTime()), true));
             binding.button.setText(data.getButton());
             // The link rides in the tags of the button, image and message. Their click listeners
             // read it back at click time, and a tag that is not a String means no navigation.
@@ -162,7 +162,7 @@ public final class NotificationRecordAdapter
                     final String link = tag instanceof String ? (String) tag : null;
                     if (link != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
-                        ViewKt.navigateToLink(view, link, null, null, null, 14, null);
+                        ViewKt.navigateToLink(view, link, null, null, "");
                     }
                 });
 
@@ -171,7 +171,7 @@ public final class NotificationRecordAdapter
                     final String link = tag instanceof String ? (String) tag : null;
                     if (link != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
-                        ViewKt.navigateToLink(view, link, null, null, null, 14, null);
+                        ViewKt.navigateToLink(view, link, null, null, "");
                     }
                 });
 
@@ -180,7 +180,7 @@ public final class NotificationRecordAdapter
                     final String link = tag instanceof String ? (String) tag : null;
                     if (link != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
-                        ViewKt.navigateToLink(view, link, null, null, null, 14, null);
+                        ViewKt.navigateToLink(view, link, null, null, "");
                     }
                 });
 

@@ -2,10 +2,10 @@ package app.notification;
 
 public final class StringProvider implements dagger.internal.Factory<String> {
     /**
-     * Returns FragmentHomeBinding's string passed through kd.b_2.c.
+     * Returns NotificationViewModel's class name, checked non-null like the other view model keys.
      */
     public static String provide() {
-        return di.Preconditions.checkProvidesNonNull(FragmentHomeBinding.provideString());
+        return di.Preconditions.checkProvidesNonNull(NotificationViewModelClassName.getClassName());
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import format.DateFormats;
+import app.format.DateFormats;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import app.auth.AccountRepository
 import app.format.isDarkMode
 import app.format.showToastRes
-import app.imageloader.toImageUrl
+import app.format.ImageLoaderKt.toImageUrl
 import app.model.Gender
 import app.model.MemberRecord
 import com.zalrirex.shopping.ShoppingNavDirections
-import app.navigation.navigateToDirections
+import app.format.navigateToDirections
 import app.ui.gallery.BaseFragment
 import com.zalrirex.shopping.MainActivity
 import com.zalrirex.shopping.R
@@ -57,7 +57,7 @@ fun openCustomerService(
     // member avatar, or the default person icon when none is set
     val memberIconUri = if (record.photoUrl.isNotBlank()) {
         // A non-blank photoUrl is used as the avatar; otherwise the fallback URI below is used.
-        record.photoUrl.toImageUrl()
+        toImageUrl(record.photoUrl)
     } else {
         // The fallback avatar is a "res" scheme URI whose path is the drawable's resource id
         // written as decimal digits. The same string is both the chat's right-side avatar and the

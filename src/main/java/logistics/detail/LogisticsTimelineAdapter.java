@@ -20,7 +20,7 @@ import binding.MessageItemBinding;
 
 import com.zalrirex.shopping.R;
 
-import format.DateFormats;
+import app.format.DateFormats;
 import app.format.TimestampConverter;
 
 import java.time.LocalDateTime;

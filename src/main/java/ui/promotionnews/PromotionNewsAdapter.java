@@ -115,7 +115,7 @@ public final class PromotionNewsAdapter extends TimeDisplayAdapter<Announcement2
             }
             // A missing or non-string tag means there is no link, and the click is ignored.
             if (link != null) {
-                ViewKt.navigateToLink$default(it, link, this$0.dataStoreRepository, this$0.repository, null, 8, null);
+                ViewKt.navigateToLink(it, link, this$0.dataStoreRepository, this$0.repository, "");
             }
         }
 

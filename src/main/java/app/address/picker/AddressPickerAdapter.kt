@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import binding.RecyclerBinding
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.ui.address.AddressLevel as AreaType
+import com.zalrirex.shopping.ui.address.AddressLevel
 
 /**
- * Holds three fixed pages, one per area level; a page's position equals its AreaType code.
+ * Holds three fixed pages, one per area level; a page's position equals its AddressLevel code.
  */
 class AddressPickerAdapter : RecyclerView.Adapter<AddressPickerAdapter.PickerViewHolder>() {
 
@@ -43,7 +43,7 @@ class AddressPickerAdapter : RecyclerView.Adapter<AddressPickerAdapter.PickerVie
             }
         }
 
-        private fun onAreaSelected(areaAdapter: AreaPickerAdapter, listener: AreaSelectionListener?, area: Area, areaType: AreaType) {
+        private fun onAreaSelected(areaAdapter: AreaPickerAdapter, listener: AreaSelectionListener?, area: Area, areaType: AddressLevel) {
             areaAdapter.pickedId = area.areaId
             // Rebinds every row so the previous highlight clears and every row's picked-id tag is
             // refreshed.
@@ -57,22 +57,22 @@ class AddressPickerAdapter : RecyclerView.Adapter<AddressPickerAdapter.PickerVie
         with((holder.binding.recycler.adapter as AreaPickerAdapter)) {
             // Any position that is not the province or city code shows counties.
             when(position) {
-                AreaType.PROVINCE.code -> {
+                AddressLevel.PROVINCE.code -> {
                     // toList copies the list, so a later clear or addAll cannot change a list
                     // already submitted.
                     submitList(provinces.toList())
                     pickedId = provinceId
-                    areaType = AreaType.PROVINCE
+                    areaType = AddressLevel.PROVINCE
                 }
-                AreaType.CITY.code -> {
+                AddressLevel.CITY.code -> {
                     submitList(cities.toList())
                     pickedId = cityId
-                    areaType = AreaType.CITY
+                    areaType = AddressLevel.CITY
                 }
                 else -> {
                     submitList(counties.toList())
                     pickedId = countyId
-                    areaType = AreaType.COUNTY
+                    areaType = AddressLevel.COUNTY
                 }
             }
         }
@@ -87,21 +87,21 @@ class AddressPickerAdapter : RecyclerView.Adapter<AddressPickerAdapter.PickerVie
      * A null id keeps the stored id, and a null list keeps the stored list. Changing only the id
      * does not refresh the page.
      */
-    fun updateAreas(areaType: AreaType, id: Long?, list: List<Area>?) {
+    fun updateAreas(areaType: AddressLevel, id: Long?, list: List<Area>?) {
         id?.let {
             when(areaType) {
-                AreaType.PROVINCE -> provinceId = id
-                AreaType.CITY -> cityId = id
+                AddressLevel.PROVINCE -> provinceId = id
+                AddressLevel.CITY -> cityId = id
                 else -> countyId = id
             }
         }
         list?.let {
             when(areaType) {
-                AreaType.PROVINCE -> {
+                AddressLevel.PROVINCE -> {
                     provinces.clear()
                     provinces.addAll(list)
                 }
-                AreaType.CITY -> {
+                AddressLevel.CITY -> {
                     cities.clear()
                     cities.addAll(list)
                 }

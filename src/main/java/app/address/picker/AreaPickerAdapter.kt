@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import binding.SingleTextBinding2
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.ui.address.AddressLevel as AreaType
+import com.zalrirex.shopping.ui.address.AddressLevel
 
 class AreaPickerAdapter(context: Context) : ListAdapter<Area, AreaPickerAdapter.AreaViewHolder>(AreaPickerAdapter.AreaDiffCallback()) {
 
@@ -23,7 +23,7 @@ class AreaPickerAdapter(context: Context) : ListAdapter<Area, AreaPickerAdapter.
     /**
      * Must be set before any row binds, because onBindViewHolder reads it.
      */
-    lateinit var areaType: AreaType
+    lateinit var areaType: AddressLevel
     private var selectionListener: AreaSelectionListener? = null
     /**
      * Compared with areaId to highlight the picked row and to ignore clicks on it.
@@ -49,7 +49,7 @@ class AreaPickerAdapter(context: Context) : ListAdapter<Area, AreaPickerAdapter.
                 if (pickedId == area.areaId) return@setOnClickListener
 
                 if (listener != null) {
-                    val areaType = view.getTag(R.id.tag_area_type) as AreaType
+                    val areaType = view.getTag(R.id.tag_area_type) as AddressLevel
                     listener.onAreaSelected(area, areaType)
                 }
             }

@@ -315,7 +315,7 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
                 CommonCartInfo commonCartInfo = summary.getResult().get(item.getSkuId());
                 if (commonCartInfo != null) {
                     viewHolder.getItemBinding().info.setTag(commonCartInfo.getPromotionId());
-                    viewHolder.getItemBinding().info.setTag(R.id.tag_item_category, Integer.valueOf(item.getCategory().getId()));
+                    viewHolder.getItemBinding().info.setTag(R.id.tag_item_category, Integer.valueOf(item.getCategory().getNumber()));
                     // 8 is GONE and 0 is VISIBLE. An empty info text hides the row.
                     viewHolder.getItemBinding().info.setVisibility(commonCartInfo.getInfo().length() == 0 ? 8 : 0);
                     viewHolder.getItemBinding().info.setText(commonCartInfo.getInfo());

@@ -13,8 +13,20 @@ public final class Unicorn {
     private static YSFOptions options;
     private static YSFUserInfo userInfo;
     private static ConsultSource lastConsultSource;
+    private static UnicornImageLoader imageLoader;
 
     private Unicorn() {
+    }
+
+    // Application start: keeps the options and the chat image loader; nothing connects yet.
+    public static synchronized void config(Context context, String appKey, YSFOptions newOptions, UnicornImageLoader loader) {
+        options = newOptions;
+        imageLoader = loader;
+    }
+
+    // Once privacy is accepted the SDK would start its service; there is none here.
+    public static void initSdk() {
+        Log.i(TAG, "sdk started");
     }
 
     public static synchronized void updateOptions(YSFOptions newOptions) {

@@ -55,7 +55,7 @@ public final class CsContentFragment extends HiltContentFragmentBase {
     }
 
     private final void observeViewModel() {
-        getViewModel().getCsInfo().observe(getViewLifecycleOwner(), result -> onInfoResult(this, result));
+        getViewModel().getQas().observe(getViewLifecycleOwner(), result -> onInfoResult(this, result));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class CsContentFragment extends HiltContentFragmentBase {
         Intrinsics.checkNotNullParameter(csContentFragment, "this$0");
         // Mask 20 (bits 2 and 4) makes the two null arguments take their default values. Only the
         // account repository, this fragment and qaName are supplied.
-        CsSettingsKt.openCs$default(csContentFragment.getAuthManager(), csContentFragment, null, csContentFragment.getArgs().getQaName(), null, 20, null);
+        CsSettingsKt.openCs(csContentFragment.getAuthManager(), csContentFragment, "", csContentFragment.getArgs().getQaName(), "");
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class CsContentFragment extends HiltContentFragmentBase {
         CsInfoViewModel viewModel2 = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        viewModel2.load(viewLifecycleOwner);
+        viewModel2.clearObservers(viewLifecycleOwner);
     }
 
     @Override

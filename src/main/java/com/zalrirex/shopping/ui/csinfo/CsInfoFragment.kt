@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.auth.AccountRepository
 import app.catalog.ContactInfo
 import app.common.result.Result
-import app.format.formatFullAddress
+import app.format.AddressFormatKt
 import app.format.navigate
 import app.format.navigateToDirections
 import app.format.showToast
@@ -85,7 +85,7 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
                 }
                 val adapter = csBinding.recycler.adapter
                 if (adapter is QuestionAdapter) {
-                    adapter.submitList(recipient.questions)
+                    adapter.submitList(recipient.questionsList)
                 }
             }
         }
@@ -99,7 +99,7 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
                 // Kept for the copy action. It stays null until a successful result arrives.
                 returnRecipient = recipient
                 csBinding.address.text = buildString {
-                    append(recipient.address.formatFullAddress())
+                    append(AddressFormatKt.formatFullAddress(recipient.address))
                     append("\n")
                     append(getString(R.string.return_recipient, recipient.name, recipient.phone))
                 }
@@ -128,7 +128,7 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
     }
 
     private fun onContactCsClick(view: View) {
-        authManager.openCs(this, title = getString(R.string.cs_info))
+        openCs(authManager, this, title = getString(R.string.cs_info))
     }
 
     private fun onCopyClick(view: View) {
@@ -144,7 +144,7 @@ class CsInfoFragment : HiltInfoFragmentBase<CsInfoFragmentBinding>() {
             // screen keeps them.
             val recipient = getString(
                 R.string.recipient_copy_format,
-                name, phone, address.formatFullAddress().replace(" ", "")
+                name, phone, AddressFormatKt.formatFullAddress(address).replace(" ", "")
             )
             with(getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager) {
                 // The same string serves as both the clip label and the clip text.

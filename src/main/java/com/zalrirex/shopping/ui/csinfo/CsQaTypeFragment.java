@@ -50,7 +50,7 @@ public final class CsQaTypeFragment extends HiltQaTypeFragmentBase {
     }
 
     private final void observeViewModel() {
-        getViewModel().getCsInfo().observe(getViewLifecycleOwner(), result -> onInfoResult(this, result));
+        getViewModel().getQas().observe(getViewLifecycleOwner(), result -> onInfoResult(this, result));
     }
 
     private static final void onInfoResult(CsQaTypeFragment csQaTypeFragment, Result result) {
@@ -88,7 +88,7 @@ public final class CsQaTypeFragment extends HiltQaTypeFragmentBase {
         Intrinsics.checkNotNullParameter(str, "type");
         // The type name travels as the navigation argument that the questions screen matches
         // against.
-        NavControllerKt.navigateWithLogging(FragmentKt.findNavController(csQaTypeFragment), AllFaqFragmentDirections.Companion.actionToQuestions(str));
+        NavControllerKt.navigateToDirections(FragmentKt.findNavController(csQaTypeFragment), AllFaqFragmentDirections.Companion.actionToQuestions(str));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class CsQaTypeFragment extends HiltQaTypeFragmentBase {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Loading is tied to the view lifecycle owner and restarts whenever a new view is created.
-        viewModel2.load(viewLifecycleOwner);
+        viewModel2.clearObservers(viewLifecycleOwner);
     }
 
     @Override

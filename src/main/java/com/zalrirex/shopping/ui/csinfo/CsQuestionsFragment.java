@@ -57,7 +57,7 @@ public final class CsQuestionsFragment extends HiltQuestionsFragmentBase {
     }
 
     private final void observeViewModel() {
-        getViewModel().getCsInfo().observe(getViewLifecycleOwner(), result -> onInfoResult(this, result));
+        getViewModel().getQas().observe(getViewLifecycleOwner(), result -> onInfoResult(this, result));
     }
 
     private static final void onInfoResult(CsQuestionsFragment csQuestionsFragment, Result result) {
@@ -111,7 +111,7 @@ public final class CsQuestionsFragment extends HiltQuestionsFragmentBase {
         Intrinsics.checkNotNullParameter(str, "qaName");
         // The question text becomes qaName. The content screen uses it both as title and as the
         // key into its contents map, so it must match that map exactly.
-        NavControllerKt.navigateWithLogging(FragmentKt.findNavController(csQuestionsFragment), InfoFragmentDirections.companion.actionToQuestions(str));
+        NavControllerKt.navigateToDirections(FragmentKt.findNavController(csQuestionsFragment), InfoFragmentDirections.companion.actionToQuestions(str));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class CsQuestionsFragment extends HiltQuestionsFragmentBase {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Requires a created view. getViewLifecycleOwner() throws otherwise.
-        viewModel2.load(viewLifecycleOwner);
+        viewModel2.clearObservers(viewLifecycleOwner);
     }
 
     @Override

@@ -39,6 +39,7 @@ class FavoriteFragment : FavoriteHiltFragment<FavoriteFragmentBinding>() {
 
     private val viewModel by viewModels<FavoriteViewModel>()
     private var viewPagerMediator: TabLayoutMediator? = null
+    private var tabApplied = false
 
     /**
      * Tells the pages which one is shown: the shown page re-syncs the clear button and reloads.
@@ -67,8 +68,10 @@ class FavoriteFragment : FavoriteHiltFragment<FavoriteFragmentBinding>() {
         }.also {
             it.attach()
         }
-        // The tab argument only picks the first page; a restored view keeps the pager's own page.
-        if (savedInstanceState == null) {
+        // The tab argument only picks the first page; a view recreated later keeps the pager's
+        // own page.
+        if (savedInstanceState == null && !tabApplied) {
+            tabApplied = true
             binding.pager.setCurrentItem(FavoriteFragmentArgs.fromBundle(requireArguments()).tab, false)
         }
         binding.pager.registerOnPageChangeCallback(pageListener)

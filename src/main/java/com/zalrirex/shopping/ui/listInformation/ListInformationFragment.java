@@ -82,8 +82,8 @@ public final class ListInformationFragment extends HiltFragmentBase {
      */
     private static final void onShareClick(ListInformationFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Mask 20 leaves the third and fifth arguments at their defaults
-        CsSettingsKt.openCs$default(this$0.getAuthManager(), this$0, null, this$0.getTitle2(), null, 20, null);
+        // The third and fifth arguments, url and info, are left empty as their defaults
+        CsSettingsKt.openCs(this$0.getAuthManager(), this$0, "", this$0.getTitle2(), "");
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import binding.LogisticsDetailBinding
 import com.zalrirex.shopping.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import app.format.showToast
 import javax.inject.Inject
 import kotlin.Pair
 import logistics.detail.BaseHiltFragment
-import logistics.LogisticsDetailAdapter
+import logistics.detail.LogisticsTimelineAdapter
 import logistics.detail.LogisticsDetailArgs
 import logistics.detail.WaybillItem
 import app.preference.DataStoreRepository
@@ -97,7 +97,7 @@ class LogisticsDetailFragment : BaseHiltFragment<LogisticsDetailBinding>() {
         // The tag keeps the bare number, so a tap copies just the number and not the formatted
         // label text.
         binding.tracking.tag = number
-        (binding.recycler.adapter as LogisticsDetailAdapter).submitItems(waybills) {
+        (binding.recycler.adapter as LogisticsTimelineAdapter).submitList(waybills) {
             refreshOnUpdate()
         }
     }
@@ -108,7 +108,7 @@ class LogisticsDetailFragment : BaseHiltFragment<LogisticsDetailBinding>() {
 
     private fun setupViews() {
         val context = requireContext()
-        binding.recycler.adapter = LogisticsDetailAdapter(context)
+        binding.recycler.adapter = LogisticsTimelineAdapter(context)
         binding.tracking.setOnClickListener { copyTrackingNumber(context, it) }
         // Same blank-item-id test as in onViewCreated, so the title matches the shipment being
         // loaded.

@@ -33,7 +33,7 @@ class LogisticsDetailViewModel(
         // Errors from the repository flow or the mapping become a Result.Failure instead of ending
         // the LiveData.
         return logisticsCache ?: repository.getOrderLogisticsFlow(orderId)
-            .map { logistics ->
+            .map<OrderLogistics, Result<Pair<OrderLogistics, List<WaybillItem>>>> { logistics ->
                 val waybills = mutableListOf<WaybillItem>()
                 // Walking the routes reversed while inserting each entry at index 0 leaves
                 // waybills in the original route order. An empty route list gives an empty
@@ -69,7 +69,7 @@ class LogisticsDetailViewModel(
         return returnLogisticsCache ?: repository.getReturnLogisticsFlow(
             ReturnItemRequest.newBuilder().setOrderId(orderId).setReturnItemId(itemId).build()
         )
-            .map { logistics ->
+            .map<ShipmentTrackingResponse, Result<Pair<ShipmentTrackingResponse, List<WaybillItem>>>> { logistics ->
                 val waybills = mutableListOf<WaybillItem>()
                 val routes = logistics.routesList.reversed()
                 routes

@@ -86,8 +86,8 @@ public final class NotificationFragment extends NotificationFragmentBase {
     private final void observeData() {
         // Loading and observing are both tied to the view lifecycle, so this repeats each time the
         // view is created. initData does nothing in this fragment.
-        this.getViewModel().loadData(this.getViewLifecycleOwner());
-        this.getViewModel().getData().observe(this.getViewLifecycleOwner(), result -> handleResult(this, result));
+        this.getViewModel().removeNotificationsObserver(this.getViewLifecycleOwner());
+        this.getViewModel().getNotifications().observe(this.getViewLifecycleOwner(), result -> handleResult(this, result));
     }
 
     private static final void handleResult(NotificationFragment this$0, Result result) {
@@ -113,8 +113,7 @@ public final class NotificationFragment extends NotificationFragmentBase {
         // The callback's Integer is unboxed and passed on as the news type, not used as a list
         // index.
         adapter.setOnItemClickListener((position) -> {
-            NotificationFragment.onNewsItemClick(this, position.intValue());
-            return Unit.INSTANCE;
+            NotificationFragment.onNewsItemClick(this, position);
         });
         recycler.setAdapter((RecyclerView.Adapter)adapter);
     }

@@ -89,8 +89,8 @@ public final class NotificationRecordFragment extends NotificationRecordFragment
     private final void observeData() {
         // Type 0 selects logistic records. Every other value selects product records.
         LiveData data = this.getArgs().getType() == 0
-                ? this.getViewModel().getLogisticRecords()
-                : this.getViewModel().getProductRecords();
+                ? this.getViewModel().listLogisticsRecords()
+                : this.getViewModel().listProductRecords();
         data.observe(this.getViewLifecycleOwner(), (Observer<Result>) result -> handleResult(this, result));
     }
 
@@ -208,7 +208,7 @@ public final class NotificationRecordFragment extends NotificationRecordFragment
         NotificationRecordViewModel viewModel = this.getViewModel();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-        viewModel.loadData(owner);
+        viewModel.stopObserving(owner);
     }
 
     @Override

@@ -30,7 +30,6 @@ import order.OrderStatusFragmentArgs
 import order.OrderStatusFragmentBase
 import app.preference.DataStoreRepository
 import app.common.result.Result
-import com.zalrirex.shopping.ui.order.OrderAction as OrderButtonAction
 
 @AndroidEntryPoint
 class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
@@ -178,13 +177,13 @@ class OrderStatusFragment : OrderStatusFragmentBase<OrderStatusBinding>() {
         }
     }
 
-    // Each action button carries its OrderButtonAction in its tag.
+    // Each action button carries its OrderAction in its tag.
     private fun setupActionClick(view: TextView) {
         view.setOnClickListener {
             // Taps are ignored while the list is empty.
             val item = (binding.recycler.adapter as OrderStatusAdapter).currentList.firstOrNull()
             if (item != null) {
-                onOrderAction(it.tag as OrderButtonAction, item.order)
+                onOrderAction(it.tag as OrderAction, item.order)
             }
         }
     }

@@ -22,7 +22,7 @@ class ProductListDetailViewModel : ProductListViewModel2<Bundle2.Section>() {
                 val colorItems: MutableList<ColorItem> = mutableListOf()
                 category.contentsList.forEach { subcategory ->
                     // add header
-                    colorItems.add(ColorItem(subcategory.name, 0))
+                    colorItems.add(ColorItem(subcategory.name, 0, null))
                     subcategory.content.itemsList.forEach { colorData ->
                         if (colorData.listHash.isEmpty()) {
                             // no list hash of its own: one entry per color

@@ -56,7 +56,7 @@ public final class PromotionNewsFragment extends PromotionNewsBaseFragment<Promo
     private final void observeData() {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // This prevents duplicate observers after the view is re-created.
-        getViewModel().getPromotionNews().observe(getViewLifecycleOwner(), result -> onResultChanged(this, result));
+        getViewModel().getNews().observe(getViewLifecycleOwner(), result -> onResultChanged(this, result));
     }
 
     private static final void onResultChanged(PromotionNewsFragment fragment, Result result) {

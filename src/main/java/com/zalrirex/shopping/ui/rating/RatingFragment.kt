@@ -544,11 +544,11 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                 if (args.productId.isBlank()) {
                     // 如果沒有商品 ID，分享 App 推廣內容
                     ShareDialogFragment.FACTORY.newInstance(
-                        title = getString(R.string.share_app_title),
-                        content = getString(R.string.share_app_content),
-                        webUrl = "https://page.store.example/page/appdownload_m",
-                        androidPath = "/pages/home/home",
-                        imageUrl = "https://p.store.example/assets/app_logo.png",
+                        getString(R.string.share_app_title),
+                        getString(R.string.share_app_content),
+                        "https://page.store.example/page/appdownload_m",
+                        "/pages/home/home",
+                        "https://p.store.example/assets/app_logo.png",
                     ).show(childFragmentManager, ShareDialogFragment.FACTORY.toString())
                 } else {
                     // 如果有商品 ID，分享該商品的評論頁面
@@ -561,11 +561,11 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         ?: return@setOnClickListener
 
                     ShareDialogFragment.FACTORY.newInstance(
-                        title = product.productName + " " + getString(R.string.rating_product),
-                        content = getString(R.string.comment_share_wording),
-                        webUrl = commentsWebUrl(product.meta.productId),
-                        androidPath = commentsPath(product.meta.productId),
-                        imageUrl = toImageUrl(product.productImage),
+                        product.productName + " " + getString(R.string.rating_product),
+                        getString(R.string.comment_share_wording),
+                        commentsWebUrl(product.meta.productId),
+                        commentsPath(product.meta.productId),
+                        toImageUrl(product.productImage),
                     ).show(childFragmentManager, ShareDialogFragment.FACTORY.toString())
                 }
             }

@@ -15,8 +15,8 @@ import app.ui.gallery.LiveDataCacheViewModel
 import app.catalog.ProductReview
 import app.common.result.Result
 import app.data.ShoppingRepository
-import format.flattenDetailItems
-import format.parseRatings
+import app.format.RatingUtilsKt.flattenDetailItems
+import app.format.RatingUtilsKt.parseRatings
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -25,6 +25,7 @@ import shop.ListRatingsRequest
 import shop.ListRatingsResponse
 import shop.ProductRatings
 import shop.Ratings
+import rating.RatingDetailsListener
 import rating.RatingItem
 import rating.RatingPagingSource
 
@@ -45,7 +46,7 @@ class RatingViewModel(
     val detailItems = mutableListOf<RatingDetailItem>()
 
     fun createOrderRatings(request: ProductRatings, owner: LifecycleOwner): LiveData<Result<Boolean>> {
-        return cache(
+        return cacheLiveData(
             owner,
             repository.createRatings(request)
                 .map<Boolean, Result<Boolean>> { Result.Success(it) }
@@ -72,9 +73,9 @@ class RatingViewModel(
                 app.applicationContext
             ).apply {
                 // Each new source, including after invalidation, starts from the same token.
-                setPageToken(token)
+                pageToken = token
                 // Every loaded page is also collected into detailItems.
-                setResultListener { detailItems.addAll(it) }
+                resultListener = RatingDetailsListener { detailItems.addAll(it) }
             }
         }
     )
@@ -124,7 +125,7 @@ class RatingViewModel(
                     // Clearing first makes each IMAGE response replace detailItems instead of
                     // adding duplicates on re-emission.
                     detailItems.clear()
-                    detailItems.addAll(parseRatings(response, app.applicationContext).flattenDetailItems())
+                    detailItems.addAll(flattenDetailItems(parseRatings(response, app.applicationContext)))
                 }
             }
             .map<ListRatingsResponse, Result<ListRatingsResponse>> { Result.Success(it) }

@@ -17,7 +17,7 @@ import app.support.CsSettingsKt;
 
 import binding.WebViewFragmentBinding;
 
-import common.BaseFragment;
+import app.ui.gallery.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -76,7 +76,7 @@ public final class WebViewFragment extends BaseFragment<WebViewFragmentBinding> 
     public void onDestroyView() {
         // The WebView is destroyed before the superclass tears down the view, while the binding
         // still reaches it.
-        getBinding().webView.destroy();
+        getBinding().webview.destroy();
         super.onDestroyView();
     }
 
@@ -99,7 +99,7 @@ public final class WebViewFragment extends BaseFragment<WebViewFragmentBinding> 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        WebView webView = getBinding().webView;
+        WebView webView = getBinding().webview;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.setWebViewClient(new WebViewClient() {
@@ -109,20 +109,20 @@ public final class WebViewFragment extends BaseFragment<WebViewFragmentBinding> 
                 Intrinsics.checkNotNullParameter(url, "url");
                 // Page callbacks can arrive when the fragment is not ready, so UI updates are
                 // skipped then.
-                if (!isFragmentReady()) {
+                if (!isViewBound()) {
                     return;
                 }
                 getBinding().progressBar.hide();
-                getBinding().titleBar.setText(view.getTitle());
+                getBinding().title.setText(view.getTitle());
                 if (getArgs().getShowCustomerService()) {
                     getBinding().group.setVisibility(View.VISIBLE);
                     View connectView = getBinding().viewConnectCs;
                     // The title is read at tap time, so it matches the page shown at that moment.
                     connectView.setOnClickListener(v -> {
                         String title = view.getTitle();
-                        // mask 16: the fifth parameter takes its default value
-                        CsSettingsKt.openCustomerService$default(getAuthManager(), WebViewFragment.this,
-                                getArgs().getUrl(), title == null ? "" : title, null, 16, null);
+                        // The fifth parameter, info, is left empty as its default.
+                        CsSettingsKt.openCs(getAuthManager(), WebViewFragment.this,
+                                getArgs().getUrl(), title == null ? "" : title, "");
                     });
                 }
             }
