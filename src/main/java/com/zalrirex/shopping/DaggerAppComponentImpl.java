@@ -286,7 +286,8 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
   }
 
   /**
-   * The class names the *ViewModelKey classes return: the ViewModels Hilt's factory creates.
+   * The class names the *ViewModelKey classes return, and those of the ViewModels the pieces put
+   * without such a class: the ViewModels Hilt's factory creates.
    */
   private Set<String> viewModelKeys() {
     return SetBuilder.<String>newSetBuilder(44)
@@ -334,6 +335,7 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
         .add(ShoppingCartViewModelKey.getViewModelClassName())
         .add(SolvaTraDetailKeyProvider.getViewModelKey())
         .add(WaterfallViewModelKey.viewModelKey())
+        .addAll(piecesProvider.get().viewModels.keySet())
         .build();
   }
 

@@ -205,7 +205,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
          Object tag = view.getTag();
          // The view tag is used only when it is a String, otherwise null. The first, third and
          // fourth parameters take their defaults (null, null, true), so only the tag is supplied.
-         ShoppingCartDialogFragment dialog = factory.newInstance(null, tag instanceof String ? (String) tag : null, null, true);
+         ShoppingCartDialogFragment dialog = factory.create(null, tag instanceof String ? (String) tag : null, null, true);
          dialog.setSelectionListener((rect, name, color, size) -> onDialogResult(dialog, rect, name, color, size));
          FragmentManager childFragmentManager = fragment.getChildFragmentManager();
          // The factory's toString is used as the fragment tag.

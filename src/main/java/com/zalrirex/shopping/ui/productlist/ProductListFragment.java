@@ -99,7 +99,7 @@ public final class ProductListFragment
     ProductListViewModel model = getListViewModel();
     // If forNumber returns null for an unknown number, the check throws rather than loading with
     // no audience.
-    TargetAudience targetAudience = TargetAudience.forNumber(getArgs().getBig());
+    TargetAudience targetAudience = TargetAudience.fromNumber(getArgs().getBig());
     Intrinsics.checkNotNullExpressionValue(targetAudience, "forNumber(args.big)");
     model.getCategoryContent(targetAudience, getArgs().getCategory()).observe(this.getViewLifecycleOwner(), (it) ->
       onPagesChanged(this, it)

@@ -104,7 +104,7 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
         // Badge updates are paused while the dialog and fly-in animation run. animateProductImage
         // subscribes again after the cart bounce, so the count changes only when the image lands.
         viewModel.getBadgeCount().removeObservers(viewLifecycleOwner)
-        ShoppingCartDialogFragment.newInstance(
+        ShoppingCartDialogFragment.create(
             productId = productMeta.productId,
             showDetail = true,
         ).apply {
