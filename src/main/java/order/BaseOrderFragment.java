@@ -80,12 +80,11 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
                     if (returnItem == null) {
                         break;
                     }
-                    ReturnApplicationFragment.Companion.navigateToReturnApplication$default(
-                            ReturnApplicationFragment.companion,
+                    ReturnApplicationFragment.companion.navigateToReturnApplication(
                             FragmentKt.findNavController(this),
                             salesOrder.getId(),
                             returnItem,
-                            0, 8, null);
+                            R.id.action_to_return_application_fragment);
                     break;
                 }
             case REFUND:
