@@ -93,7 +93,7 @@ class AppModule {
         authManager: AccountRepository,
     ) = OSSClient(
         app.applicationContext,
-        "https://oss-accelerate.aliyuncs.com",
+        System.getProperty("zalrirex.oss", "https://oss-accelerate.aliyuncs.com"),
         object : OSSFederationCredentialProvider() {
             // Returns null when the credential cannot be fetched
             override fun getFederationToken(): OSSFederationToken? {

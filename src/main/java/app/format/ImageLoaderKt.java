@@ -31,7 +31,7 @@ public final class ImageLoaderKt {
    // Hashes that are not already full URLs are resolved against the upload host
    public static final String toImageUrl(String hash) {
       Intrinsics.checkNotNullParameter(hash, "hash");
-      return !StringsKt.startsWith(hash, "http", false) ? Intrinsics.stringPlus("https://cdn.example/upload-v1/", hash) : hash;
+      return !StringsKt.startsWith(hash, "http", false) ? Intrinsics.stringPlus(System.getProperty("zalrirex.cdn", "https://cdn.example") + "/upload-v1/", hash) : hash;
    }
 
    /**

@@ -21,7 +21,7 @@ public final class MaintenanceKt {
       Object result;
       try {
          Result.Companion companion = Result.Companion;
-         Request request = (new Request.Builder()).url("https://cdn.example/maintain/settings.json").build();
+         Request request = (new Request.Builder()).url(System.getProperty("zalrirex.cdn", "https://cdn.example") + "/maintain/settings.json").build();
          ResponseBody body = okhttp.newCall(request).execute().body();
          // Starts as "", so a null body also yields "".
          image = "";

@@ -43,8 +43,10 @@ class App : ApplicationComponentBase(), Configuration.Provider {
         )
         Unicorn.config(this, "YOUR_QIYU_APP_KEY", YSFOptions(), FrescoUnicornLoader())
         wxApi.registerApp("YOUR_WX_APP_ID")
+        // Page events are tracked from the first screen on, so Bugsnag starts here; the trackers that
+        // need the privacy consent check privacy_read themselves.
+        tracker.initialize()
         if (dataStoreRepository.getBoolean("privacy_read", false)) {
-            tracker.initialize()
             AppSetup.setup(this, repository)
         }
     }
