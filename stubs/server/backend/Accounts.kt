@@ -37,7 +37,7 @@ class Accounts(private val store: Store) {
             MemberRecord.EMAIL_FIELD_NUMBER to it.email,
         )
     }
-    /** Province, city and district ids along each path of the area tree that AreaService serves (seed-info.json). */
+    /** Province, city and district ids along each path of the area tree that AreaService serves (seed.json). */
     private val areaPaths: Set<List<Long>> = Gson().fromJson(store.seed.getAsJsonObject("info").getAsJsonArray("areas"), Array<Area>::class.java)
         .flatMap { province -> province.cities.flatMap { city -> city.areas.map { listOf(province.id, city.id, it.id) } } }.toSet()
     private val devices = mutableMapOf<String, NotifySettings>()

@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.Base64
@@ -12,6 +14,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 
 // Stands in for the CDN (maintenance settings, uploaded files under /upload-v1/) and the object storage the app
 // uploads photos to: PUT /<bucket>/<key>, the path style its storage client uses for an IP endpoint.
@@ -36,7 +39,8 @@ class Files(private val store: Store, port: Int) : AutoCloseable {
             }
             exchange.requestMethod == "GET" && path.startsWith("/upload-v1/") -> {
                 val stored = objects["${seed.cdnBucket}/${path.removePrefix("/")}"]
-                    ?: return reply(exchange, 404, "text/plain", "not found".toByteArray())
+                    ?: return if (path.startsWith("/upload-v1/app/")) reply(exchange, 404, "text/plain", "not found".toByteArray())
+                    else reply(exchange, 200, "image/png", placeholder(path))
                 exchange.responseHeaders.add("ETag", stored.etag)
                 reply(exchange, 200, stored.contentType, stored.bytes)
             }
@@ -44,6 +48,17 @@ class Files(private val store: Store, port: Int) : AutoCloseable {
                 putObject(exchange, path.substring(1).substringBefore('/'), path.substring(1).substringAfter('/'))
             else -> reply(exchange, 404, "text/plain", "not found".toByteArray())
         }
+    }
+
+    /** The seeded catalog's art isn't had here: each of its image paths shows a plain block in a colour of its own. */
+    private fun placeholder(path: String): ByteArray {
+        val image = BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = java.awt.Color.getHSBColor(Math.floorMod(path.hashCode(), 360) / 360f, 0.3f, 0.85f)
+            fillRect(0, 0, image.width, image.height)
+            dispose()
+        }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun putObject(exchange: HttpExchange, bucket: String, key: String) {

@@ -8,16 +8,12 @@ import java.util.UUID
 
 /*
  * State of the backend stand-in, held in memory for one server's life and seeded from the data files
- * next to this one (seed-*.json). The shop has one member: signing in with any authorisation code
+ * next to this one (seed.json). The shop has one member: signing in with any authorisation code
  * signs in as that member.
  */
 class Store {
-    val seed: JsonObject = JsonObject().apply {
-        listOf("catalog", "shopping", "orders", "accounts", "info").forEach { part ->
-            Store::class.java.getResourceAsStream("/backend/seed-$part.json")?.reader(Charsets.UTF_8)?.use {
-                Gson().fromJson(it, JsonObject::class.java).entrySet().forEach { (key, value) -> add(key, value) }
-            }
-        }
+    val seed: JsonObject = Store::class.java.getResourceAsStream("/backend/seed.json")!!.reader(Charsets.UTF_8).use {
+        Gson().fromJson(it, JsonObject::class.java)
     }
 
     /** The catalog: products by their five-character id, each sku sold as product id + colour id + size id. */

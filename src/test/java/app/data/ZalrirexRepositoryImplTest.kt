@@ -1,19 +1,18 @@
 package app.data
 
 import app.cards.Cart
-import backend.Backend
 import com.zalrirex.shopping.App
 import com.zalrirex.shopping.DaggerAppComponentImpl
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.backend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,17 +21,8 @@ import org.robolectric.RuntimeEnvironment
 /** The repositories as AppModule joins them for the running App, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ZalrirexRepositoryImplTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend().apply { pointAppHere() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
+    @Before
+    fun pointAppAtBackend() = backend.pointAppHere()
 
     private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as DaggerAppComponentImpl
     private val repository get() = component.provideSyncRepositoryProvider.get() as ZalrirexRepositoryImpl

@@ -2,18 +2,17 @@ package app.network
 
 import app.cards.Cart
 import app.cards.SearchRequest
-import backend.Backend
 import catalog.Order.OrderState
 import catalog.Order.PaymentType
 import com.zalrirex.shopping.App
 import com.zalrirex.shopping.DaggerAppComponentImpl
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.backend
 import kotlinx.coroutines.flow.first
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,8 @@ import shop.OrderStatusMessage
 /** NetworkRepositoryImpl, as AppModule builds it, through the channel setting to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkRepositoryImplTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend().apply { pointAppHere() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
+    @Before
+    fun pointAppAtBackend() = backend.pointAppHere()
 
     private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as DaggerAppComponentImpl
     private val network get() = component.provideRemoteRepositoryProvider.get()
