@@ -19,52 +19,185 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.address.picker.AddressDetailViewModelKey;
+import app.address.picker.AddressPickerDialog;
 import app.address.picker.AddressPickerDialogViewModelKey;
 import app.address.picker.AddressViewModelKey;
+import app.address.picker.DetailFragmentInjector;
 import app.auth.AccountRepository;
 import app.cache.ZalrirexCacheWriter;
+import app.cart.dialog.DialogFieldInjector;
+import app.cart.dialog.ShoppingCartDialogFragment;
 import app.cart.dialog.ShoppingCartDialogViewModelKey;
+import app.cart.dialog.ShoppingCartFragmentFieldInjector;
 import app.cart.dialog.ShoppingCartViewModelKey;
 import app.cart.model2.ShopRepository;
+import app.coupon.ui.CouponFragmentBinder;
 import app.coupon.ui.CouponViewModelKeyProvider;
 import app.data.ShoppingRepository;
 import app.di.AppModule;
+import app.fragment.FactoryFieldInjector;
+import app.fragment.PersonnelFragment;
 import app.fragment.PersonnelViewModelKey;
+import app.fragment.UploadDialogFragment;
+import app.imageloader.FileUploader;
+import app.login.LoginFragmentSetters;
 import app.login.LoginViewModelKey;
+import app.menu.MenuFragment;
+import app.menu.MenuFragmentInjection;
 import app.menu.MenuViewModelKeyProvider;
+import app.navigation.MainFragmentFieldInjector;
 import app.navigation.MainViewModelKeyProvider;
 import app.network.ChannelHolder;
+import app.notification.NotificationFragmentBinder;
+import app.notification.NotificationRecordFragmentInjectors;
 import app.notification.NotificationRecordViewModelKey;
 import app.notification.StringProvider;
-import app.prefetch.Prefetcher;
 import app.preference.DataStoreRepository;
+import app.prefetch.Prefetcher;
+import app.receipt.ReceiptCreateFragmentMembersInjector;
+import app.receipt.ReceiptFragment;
+import app.receipt.ReceiptInfoFragmentMembersInjector;
 import app.receipt.ReceiptViewModelKey;
+import app.repay.dialog.RepayDialogFragment;
+import app.repay.dialog.RepayDialogInjector;
 import app.repay.dialog.RepayViewModelKeyProvider;
+import app.returns.MultipleReturnFragmentInjector;
 import app.returns.MultipleReturnViewModelKeyProvider;
+import app.returns.QualityReasonReturnFragmentInjector;
+import app.returns.ReasonDialogFragment;
 import app.returns.ReasonDialogViewModelKey;
+import app.returns.ReturnApplicationFragmentInjector;
 import app.returns.ReturnApplicationViewModelKeyProvider;
+import app.returns.ReturnDetailFragmentInjector;
 import app.returns.ReturnDetailViewModelKeyProvider;
+import app.returns.ReturnRefundFragmentInjector;
 import app.returns.ReturnRefundViewModelKey;
+import app.returns.ReturnSummaryFragmentInjector;
 import app.returns.ReturnSummaryViewModelKeyProvider;
+import app.returns.TrackingNumberDetailFragmentInjector;
 import app.returns.TrackingNumberDetailViewModelKeyProvider;
+import app.returns.TrackingNumberFragmentInjector;
 import app.returns.TrackingNumberViewModelKeyProvider;
+import app.search.SearchFragmentRepositoryBinder;
+import app.search.SearchResultDetailFragment;
+import app.search.SearchResultDetailFragmentRepositoryBinder;
 import app.search.SearchResultDetailViewModelKeyProvider;
+import app.search.SearchResultFragmentRepositoryBinder;
 import app.search.SearchResultViewModelKeyProvider;
 import app.search.SearchViewModelKeyProvider;
+import app.shopping.args.ContentFragmentFieldInjector;
+import app.shopping.args.InfoFragmentFieldInjector;
 import app.shopping.args.InfoViewModelKeyProvider;
+import app.shopping.args.QaTypeFragmentFieldInjector;
+import app.shopping.args.QuestionsFragmentFieldInjector;
+import app.ui.paymentresult.PaymentResultFragmentInjector;
 import app.ui.paymentresult.PaymentResultViewModelKeys;
 
+import brinovia.BrinoViaFragment;
+import brinovia.BrinoViaRepositoryBinder;
 import brinovia.BrinoViaViewModelNameProvider;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb;
 import com.zalrirex.shopping.data.provider.prefetch.PrefetchWorker;
+import com.zalrirex.shopping.ui.address.AddressDetailFragment;
+import com.zalrirex.shopping.ui.address.AddressDetailViewModel;
+import com.zalrirex.shopping.ui.address.AddressFragment;
+import com.zalrirex.shopping.ui.address.AddressPickerDialogViewModel;
+import com.zalrirex.shopping.ui.address.AddressViewModel;
+import com.zalrirex.shopping.ui.brinovia.BrinoViaViewModel;
+import com.zalrirex.shopping.ui.confirmorder.ConfirmOrderFragment;
+import com.zalrirex.shopping.ui.confirmorder.ConfirmOrderViewModel;
+import com.zalrirex.shopping.ui.coupon.CouponFragment;
+import com.zalrirex.shopping.ui.coupon.CouponViewModel;
+import com.zalrirex.shopping.ui.csinfo.CsContentFragment;
+import com.zalrirex.shopping.ui.csinfo.CsInfoFragment;
+import com.zalrirex.shopping.ui.csinfo.CsInfoViewModel;
+import com.zalrirex.shopping.ui.csinfo.CsQaTypeFragment;
+import com.zalrirex.shopping.ui.csinfo.CsQuestionsFragment;
+import com.zalrirex.shopping.ui.favorite.FavoriteFragment;
+import com.zalrirex.shopping.ui.favorite.FavoriteViewModel;
+import com.zalrirex.shopping.ui.home.HomeViewModel;
+import com.zalrirex.shopping.ui.listInformation.ListInformationFragment;
+import com.zalrirex.shopping.ui.login.LoginFragment;
+import com.zalrirex.shopping.ui.login.LoginViewModel;
+import com.zalrirex.shopping.ui.logistics.LogisticsDetailFragment;
+import com.zalrirex.shopping.ui.logistics.LogisticsDetailViewModel;
+import com.zalrirex.shopping.ui.main.MainFragment;
+import com.zalrirex.shopping.ui.main.MainViewModel;
+import com.zalrirex.shopping.ui.menu.MenuViewModel;
+import com.zalrirex.shopping.ui.notification.NotificationFragment;
+import com.zalrirex.shopping.ui.notification.NotificationRecordFragment;
+import com.zalrirex.shopping.ui.notification.NotificationRecordViewModel;
+import com.zalrirex.shopping.ui.notification.NotificationViewModel;
+import com.zalrirex.shopping.ui.order.OrderAddressFragment;
+import com.zalrirex.shopping.ui.order.OrderAddressViewModel;
+import com.zalrirex.shopping.ui.order.OrderFragment;
+import com.zalrirex.shopping.ui.order.OrderStatusFragment;
+import com.zalrirex.shopping.ui.order.OrderStatusViewModel;
+import com.zalrirex.shopping.ui.order.OrderViewModel;
+import com.zalrirex.shopping.ui.paymentresult.PaymentResultFragment;
+import com.zalrirex.shopping.ui.paymentresult.PaymentResultViewModel;
+import com.zalrirex.shopping.ui.personnel.PersonnelViewModel;
+import com.zalrirex.shopping.ui.personnelinfo.PersonnelInfoFragment;
+import com.zalrirex.shopping.ui.personnelinfo.PersonnelInfoViewModel;
+import com.zalrirex.shopping.ui.product.ProductFragment;
+import com.zalrirex.shopping.ui.product.ProductViewModel;
+import com.zalrirex.shopping.ui.productlist.ProductListFragment;
+import com.zalrirex.shopping.ui.productlist.ProductListViewModel;
+import com.zalrirex.shopping.ui.promotionnews.PromotionNewsFragment;
+import com.zalrirex.shopping.ui.promotionnews.PromotionNewsViewModel;
+import com.zalrirex.shopping.ui.rating.RatingAddingFragment;
+import com.zalrirex.shopping.ui.rating.RatingFragment;
+import com.zalrirex.shopping.ui.rating.RatingViewModel;
+import com.zalrirex.shopping.ui.receipt.ReceiptCreateFragment;
+import com.zalrirex.shopping.ui.receipt.ReceiptInfoFragment;
+import com.zalrirex.shopping.ui.receipt.ReceiptViewModel;
+import com.zalrirex.shopping.ui.repay.RepayDialogViewModel;
+import com.zalrirex.shopping.ui.returns.MultipleReturnFragment;
+import com.zalrirex.shopping.ui.returns.MultipleReturnViewModel;
+import com.zalrirex.shopping.ui.returns.QualityReasonReturnFragment;
+import com.zalrirex.shopping.ui.returns.ReasonDialogViewModel;
+import com.zalrirex.shopping.ui.returns.ReturnApplicationFragment;
+import com.zalrirex.shopping.ui.returns.ReturnApplicationViewModel;
+import com.zalrirex.shopping.ui.returns.ReturnDetailFragment;
+import com.zalrirex.shopping.ui.returns.ReturnDetailViewModel;
+import com.zalrirex.shopping.ui.returns.ReturnRefundFragment;
+import com.zalrirex.shopping.ui.returns.ReturnRefundViewModel;
+import com.zalrirex.shopping.ui.returns.ReturnSummaryFragment;
+import com.zalrirex.shopping.ui.returns.ReturnSummaryViewModel;
+import com.zalrirex.shopping.ui.returns.TrackingNumberDetailFragment;
+import com.zalrirex.shopping.ui.returns.TrackingNumberDetailViewModel;
+import com.zalrirex.shopping.ui.returns.TrackingNumberFragment;
+import com.zalrirex.shopping.ui.returns.TrackingNumberViewModel;
+import com.zalrirex.shopping.ui.salesevent.SalesEventDetailViewModel;
+import com.zalrirex.shopping.ui.salesevent.SalesEventFragment;
+import com.zalrirex.shopping.ui.salesevent.SalesEventViewModel;
+import com.zalrirex.shopping.ui.search.SearchFragment;
+import com.zalrirex.shopping.ui.search.SearchResultDetailViewModel;
+import com.zalrirex.shopping.ui.search.SearchResultFragment;
+import com.zalrirex.shopping.ui.search.SearchResultViewModel;
+import com.zalrirex.shopping.ui.search.SearchViewModel;
+import com.zalrirex.shopping.ui.settings.SettingsFragment;
+import com.zalrirex.shopping.ui.settings.SettingsViewModel;
+import com.zalrirex.shopping.ui.sharedialog.ShareDialogViewModel;
+import com.zalrirex.shopping.ui.shoppingcart.ShoppingCartDialogViewModel;
+import com.zalrirex.shopping.ui.shoppingcart.ShoppingCartFragment;
+import com.zalrirex.shopping.ui.shoppingcart.ShoppingCartViewModel;
+import com.zalrirex.shopping.ui.solvatra.SolvaTraCoverFragment;
+import com.zalrirex.shopping.ui.solvatra.SolvaTraCoverViewModel;
+import com.zalrirex.shopping.ui.solvatra.SolvaTraDetailFragment;
+import com.zalrirex.shopping.ui.solvatra.SolvaTraDetailViewModel;
+import com.zalrirex.shopping.ui.solvatra.SolvaTraFragment;
+import com.zalrirex.shopping.ui.solvatra.SolvaTraViewModel;
+import com.zalrirex.shopping.ui.waterfall.WaterfallViewModel;
 import com.zalrirex.shopping.wxapi.WXEntryActivity;
 import com.zalrirex.shopping.wxapi.WXEntryActivityFieldInjector;
 import com.zalrirex.shopping.wxapi.WXPayEntryActivity;
 import com.zalrirex.shopping.wxapi.WXPayEntryActivityFieldInjector;
 
+import confirmorder.ConfirmOrderFragmentInjections;
 import confirmorder.ConfirmOrderViewModelKey;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -81,140 +214,95 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.MapBuilder;
 import dagger.internal.SetBuilder;
 
 import di.DoubleCheck;
 import di.Preconditions;
 
+import favorite.DetailFactoryInjector;
+import favorite.FavoriteDetailFragment;
+import favorite.FavoriteFactoryInjector;
 import favorite.FavoriteViewModelKeyProvider;
+import favorite.ListFactoryInjector;
+import favorite.NotifyFragment;
 
+import hilt.fragment.ListInformationFieldInjector;
+
+import home.HomeFragment;
+import home.HomeViewModelBinder;
 import home.HomeViewModelKeyProvider;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 
+import logistics.detail.LogisticsDetailFactoryBinder;
 import logistics.detail.LogisticsDetailKeyProvider;
 
 import okhttp3.OkHttpClient;
 
+import order.OrderAddressFieldInjector;
 import order.OrderAddressViewModelKey;
+import order.OrderDetailFragment;
+import order.OrderFragmentStateSetters;
+import order.OrderStateSetters;
+import order.OrderStatusFieldInjector;
 import order.OrderStatusViewModelKey;
 import order.OrderViewModelKey;
 
 import payment.PaymentFlow;
 
+import rating.RatingAddingPresenterBinder;
+import rating.RatingFragmentPresenterBinder;
 import rating.RatingViewModelKeyProvider;
 
+import sales.event.tab.SalesEventDetailFragment;
+import sales.event.tab.SalesEventDetailInjector;
 import sales.event.tab.SalesEventDetailViewModelKeyProvider;
+import sales.event.tab.SalesEventItemBinder;
 import sales.event.tab.ViewModelKeyProvider;
 
+import settings.SettingsFragmentInjections;
 import settings.SettingsViewModelKey;
 
+import sharedialog.ShareDialogFragment;
 import sharedialog.ViewModelClassNameProvider;
+import sharedialog.WxApiInjector;
 
 import solvatra.ui.SolvaTraDetailKeyProvider;
+import solvatra.ui.SolvaTraDetailViewModelBinder;
+import solvatra.ui.SolvaTraFragmentViewModelBinder;
 
+import ui.personnel.EditNameDialog;
+import ui.personnel.PersonnelGenderDialog;
+import ui.personnel.PersonnelInfoFactoryBinder;
 import ui.personnel.PersonnelInfoViewModelKeyProvider;
+import ui.promotionnews.PromotionNewsFieldSetter;
 import ui.promotionnews.PromotionNewsViewModelKeyProvider;
 
+import waterfall.WaterfallFragment;
+import waterfall.WaterfallFragmentSetters;
 import waterfall.WaterfallViewModelKey;
 
 /**
  * The application component ApplicationComponentBase builds, with the activity-retained, activity,
  * fragment and ViewModel components below it, as Hilt's managers reach them through the entry
  * points the *ComponentBase / ComponentEntryPoints / BaseServiceApi shells list. Singletons come
- * from AppModule and are held once each. The fragment component differs from the generated form:
- * each screen's injection lives in its own piece (com.zalrirex.shopping.di.*Piece, listed in
- * PIECES) that is loaded by name, and the fragment component is a proxy implementing the injector
- * interfaces of the pieces found, so a screen that is not in the build only lacks its own piece.
+ * from AppModule and are held once each. The fragment component (FragmentCImpl) implements every
+ * screen injector interface BaseServiceApi lists, and the ViewModel component returns the map of
+ * the ViewModels Hilt's factory creates, keyed as viewModelKeys() lists them.
  */
 public final class DaggerAppComponentImpl extends ActivityComponentBase {
-  /**
-   * One piece per screen whose Hilt base casts the fragment component to an injector interface.
-   */
-  private static final String[] PIECES = {
-      "com.zalrirex.shopping.di.AddressDetailFragmentPiece",
-      "com.zalrirex.shopping.di.AddressFragmentPiece",
-      "com.zalrirex.shopping.di.AddressPickerDialogPiece",
-      "com.zalrirex.shopping.di.BrinoViaFragmentPiece",
-      "com.zalrirex.shopping.di.ConfirmOrderFragmentPiece",
-      "com.zalrirex.shopping.di.CouponFragmentPiece",
-      "com.zalrirex.shopping.di.CsContentFragmentPiece",
-      "com.zalrirex.shopping.di.CsInfoFragmentPiece",
-      "com.zalrirex.shopping.di.CsQaTypeFragmentPiece",
-      "com.zalrirex.shopping.di.CsQuestionsFragmentPiece",
-      "com.zalrirex.shopping.di.EditNameDialogPiece",
-      "com.zalrirex.shopping.di.FavoriteDetailFragmentPiece",
-      "com.zalrirex.shopping.di.FavoriteFragmentPiece",
-      "com.zalrirex.shopping.di.HomeFragmentPiece",
-      "com.zalrirex.shopping.di.ListInformationFragmentPiece",
-      "com.zalrirex.shopping.di.LoginFragmentPiece",
-      "com.zalrirex.shopping.di.LogisticsDetailFragmentPiece",
-      "com.zalrirex.shopping.di.MainFragmentPiece",
-      "com.zalrirex.shopping.di.MenuFragmentPiece",
-      "com.zalrirex.shopping.di.MultipleReturnFragmentPiece",
-      "com.zalrirex.shopping.di.NotificationFragmentPiece",
-      "com.zalrirex.shopping.di.NotificationRecordFragmentPiece",
-      "com.zalrirex.shopping.di.NotifyFragmentPiece",
-      "com.zalrirex.shopping.di.OrderAddressFragmentPiece",
-      "com.zalrirex.shopping.di.OrderDetailFragmentPiece",
-      "com.zalrirex.shopping.di.OrderFragmentPiece",
-      "com.zalrirex.shopping.di.OrderStatusFragmentPiece",
-      "com.zalrirex.shopping.di.PaymentResultFragmentPiece",
-      "com.zalrirex.shopping.di.PersonnelFragmentPiece",
-      "com.zalrirex.shopping.di.PersonnelGenderDialogPiece",
-      "com.zalrirex.shopping.di.PersonnelInfoFragmentPiece",
-      "com.zalrirex.shopping.di.ProductFragmentPiece",
-      "com.zalrirex.shopping.di.ProductListFragmentPiece",
-      "com.zalrirex.shopping.di.PromotionNewsFragmentPiece",
-      "com.zalrirex.shopping.di.QualityReasonReturnFragmentPiece",
-      "com.zalrirex.shopping.di.RatingAddingFragmentPiece",
-      "com.zalrirex.shopping.di.RatingFragmentPiece",
-      "com.zalrirex.shopping.di.ReasonDialogFragmentPiece",
-      "com.zalrirex.shopping.di.ReceiptCreateFragmentPiece",
-      "com.zalrirex.shopping.di.ReceiptFragmentPiece",
-      "com.zalrirex.shopping.di.ReceiptInfoFragmentPiece",
-      "com.zalrirex.shopping.di.RepayDialogFragmentPiece",
-      "com.zalrirex.shopping.di.ReturnApplicationFragmentPiece",
-      "com.zalrirex.shopping.di.ReturnDetailFragmentPiece",
-      "com.zalrirex.shopping.di.ReturnRefundFragmentPiece",
-      "com.zalrirex.shopping.di.ReturnSummaryFragmentPiece",
-      "com.zalrirex.shopping.di.SalesEventDetailFragmentPiece",
-      "com.zalrirex.shopping.di.SalesEventFragmentPiece",
-      "com.zalrirex.shopping.di.SearchFragmentPiece",
-      "com.zalrirex.shopping.di.SearchResultDetailFragmentPiece",
-      "com.zalrirex.shopping.di.SearchResultFragmentPiece",
-      "com.zalrirex.shopping.di.SettingsFragmentPiece",
-      "com.zalrirex.shopping.di.ShareDialogFragmentPiece",
-      "com.zalrirex.shopping.di.ShoppingCartDialogFragmentPiece",
-      "com.zalrirex.shopping.di.ShoppingCartFragmentPiece",
-      "com.zalrirex.shopping.di.SolvaTraCoverFragmentPiece",
-      "com.zalrirex.shopping.di.SolvaTraDetailFragmentPiece",
-      "com.zalrirex.shopping.di.SolvaTraFragmentPiece",
-      "com.zalrirex.shopping.di.TrackingNumberDetailFragmentPiece",
-      "com.zalrirex.shopping.di.TrackingNumberFragmentPiece",
-      "com.zalrirex.shopping.di.UploadDialogFragmentPiece",
-      "com.zalrirex.shopping.di.WaterfallFragmentPiece",
-  };
-
   private final ApplicationContextModule applicationContextModule;
 
   private final AppModule appModule;
 
   private final DaggerAppComponentImpl singletonC = this;
 
-  // The providers below are public for the screen pieces in com.zalrirex.shopping.di.
+  // The providers below are public: the repository tests reach them through the component.
   public final Provider<DataStoreRepository> provideStoreProvider;
 
   public final Provider<ChannelHolder> provideChannelProvider;
@@ -245,8 +333,6 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
 
   private final Provider<WorkerAssistedFactory<PrefetchWorker>> prefetchWorkerAssistedFactoryProvider;
 
-  private final Provider<Pieces> piecesProvider;
-
   private DaggerAppComponentImpl(ApplicationContextModule applicationContextModule,
       AppModule appModule) {
     this.applicationContextModule = applicationContextModule;
@@ -266,7 +352,6 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
     this.compositeTrackerProvider = DoubleCheck.of(new SwitchingProvider<CompositeTracker>(singletonC, 12));
     this.prefetcherProvider = DoubleCheck.of(new SwitchingProvider<Prefetcher>(singletonC, 13));
     this.prefetchWorkerAssistedFactoryProvider = DoubleCheck.of(new SwitchingProvider<WorkerAssistedFactory<PrefetchWorker>>(singletonC, 14));
-    this.piecesProvider = DoubleCheck.of(new SwitchingProvider<Pieces>(singletonC, 15));
   }
 
   public static Builder builder() {
@@ -286,11 +371,11 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
   }
 
   /**
-   * The class names the *ViewModelKey classes return, and those of the ViewModels the pieces put
-   * without such a class: the ViewModels Hilt's factory creates.
+   * The class names the *ViewModelKey classes return, and those of the ViewModels without such a
+   * class: the keys of the ViewModels Hilt's factory creates (ViewModelCImpl.getHiltViewModelMap).
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(44)
+    return SetBuilder.<String>newSetBuilder(48)
         .add(AddressDetailViewModelKey.getKey())
         .add(AddressPickerDialogViewModelKey.getKey())
         .add(AddressViewModelKey.getKey())
@@ -312,6 +397,8 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
         .add(PaymentResultViewModelKeys.getViewModelKey())
         .add(PersonnelViewModelKey.getPersonnelViewModelKey())
         .add(PersonnelInfoViewModelKeyProvider.getViewModelKey())
+        .add(ProductViewModel.class.getName())
+        .add(ProductListViewModel.class.getName())
         .add(PromotionNewsViewModelKeyProvider.getViewModelKey())
         .add(RatingViewModelKeyProvider.getKey())
         .add(ReceiptViewModelKey.getViewModelKey())
@@ -333,9 +420,10 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
         .add(ViewModelClassNameProvider.getViewModelKey())
         .add(ShoppingCartDialogViewModelKey.getViewModelClassName())
         .add(ShoppingCartViewModelKey.getViewModelClassName())
+        .add(SolvaTraCoverViewModel.class.getName())
         .add(SolvaTraDetailKeyProvider.getViewModelKey())
+        .add(SolvaTraViewModel.class.getName())
         .add(WaterfallViewModelKey.viewModelKey())
-        .addAll(piecesProvider.get().viewModels.keySet())
         .build();
   }
 
@@ -373,54 +461,6 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
     public DaggerAppComponentImpl build() {
       Preconditions.checkSet(applicationContextModule, ApplicationContextModule.class);
       return new DaggerAppComponentImpl(applicationContextModule, new AppModule());
-    }
-  }
-
-  /**
-   * One screen's part of the fragment component: implements the injector interface the screen's
-   * Hilt base casts to, and puts the ViewModels the screen creates under their keys.
-   */
-  public abstract static class Piece {
-    protected final DaggerAppComponentImpl singletonC;
-
-    protected Piece(DaggerAppComponentImpl singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    protected void putViewModels(Map<String, Provider<ViewModel>> viewModels) {
-    }
-  }
-
-  /**
-   * The pieces in the build, by the injector interfaces they implement, and their ViewModels.
-   */
-  private static final class Pieces {
-    private final Map<Class<?>, Piece> byInjector = new HashMap<>();
-
-    private final Map<String, Provider<ViewModel>> viewModels = new HashMap<>();
-
-    private final Class<?>[] fragmentInterfaces;
-
-    Pieces(DaggerAppComponentImpl singletonC) {
-      List<Class<?>> interfaces = new ArrayList<>();
-      Collections.addAll(interfaces, FragmentComponent.class, DefaultViewModelFactories.FragmentEntryPoint.class, GeneratedComponent.class);
-      for (String name : PIECES) {
-        Piece piece;
-        try {
-          piece = (Piece) Class.forName(name).getConstructor(DaggerAppComponentImpl.class).newInstance(singletonC);
-        } catch (ClassNotFoundException e) {
-          // The screen has not joined the build yet.
-          continue;
-        } catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(name, e);
-        }
-        for (Class<?> injector : piece.getClass().getInterfaces()) {
-          byInjector.put(injector, piece);
-          interfaces.add(injector);
-        }
-        piece.putViewModels(viewModels);
-      }
-      fragmentInterfaces = interfaces.toArray(new Class<?>[0]);
     }
   }
 
@@ -484,8 +524,7 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
     @Override
     public FragmentComponent build() {
       Preconditions.checkSet(fragment, Fragment.class);
-      Pieces pieces = singletonC.piecesProvider.get();
-      return (FragmentComponent) Proxy.newProxyInstance(DaggerAppComponentImpl.class.getClassLoader(), pieces.fragmentInterfaces, new FragmentCImpl(pieces, activityCImpl));
+      return new FragmentCImpl(singletonC, activityCImpl);
     }
   }
 
@@ -511,40 +550,350 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
     }
   }
 
-  /**
-   * The fragment component: calls on an injector interface go to the piece implementing it.
-   */
-  private static final class FragmentCImpl implements InvocationHandler {
-    private final Pieces pieces;
+  private static final class FragmentCImpl extends BaseServiceApi {
+    private final DaggerAppComponentImpl singletonC;
 
     private final ActivityCImpl activityCImpl;
 
-    private FragmentCImpl(Pieces pieces, ActivityCImpl activityCImpl) {
-      this.pieces = pieces;
+    private FragmentCImpl(DaggerAppComponentImpl singletonC, ActivityCImpl activityCImpl) {
+      this.singletonC = singletonC;
       this.activityCImpl = activityCImpl;
     }
 
     @Override
-    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-      Class<?> declaringClass = method.getDeclaringClass();
-      if (declaringClass == Object.class) {
-        switch (method.getName()) {
-          case "equals":
-            return proxy == args[0];
-          case "hashCode":
-            return System.identityHashCode(proxy);
-          default:
-            return "FragmentCImpl@" + Integer.toHexString(System.identityHashCode(proxy));
-        }
-      }
-      if (declaringClass == DefaultViewModelFactories.FragmentEntryPoint.class) {
-        return activityCImpl.getHiltInternalFactoryFactory();
-      }
-      try {
-        return method.invoke(pieces.byInjector.get(declaringClass), args);
-      } catch (InvocationTargetException e) {
-        throw e.getCause();
-      }
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(AddressDetailFragment instance) {
+      DetailFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectAddressFragment(AddressFragment instance) {
+      instance.dataStoreRepository = singletonC.provideStoreProvider.get();
+    }
+
+    @Override
+    public void inject(AddressPickerDialog instance) {
+      // The screen has no injected fields.
+    }
+
+    @Override
+    public void onBrinoViaReady(BrinoViaFragment instance) {
+      BrinoViaRepositoryBinder.bindDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(ConfirmOrderFragment instance) {
+      ConfirmOrderFragmentInjections.setAnalyticsTracker(instance, singletonC.provideStoreProvider.get());
+      ConfirmOrderFragmentInjections.setPaymentClient(instance, singletonC.compositeTrackerProvider.get());
+      ConfirmOrderFragmentInjections.setWeChatApi(instance, singletonC.provideWxApiProvider.get());
+    }
+
+    @Override
+    public void inject(CouponFragment instance) {
+      CouponFragmentBinder.setDependency(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(CsContentFragment instance) {
+      ContentFragmentFieldInjector.injectAuthManager(instance, singletonC.provideAuthManagerProvider.get());
+      ContentFragmentFieldInjector.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(CsInfoFragment instance) {
+      InfoFragmentFieldInjector.injectAuthManager(instance, singletonC.provideAuthManagerProvider.get());
+      InfoFragmentFieldInjector.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(CsQaTypeFragment instance) {
+      QaTypeFragmentFieldInjector.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(CsQuestionsFragment instance) {
+      QuestionsFragmentFieldInjector.injectCallback(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectDialogFragment(EditNameDialog instance) {
+      // The screen has no injected fields.
+    }
+
+    @Override
+    public void inject(FavoriteDetailFragment instance) {
+      ListFactoryInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(FavoriteFragment instance) {
+      FavoriteFactoryInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment instance) {
+      HomeViewModelBinder.setViewModel(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(ListInformationFragment instance) {
+      ListInformationFieldInjector.injectFieldI(instance, singletonC.provideStoreProvider.get());
+      ListInformationFieldInjector.injectFieldJ(instance, singletonC.provideAuthManagerProvider.get());
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment instance) {
+      LoginFragmentSetters.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+      LoginFragmentSetters.injectFirstRepository(instance, singletonC.provideAuthManagerProvider.get());
+      LoginFragmentSetters.injectSecondRepository(instance, singletonC.compositeTrackerProvider.get());
+      LoginFragmentSetters.injectWechatApi(instance, singletonC.provideWxApiProvider.get());
+    }
+
+    @Override
+    public void injectFragment(LogisticsDetailFragment instance) {
+      LogisticsDetailFactoryBinder.setViewModelFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(MainFragment instance) {
+      MainFragmentFieldInjector.setAccountRepository(instance, singletonC.provideAuthManagerProvider.get());
+      MainFragmentFieldInjector.setApplicationContext(instance, singletonC.application());
+      MainFragmentFieldInjector.setCartRepository(instance, singletonC.provideSyncRepositoryProvider.get());
+      MainFragmentFieldInjector.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+      MainFragmentFieldInjector.setLoginRepository(instance, singletonC.compositeTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(MenuFragment instance) {
+      MenuFragmentInjection.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectMultipleReturnFragment(MultipleReturnFragment instance) {
+      MultipleReturnFragmentInjector.injectViewModel(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectFragment(NotificationFragment instance) {
+      NotificationFragmentBinder.setFragmentHandler(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectMembers(NotificationRecordFragment instance) {
+      NotificationRecordFragmentInjectors.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(NotifyFragment instance) {
+      DetailFactoryInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectInto(OrderAddressFragment instance) {
+      OrderAddressFieldInjector.injectPresenter(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(OrderDetailFragment instance) {
+      OrderStateSetters.setSessionProvider(instance, singletonC.provideAuthManagerProvider.get());
+      OrderStateSetters.setTracker(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(OrderFragment instance) {
+      OrderFragmentStateSetters.setTracker(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectInto(OrderStatusFragment instance) {
+      OrderStatusFieldInjector.injectDialogHelper(instance, singletonC.provideAuthManagerProvider.get());
+      OrderStatusFieldInjector.injectPresenter(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectPaymentResultFragment(PaymentResultFragment instance) {
+      PaymentResultFragmentInjector.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject2(PersonnelFragment instance) {
+      FactoryFieldInjector.injectViewModelFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectGenderDialog(PersonnelGenderDialog instance) {
+      // The screen has no injected fields.
+    }
+
+    @Override
+    public void injectFragment(PersonnelInfoFragment instance) {
+      PersonnelInfoFactoryBinder.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectProductFragment(ProductFragment instance) {
+      instance.dataStoreRepository = singletonC.provideStoreProvider.get();
+      instance.authManager = singletonC.provideAuthManagerProvider.get();
+    }
+
+    @Override
+    public void injectProductListFragment(ProductListFragment instance) {
+      instance.dataStoreRepository = singletonC.provideStoreProvider.get();
+    }
+
+    @Override
+    public void inject(PromotionNewsFragment instance) {
+      PromotionNewsFieldSetter.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+      PromotionNewsFieldSetter.setRepository(instance, singletonC.provideSyncRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectQualityReasonReturnFragment(QualityReasonReturnFragment instance) {
+      QualityReasonReturnFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(RatingAddingFragment instance) {
+      RatingAddingPresenterBinder.injectPresenter(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(RatingFragment instance) {
+      RatingFragmentPresenterBinder.injectPresenter(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void onReasonDialogShown(ReasonDialogFragment instance) {
+      // The screen has no injected fields.
+    }
+
+    @Override
+    public void inject(ReceiptCreateFragment instance) {
+      ReceiptCreateFragmentMembersInjector.injectMembers(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(ReceiptFragment instance) {
+      // The screen has no injected fields.
+    }
+
+    @Override
+    public void inject(ReceiptInfoFragment instance) {
+      ReceiptInfoFragmentMembersInjector.injectMembers(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectRepayDialog(RepayDialogFragment instance) {
+      RepayDialogInjector.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+      RepayDialogInjector.setWxApi(instance, singletonC.provideWxApiProvider.get());
+    }
+
+    @Override
+    public void injectReturnApplicationFragment(ReturnApplicationFragment instance) {
+      ReturnApplicationFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(ReturnDetailFragment instance) {
+      ReturnDetailFragmentInjector.injectAuthManager(instance, singletonC.provideAuthManagerProvider.get());
+      ReturnDetailFragmentInjector.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void bindRefundFragment(ReturnRefundFragment instance) {
+      ReturnRefundFragmentInjector.injectAdapterFactory(instance, singletonC.provideStoreProvider.get());
+      ReturnRefundFragmentInjector.injectStateHolder(instance, singletonC.provideAuthManagerProvider.get());
+    }
+
+    @Override
+    public void injectReturnSummaryFragment(ReturnSummaryFragment instance) {
+      ReturnSummaryFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void onDetailFragmentReady(SalesEventDetailFragment instance) {
+      SalesEventDetailInjector.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void onSalesEventAttached(SalesEventFragment instance) {
+      SalesEventItemBinder.bindItem(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(SearchFragment instance) {
+      SearchFragmentRepositoryBinder.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(SearchResultDetailFragment instance) {
+      SearchResultDetailFragmentRepositoryBinder.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(SearchResultFragment instance) {
+      SearchResultFragmentRepositoryBinder.injectDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void inject(SettingsFragment instance) {
+      SettingsFragmentInjections.setAnalyticsTracker(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectFragment(ShareDialogFragment instance) {
+      WxApiInjector.injectWxApi(instance, singletonC.provideWxApiProvider.get());
+    }
+
+    @Override
+    public void inject(ShoppingCartDialogFragment instance) {
+      DialogFieldInjector.setDialogDataSource(instance, singletonC.provideAuthManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShoppingCartFragment instance) {
+      ShoppingCartFragmentFieldInjector.setCartDataSource(instance, singletonC.provideAuthManagerProvider.get());
+      ShoppingCartFragmentFieldInjector.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectCoverFragment(SolvaTraCoverFragment instance) {
+      instance.dataStoreRepository = singletonC.provideStoreProvider.get();
+    }
+
+    @Override
+    public void injectDetailFragment(SolvaTraDetailFragment instance) {
+      SolvaTraDetailViewModelBinder.setViewModel(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectFragment(SolvaTraFragment instance) {
+      SolvaTraFragmentViewModelBinder.setViewModel(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void injectTrackingNumberDetailFragment(TrackingNumberDetailFragment instance) {
+      TrackingNumberDetailFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void bindFragment(TrackingNumberFragment instance) {
+      TrackingNumberFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
+    }
+
+    @Override
+    public void accept(UploadDialogFragment instance) {
+      // The screen has no injected fields.
+    }
+
+    @Override
+    public void injectWaterfallFragment(WaterfallFragment instance) {
+      WaterfallFragmentSetters.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
+      WaterfallFragmentSetters.setRepository(instance, singletonC.provideSyncRepositoryProvider.get());
     }
   }
 
@@ -557,7 +906,56 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.unmodifiableMap(singletonC.piecesProvider.get().viewModels);
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(48)
+          .put(AddressDetailViewModelKey.getKey(), () -> new AddressDetailViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(AddressViewModelKey.getKey(), () -> new AddressViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get()))
+          .put(AddressPickerDialogViewModelKey.getKey(), () -> new AddressPickerDialogViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(BrinoViaViewModelNameProvider.provideKey(), () -> new BrinoViaViewModel(singletonC.provideStoreProvider.get()))
+          .put(ConfirmOrderViewModelKey.getViewModelKey(), () -> new ConfirmOrderViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get(), singletonC.provideWechatSdkProvider.get()))
+          .put(CouponViewModelKeyProvider.getViewModelKey(), () -> new CouponViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(InfoViewModelKeyProvider.getViewModelKey(), () -> new CsInfoViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(FavoriteViewModelKeyProvider.getViewModelKey(), () -> new FavoriteViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(HomeViewModelKeyProvider.getViewModelKey(), () -> new HomeViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get(), singletonC.application()))
+          .put(LoginViewModelKey.viewModelKey(), () -> new LoginViewModel(singletonC.provideAuthManagerProvider.get(), singletonC.provideSyncRepositoryProvider.get(), singletonC.prefetcherProvider.get()))
+          .put(LogisticsDetailKeyProvider.getViewModelKey(), () -> new LogisticsDetailViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.application()))
+          .put(MainViewModelKeyProvider.getMainViewModelKey(), () -> new MainViewModel(singletonC.provideStoreProvider.get()))
+          .put(MenuViewModelKeyProvider.getViewModelKey(), () -> new MenuViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get(), singletonC.application()))
+          .put(MultipleReturnViewModelKeyProvider.getViewModelKey(), () -> new MultipleReturnViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(StringProvider.provide(), () -> new NotificationViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(NotificationRecordViewModelKey.getKey(), () -> new NotificationRecordViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(OrderAddressViewModelKey.viewModelKey(), () -> new OrderAddressViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(OrderViewModelKey.provide(), () -> new OrderViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(OrderStatusViewModelKey.provide(), () -> new OrderStatusViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(PaymentResultViewModelKeys.getViewModelKey(), () -> new PaymentResultViewModel(singletonC.application(), singletonC.provideSyncRepositoryProvider.get(), singletonC.provideWechatSdkProvider.get()))
+          .put(PersonnelViewModelKey.getPersonnelViewModelKey(), () -> new PersonnelViewModel(singletonC.provideAuthManagerProvider.get(), singletonC.provideSyncRepositoryProvider.get(), new FileUploader(singletonC.provideOssClientProvider.get())))
+          .put(PersonnelInfoViewModelKeyProvider.getViewModelKey(), () -> new PersonnelInfoViewModel(singletonC.provideAuthManagerProvider.get()))
+          .put(ProductViewModel.class.getName(), () -> new ProductViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.application(), singletonC.provideStoreProvider.get()))
+          .put(ProductListViewModel.class.getName(), () -> new ProductListViewModel(singletonC.provideStoreProvider.get(), singletonC.provideSyncRepositoryProvider.get()))
+          .put(PromotionNewsViewModelKeyProvider.getViewModelKey(), () -> new PromotionNewsViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(RatingViewModelKeyProvider.getKey(), () -> new RatingViewModel(singletonC.application(), singletonC.provideSyncRepositoryProvider.get(), singletonC.provideRemoteRepositoryProvider.get()))
+          .put(ReasonDialogViewModelKey.getKey(), () -> new ReasonDialogViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(ReceiptViewModelKey.getViewModelKey(), () -> new ReceiptViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(RepayViewModelKeyProvider.getViewModelKey(), () -> new RepayDialogViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideWechatSdkProvider.get()))
+          .put(ReturnApplicationViewModelKeyProvider.getViewModelName(), () -> new ReturnApplicationViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(ReturnDetailViewModelKeyProvider.getViewModelName(), () -> new ReturnDetailViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(ReturnRefundViewModelKey.getKey(), () -> new ReturnRefundViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(ReturnSummaryViewModelKeyProvider.getViewModelName(), () -> new ReturnSummaryViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(SalesEventDetailViewModelKeyProvider.getViewModelKey(), () -> new SalesEventDetailViewModel(singletonC.application(), singletonC.provideStoreProvider.get()))
+          .put(ViewModelKeyProvider.getViewModelKey(), () -> new SalesEventViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get()))
+          .put(SearchViewModelKeyProvider.provide(), () -> new SearchViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(SearchResultDetailViewModelKeyProvider.provide(), () -> new SearchResultDetailViewModel())
+          .put(SearchResultViewModelKeyProvider.provide(), () -> new SearchResultViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get()))
+          .put(SettingsViewModelKey.getViewModelKey(), () -> new SettingsViewModel(singletonC.provideAuthManagerProvider.get(), singletonC.provideSyncRepositoryProvider.get()))
+          .put(ViewModelClassNameProvider.getViewModelKey(), () -> new ShareDialogViewModel(singletonC.application(), singletonC.provideWxApiProvider.get()))
+          .put(ShoppingCartDialogViewModelKey.getViewModelClassName(), () -> new ShoppingCartDialogViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(ShoppingCartViewModelKey.getViewModelClassName(), () -> new ShoppingCartViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.application()))
+          .put(SolvaTraCoverViewModel.class.getName(), () -> new SolvaTraCoverViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(SolvaTraDetailKeyProvider.getViewModelKey(), () -> new SolvaTraDetailViewModel(singletonC.application(), singletonC.provideStoreProvider.get(), singletonC.provideLocalCacheRepositoryProvider.get(), singletonC.provideRemoteRepositoryProvider.get()))
+          .put(SolvaTraViewModel.class.getName(), () -> new SolvaTraViewModel(singletonC.provideLocalCacheRepositoryProvider.get(), singletonC.provideRemoteRepositoryProvider.get()))
+          .put(TrackingNumberDetailViewModelKeyProvider.getViewModelName(), () -> new TrackingNumberDetailViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.application()))
+          .put(TrackingNumberViewModelKeyProvider.getViewModelName(), () -> new TrackingNumberViewModel(singletonC.provideSyncRepositoryProvider.get()))
+          .put(WaterfallViewModelKey.viewModelKey(), () -> new WaterfallViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get(), singletonC.application()))
+          .build();
     }
   }
 
@@ -696,9 +1094,6 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
             return new PrefetchWorker(appContext, workerParams, singletonC.prefetcherProvider.get());
           }
         };
-
-        case 15: // the screen pieces
-        return (T) new Pieces(singletonC);
 
         default: throw new AssertionError(id);
       }
