@@ -4,6 +4,7 @@ import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerInterceptors
 import io.grpc.okhttp.OkHttpServerBuilder
+import java.net.InetSocketAddress
 
 /*
  * Stand-in for the shop's backend, which can't be had here: serves every gRPC method the app calls
@@ -24,7 +25,7 @@ class Backend(grpcPort: Int = 0, httpPort: Int = 0) : AutoCloseable {
         accounts.profileStates = orders::profileStates
         shopping.defaultAddress = accounts::defaultAddress
         val info = Info(store)
-        grpc = OkHttpServerBuilder.forPort(grpcPort, InsecureServerCredentials.create()).apply {
+        grpc = OkHttpServerBuilder.forPort(InetSocketAddress("localhost", grpcPort), InsecureServerCredentials.create()).apply {
             (catalog.services + shopping.services + accounts.services + orders.services + info.services)
                 .forEach { addService(ServerInterceptors.intercept(it, BearerToken)) }
         }.build().start()

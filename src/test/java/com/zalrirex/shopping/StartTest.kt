@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import imageload.FrescoExecutorSupplier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,12 +36,26 @@ import java.io.File
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartTest {
     @Before
-    fun pointAppAtBackend() = backend.pointAppHere()
+    fun pointAppAtBackend() {
+        backend.pointAppHere()
+        // App's Fresco setup, but with Java-side (direct ByteBuffer) memory chunks: the default native ones need
+        // libimagepipeline.so, which can't load on the JVM, and the fetch thread's error is swallowed.
+        val app = RuntimeEnvironment.getApplication()
+        Fresco.shutDown()
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setExecutorSupplier(FrescoExecutorSupplier()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
+    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun drawees(view: View): List<SimpleDraweeView> = when {
+        !view.isShown -> emptyList()
+        view is SimpleDraweeView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { drawees(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -64,7 +83,13 @@ class StartTest {
         assertEquals(R.id.home_page, tabs.selectedItemId)
         assertTrue(texts(root).toString(), texts(root).any { it in names })
         println(tree(root, ""))
-        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        idleUntil { drawees(root).all { it.hierarchy.hasImage() } }
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot)) // Robolectric draws no frames itself; the images' fade-in starts at their first draw
+        val drawn = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - drawn > 500 } // past the fade (300 ms by default), on the looper clock
+        shot.eraseColor(0)
+        shot.also { root.draw(Canvas(it)) }
             .compress(Bitmap.CompressFormat.PNG, 100, File("target/start-screen.png").outputStream())
     }
 
