@@ -193,12 +193,16 @@ class Orders(private val store: Store, private val shopping: Shopping, private v
 
     /** The member's order counts per tab and open returns (AccountService/GetProfileStates). */
     fun profileStates(): OrderStatusCounts = tabs().let { tabs ->
+        val (favorites, reminders, coupons) = shopping.counts()
         OrderStatusCounts.defaultInstance().fill(
             OrderStatusCounts.WAIT_BUYER_PAY_FIELD_NUMBER to tabs.getValue(Tab.PENDING_PAY).size,
             OrderStatusCounts.WAIT_SELLER_SEND_FIELD_NUMBER to tabs.getValue(Tab.PENDING_SHIPPING).size,
             OrderStatusCounts.WAIT_BUYER_CONFIRM_FIELD_NUMBER to tabs.getValue(Tab.PENDING_CLAIM).size,
             OrderStatusCounts.WAIT_RATING_FIELD_NUMBER to tabs.getValue(Tab.PENDING_COMMENT).size,
             OrderStatusCounts.HAS_RETURN_FIELD_NUMBER to refunds.values.count { !it.sale.deleted && it.state() != RefundState.FR_SUCCESS },
+            OrderStatusCounts.FAVORITES_FIELD_NUMBER to favorites,
+            OrderStatusCounts.STOCK_REMINDERS_FIELD_NUMBER to reminders,
+            OrderStatusCounts.COUPONS_FIELD_NUMBER to coupons,
         )
     }
 

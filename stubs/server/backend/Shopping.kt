@@ -81,6 +81,12 @@ class Shopping(private val store: Store) {
         if (orderId.isBlank()) couponOrders.remove(id) else couponOrders[id] = orderId
     }
 
+    /** The member's favourites, stock reminders and usable coupons, as GetProfileStates counts them. */
+    fun counts(): Triple<Int, Int, Int> = Triple(favorites.mine().size, reminders.mine().size, usableCoupons().size)
+
+    private fun usableCoupons() = coupons.mapNotNull { coupon(it.id) }
+        .filter { it.orderId.isBlank() && !it.ended && it.startTime.seconds * 1000 <= store.now() }
+
     private fun promotionOf(productId: String) = promotions.firstOrNull { productId in it.products && store.now() < opened + it.days * DAY }
 
     /** The shipping fee rules (Accounts' seed) of the province of [address], else the default ones. */
@@ -159,8 +165,7 @@ class Shopping(private val store: Store) {
                     Cart.RecipientAddress.RECIPIENT_FIELD_NUMBER to it.recipient,
                 )
             },
-            Cart.COUPONS_FIELD_NUMBER to coupons.takeIf { member }.orEmpty().mapNotNull { coupon(it.id) }
-                .filter { it.orderId.isBlank() && !it.ended && it.startTime.seconds * 1000 <= store.now() }
+            Cart.COUPONS_FIELD_NUMBER to usableCoupons().takeIf { member }.orEmpty()
                 .map {
                     blank<Cart.Coupon>().fill(
                         Cart.Coupon.ID_FIELD_NUMBER to it.id,
