@@ -26,7 +26,8 @@ class Accounts(private val store: Store) {
     lateinit var profileStates: () -> OrderStatusCounts
 
     private val seed = Gson().fromJson(store.seed.getAsJsonObject("account"), Seed::class.java)
-    private var profile = seed.member.let {
+    /** The member's profile as GetProfile answers it; UpdateProfile changes it. */
+    var profile = seed.member.let {
         MemberRecord.getDefaultInstance().fill(
             MemberRecord.ID_FIELD_NUMBER to Store.MEMBER_ID,
             MemberRecord.FRIENDLY_ID_FIELD_NUMBER to it.friendlyId,
@@ -37,6 +38,8 @@ class Accounts(private val store: Store) {
             MemberRecord.EMAIL_FIELD_NUMBER to it.email,
         )
     }
+        private set
+
     /** Province, city and district ids along each path of the area tree that AreaService serves (seed.json). */
     private val areaPaths: Set<List<Long>> = Gson().fromJson(store.seed.getAsJsonObject("info").getAsJsonArray("areas"), Array<Area>::class.java)
         .flatMap { province -> province.cities.flatMap { city -> city.areas.map { listOf(province.id, city.id, it.id) } } }.toSet()
@@ -57,8 +60,8 @@ class Accounts(private val store: Store) {
         service(AccountServiceMethods.getGetProfileMethod()) {
             unary(AccountServiceMethods.getGetProfileMethod()) { store.member(); profile }
             unary(AccountServiceMethods.getGetProfileStatesMethod()) { store.member(); profileStates() }
+            // The app registers its device once the privacy dialog is accepted, signed in or not.
             unary(AccountServiceMethods.getRegisterPushDeviceMethod()) { req ->
-                store.member()
                 val device = req.wire().string(1)
                 if (device.isBlank()) invalid("device id")
                 devices.getOrPut(device) { pushDefaults(device) }

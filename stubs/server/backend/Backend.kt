@@ -23,6 +23,7 @@ class Backend(grpcPort: Int = 0, httpPort: Int = 0) : AutoCloseable {
         val accounts = Accounts(store)
         val orders = Orders(store, shopping, accounts)
         accounts.profileStates = orders::profileStates
+        catalog.ratings = orders::ratingsOf
         shopping.defaultAddress = accounts::defaultAddress
         val info = Info(store)
         grpc = OkHttpServerBuilder.forPort(InetSocketAddress("localhost", grpcPort), InsecureServerCredentials.create()).apply {

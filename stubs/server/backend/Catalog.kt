@@ -43,6 +43,7 @@ import app.catalog.Image
 import app.catalog.MoveStep
 import app.catalog.Point2
 import app.catalog.ProductMeta
+import app.catalog.ProductReview
 import app.catalog.Promotion
 import app.catalog.Promotion.PromotionThreshold
 import app.catalog.Promotion.PromotionThreshold.DeductPriceRule
@@ -61,6 +62,9 @@ class Catalog(private val store: Store) {
 
     /** Hit counts by subject: "hot:", "window:" and "keyword:" searches sent with recordHit, and RecordHits' subjects. */
     private val hits = mutableMapOf<String, Int>()
+
+    /** A product's ratings, newest first, as Orders keeps them; Backend sets it. */
+    lateinit var ratings: (productId: String) -> List<ProductReview>
 
     val services: List<ServerServiceDefinition> = listOf(
         service(HomeServiceMethods.getGetHomeMethod()) {
@@ -287,6 +291,7 @@ class Catalog(private val store: Store) {
             ProductDetail.META_FIELD_NUMBER to meta(p), ProductDetail.CATEGORY_FIELD_NUMBER to audience(p.audience),
             ProductDetail.IMAGES_FIELD_NUMBER to p.images.map { blank<ImageGroup>().fill(ImageGroup.IMAGE_FIELD_NUMBER to image(it, PHOTO)) },
             ProductDetail.PROMOTION_FIELD_NUMBER to promotionOf(p)?.let(::promotion),
+            ProductDetail.RATING_FIELD_NUMBER to ratings(p.id).firstOrNull(), ProductDetail.RATING_COUNT_FIELD_NUMBER to ratings(p.id).size.toLong(),
             ProductDetail.COLORS_FIELD_NUMBER to p.colors.map { c ->
                 blank<ColorVariant>().fill(
                     ColorVariant.ID_FIELD_NUMBER to c.id, ColorVariant.COLOR_FIELD_NUMBER to colorInfo(c),

@@ -192,6 +192,9 @@ class Orders(private val store: Store, private val shopping: Shopping, private v
     }
 
     /** The member's order counts per tab and open returns (AccountService/GetProfileStates). */
+    /** The ratings of [productId], newest first, for its product page. */
+    fun ratingsOf(productId: String): List<ProductReview> = ratings.filter { it.productId == productId }
+
     fun profileStates(): OrderStatusCounts = tabs().let { tabs ->
         val (favorites, reminders, coupons) = shopping.counts()
         OrderStatusCounts.defaultInstance().fill(
@@ -478,11 +481,9 @@ class Orders(private val store: Store, private val shopping: Shopping, private v
                     }
                     line to review
                 }
-                // The member's name and photo as the accounts part seeds them.
-                val member = store.seed.getAsJsonObject("account")?.getAsJsonObject("member")
-                val name = member?.get("displayName")?.asString ?: "Member"
+                val name = accounts.profile.displayName
                 rated.forEach { (line, r) ->
-                    val photo = member?.get("photoUrl")?.asString.takeUnless { r.anonymous }.orEmpty()
+                    val photo = accounts.profile.photoUrl.takeUnless { r.anonymous }.orEmpty()
                     val made = review(line.sku, if (r.anonymous) masked(name) else name, photo, store.now(), r.content.trim(), r.imagesList, r.anonymous)
                     line.rating = made
                     ratings.add(0, made)
