@@ -42,7 +42,7 @@ class SearchResultDetailViewModel : ProductListViewModel2<CategoryResults.Result
                     }
                 }
                 // Replaces the whole list on each call; earlier entries are not kept.
-                mutableHeaders.value = newHeader
+                mutableHeaders.postValue(newHeader)
             }
 
         }
@@ -71,7 +71,7 @@ class SearchResultDetailViewModel : ProductListViewModel2<CategoryResults.Result
                         newItems += SizeItem(color.clothHash, 1, color.sizes, data)
                     }
                 }
-                mutableItems.value = newItems
+                mutableItems.postValue(newItems)
 
             }
         }
