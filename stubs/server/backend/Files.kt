@@ -10,7 +10,6 @@ import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
-import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -114,9 +113,3 @@ class Files(private val store: Store, port: Int) : AutoCloseable {
 
 /** A temporary upload credential: issued by ExternalAuthService (Info), checked on each upload (Files). */
 class UploadCredential(val keyId: String, val secret: String, val token: String, val expiresAt: Long)
-
-/** The upload credentials issued for this store, by key id. */
-val Store.uploadCredentials: MutableMap<String, UploadCredential>
-    get() = synchronized(issuedCredentials) { issuedCredentials.getOrPut(this) { ConcurrentHashMap() } }
-
-private val issuedCredentials = WeakHashMap<Store, MutableMap<String, UploadCredential>>()

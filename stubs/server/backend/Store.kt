@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import io.grpc.Status
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /*
  * State of the backend stand-in, held in memory for one server's life and seeded from the data files
@@ -28,6 +29,9 @@ class Store {
     fun newId(prefix: String = ""): String = prefix + ++serial
 
     fun now(): Long = System.currentTimeMillis()
+
+    /** The upload credentials ExternalAuthService (Info) issued, by key id; Files checks uploads against them. */
+    val uploadCredentials: MutableMap<String, UploadCredential> = ConcurrentHashMap()
 
     private val accessTokens = mutableSetOf<String>()
     private val refreshTokens = mutableSetOf<String>()
