@@ -1,9 +1,8 @@
 package app.data
 
 import app.cards.Cart
-import com.zalrirex.shopping.App
-import com.zalrirex.shopping.DaggerAppComponentImpl
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.component
 import com.zalrirex.shopping.backend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The repositories as AppModule joins them for the running App, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +22,6 @@ class ZalrirexRepositoryImplTest {
     @Before
     fun pointAppAtBackend() = backend.pointAppHere()
 
-    private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as DaggerAppComponentImpl
     private val repository get() = component.provideSyncRepositoryProvider.get() as ZalrirexRepositoryImpl
     private val account get() = component.provideAuthManagerProvider.get()
 

@@ -4,9 +4,8 @@ import app.cards.Cart
 import app.cards.SearchRequest
 import catalog.Order.OrderState
 import catalog.Order.PaymentType
-import com.zalrirex.shopping.App
-import com.zalrirex.shopping.DaggerAppComponentImpl
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.component
 import com.zalrirex.shopping.backend
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import shop.Order
 import shop.OrderPollRequest
 import shop.OrderStatusMessage
@@ -27,7 +25,6 @@ class NetworkRepositoryImplTest {
     @Before
     fun pointAppAtBackend() = backend.pointAppHere()
 
-    private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as DaggerAppComponentImpl
     private val network get() = component.provideRemoteRepositoryProvider.get()
 
     @Test

@@ -1,13 +1,25 @@
 package com.zalrirex.shopping
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.Backend
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
+import imageload.FrescoExecutorSupplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -37,4 +49,64 @@ fun <T> await(block: suspend CoroutineScope.() -> T): T {
     idleUntil { call.isCompleted }
     assertTrue("still running after 20 s", call.isCompleted)
     return runBlocking { call.await() }
+}
+
+/** The running App's component, whose provider fields give the app's own singletons. */
+val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as DaggerAppComponentImpl
+
+/**
+ * The README's start: the app pointed at the stand-in, Fresco set up as App does but with Java-side
+ * (direct ByteBuffer) memory chunks (the default native ones need libimagepipeline.so, which can't load on
+ * the JVM, and the fetch thread's error is swallowed), MainActivity from the launcher intent and the privacy
+ * dialog accepted after a person has read it.
+ */
+fun launch(): MainActivity {
+    backend.pointAppHere()
+    val app = RuntimeEnvironment.getApplication()
+    Fresco.shutDown()
+    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setExecutorSupplier(FrescoExecutorSupplier()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
+    val activity = Robolectric.buildActivity(
+        MainActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+    ).setup().get()
+    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val shown = System.currentTimeMillis()
+    idleUntil { System.currentTimeMillis() - shown > 2000 } // a person reads before tapping
+    ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.confirm).performClick()
+    return activity
+}
+
+/** Signs the stand-in's member in through the app's AuthManager (any code signs in), as the sign-in screen does. */
+fun signIn() = await { component.provideAuthManagerProvider.get().run { requestOtp("any-code"); signInWithAuthCredential().first() } }
+
+/** The texts of the shown TextViews under [view]. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first shown view under [root] that [matches]. */
+fun find(root: View, matches: (View) -> Boolean): View? = when {
+    !root.isShown -> null
+    matches(root) -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), matches) }
+    else -> null
+}
+
+/** Waits for a shown TextView with [text] under [root] and taps it. */
+fun tap(root: View, text: String) {
+    idleUntil { find(root) { it is TextView && it.text.toString() == text } != null }
+    find(root) { it is TextView && it.text.toString() == text }!!.performClick()
+    idleUntil { true }
+}
+
+/** The shown views under [view] as an indented tree of class, id name and text. */
+fun tree(view: View, indent: String = ""): String {
+    if (!view.isShown) return ""
+    val id = if (view.id > 0xffffff) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+    val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+    val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { tree(group.getChildAt(it), "$indent  ") } } ?: ""
+    return "$indent${view.javaClass.simpleName}$id$text\n$children"
 }
