@@ -162,7 +162,7 @@ public final class DeepLinkRouter {
             String news = params.get("news");
             deepLink = new CommonLink(PageType.COMMENT, news != null ? news : "", new CommentExtra(productId == null ? "" : productId));
         } else if (orders.containsMatchIn(link)) {
-            String orderId = (String) CollectionsKt.lastOrNull(StringsKt.split(UrlDecoder.decodeUrl(builder.getEncodedPath()), new String[]{"/"}, false, 0));
+            String orderId = (String) CollectionsKt.lastOrNull(StringsKt.split(StringsKt.replace(UrlDecoder.decodeUrl(builder.getEncodedPath()), "/orders", "", false), new String[]{"/"}, false, 0));
             if (orderId == null) {
                 orderId = "";
             }

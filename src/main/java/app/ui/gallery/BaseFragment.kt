@@ -93,7 +93,7 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
             if (Intent.ACTION_VIEW == it.action && this !is MainFragment) {
                 // Any fragment except MainFragment redirects a view intent to the coupon screen
                 // when its data contains either host.
-                if ("${it.data}".contains("shop.example") || "${it.data}".contains("promo.example")) {
+                if ("${it.data}".contains("storefront.example") || "${it.data}".contains("storemirror.example")) {
                     findNavController().navigateToDirections(
                         MainFragmentDirections.actions.actionToCoupon(0, -1, -1, "")
                     )

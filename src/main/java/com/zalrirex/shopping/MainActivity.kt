@@ -95,6 +95,8 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
         super.onNewIntent(intent)
         setIntent(intent)
         parseIntent()
+        // MainFragment's receiver handles a link that arrives while the app runs
+        sendBroadcast(Intent("com.zalrirex.shopping.notification").setPackage(packageName))
     }
 
     private fun parseIntent() {

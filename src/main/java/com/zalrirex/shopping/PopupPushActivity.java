@@ -28,7 +28,7 @@ public final class PopupPushActivity extends Activity {
         // Empty extras open the notification page. Non-empty extras without "redirectLink" leave
         // the intent with no data URI.
         if (data.isEmpty()) {
-            uri = Uri.parse("https://shop.example/notification");
+            uri = Uri.parse("https://storefront.example/notification");
         } else {
             String redirectLink = data.get("redirectLink");
             uri = redirectLink == null ? null : Uri.parse(redirectLink);

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -65,15 +66,25 @@ fun launch(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     Fresco.shutDown()
     Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setExecutorSupplier(FrescoExecutorSupplier()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
-    val activity = Robolectric.buildActivity(
+    started = Robolectric.buildActivity(
         MainActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-    ).setup().get()
+    ).setup()
+    val activity = started.get()
     idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     val shown = System.currentTimeMillis()
     idleUntil { System.currentTimeMillis() - shown > 2000 } // a person reads before tapping
     ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.confirm).performClick()
     return activity
+}
+
+/** The controller of the MainActivity that [launch] started. */
+lateinit var started: ActivityController<MainActivity>
+
+/** Hands [intent] to the running MainActivity as Android does to a singleTask activity: paused, onNewIntent, resumed. */
+fun deliver(intent: Intent) {
+    started.pause().newIntent(intent).resume()
+    idleUntil { true }
 }
 
 /** Signs the stand-in's member in through the app's AuthManager (any code signs in), as the sign-in screen does. */

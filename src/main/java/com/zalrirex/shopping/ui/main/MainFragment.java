@@ -188,9 +188,9 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
     }
 
     /**
-     * A notification broadcast replaces the activity intent and reruns deep-link handling. A link
-     * that arrives while this fragment exists then goes through the same path as one that launched
-     * the activity.
+     * A notification broadcast (sent by MainActivity.onNewIntent, which has already set the new
+     * intent) reruns deep-link handling. A link that arrives while this fragment exists then goes
+     * through the same path as one that launched the activity.
      */
     private static final BroadcastReceiver createReceiver(final MainFragment mainFragment) {
         return new BroadcastReceiver() {
@@ -198,10 +198,6 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
             public void onReceive(Context context, Intent intent) {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                Activity activity = mainFragment.getActivity();
-                if (activity != null) {
-                    activity.setIntent(intent);
-                }
                 mainFragment.handleDeepLink();
             }
         };
@@ -348,8 +344,9 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
 
     /**
      * Acts only on ACTION_VIEW intents that pass the host checks. A missing data URI becomes the
-     * string "null". After a match, the activity intent is swapped for an empty one so the same
-     * link is not handled again on a later call from onViewCreated or the receiver.
+     * string "null". After a match is navigated, the activity intent is swapped for an empty one so
+     * the same link is not handled again on a later call from onViewCreated or the receiver; without
+     * a view the link stays for the fresh main screen that BaseFragment.onResume opens.
      */
     private final void handleDeepLink() {
         Activity activity = getActivity();
@@ -357,14 +354,11 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
             Intent intent = activity.getIntent();
             if (intent != null) {
                 String string = String.valueOf(intent.getData());
-                if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.contains(string, "shop.example", false) || StringsKt.contains(string, "mall.example", false))) {
+                if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) && (StringsKt.contains(string, "storefront.example", false) || StringsKt.contains(string, "storemirror.example", false))) {
                     View view = getView();
                     if (view != null) {
                         ViewKt.navigateToLink(view, string, getSession(), getRepository(), "");
-                    }
-                    Activity activity2 = getActivity();
-                    if (activity2 != null) {
-                        activity2.setIntent(new Intent());
+                        activity.setIntent(new Intent());
                     }
                 }
             }
