@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Maven runs this in generate-sources, after maven-dependency-plugin copied the AARs to
-# target/aar-files/{main,test}.  Args: basedir builddir java [extra package for an R class ...]
+# target/aar-files/{main,test} (and Jetifier's jars to target/jetifier).  Args: basedir builddir java [extra package for an R class ...]
 set -euo pipefail
 BASE=${1:?basedir}; OUT=${2:?build dir}; JAVA=${3:-java}; shift 3 || true
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -37,13 +37,16 @@ for scope in main test; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar); dir=$AARS/$name
     [ $scope = test ] && [ -e "$OUT/aar-files/main/$name.aar" ] && continue
-    if [ ! -e "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
-      rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    jet=; case $name in ucrop-*) jet=$OUT/jetifier/$name.aar;; esac   # built on android.support: Jetifier makes it AndroidX
+    if [ ! -e "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ] || { [ -n "$jet" ] && [ ! -e "$jet" ]; }; then
+      rm -rf "$dir"; mkdir -p "$dir"
+      [ -n "$jet" ] && "$JAVA" -cp "$OUT/jetifier/*" "$BASE/tools/Jetify.java" "$aar" "$jet"
+      unzip -qo "${jet:-$aar}" -d "$dir"
       [ -d "$dir/res" ] && normalize_res "$dir/res"
       [ $scope = test ] && touch "$dir/.test"
       touch "$dir/.unpacked"
     fi
-    if [ ! -e "$dest/.aar-stamps/$name" ] || [ "$aar" -nt "$dest/.aar-stamps/$name" ]; then
+    if [ ! -e "$dest/.aar-stamps/$name" ] || [ "$dir/.unpacked" -nt "$dest/.aar-stamps/$name" ]; then
       for j in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$dest"; done
       touch "$dest/.aar-stamps/$name"
     fi
