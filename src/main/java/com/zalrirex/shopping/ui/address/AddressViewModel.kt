@@ -31,8 +31,8 @@ class AddressViewModel constructor(
         .getRecipientAddresses()
         .map<ListRecipientAddressesResponse, Result<ListRecipientAddressesResponse>> {
             // Rebuilds the response with the same addresses in the same order, but each recipient
-            // phone is replaced by the locally stored value, or an empty string when none is
-            // stored.
+            // phone is replaced by the locally stored value, or kept as the server sent it when
+            // none is stored.
             Result.Success(ListRecipientAddressesResponse
                 .newBuilder(it)
                 .clearRecipientAddress()
@@ -42,7 +42,7 @@ class AddressViewModel constructor(
                         .newBuilder(address)
                         .setRecipient(ContactInfo
                             .newBuilder(address.recipient)
-                            .setPhone(dataStoreRepository.getStringAsync(address.id, ""))
+                            .setPhone(dataStoreRepository.getStringAsync(address.id, address.recipient.phone))
                             .build()
                         ).build()
                 })
