@@ -115,7 +115,7 @@ class FavoriteDetailFragment : ListHiltFragment<FavoriteDetailFragmentBinding>()
                         removeFavorite(id)
                     }
 
-                    override fun onAddToCart(meta: ProductMeta, warehouseCode: String) {
+                    override fun onAddToCart(meta: ProductMeta, warehouseCode: String?) {
                         // The favorites observer is detached before leaving, and is attached again
                         // only by observeItems or reloadItems.
                         viewModel.removeFavoritesObserver(viewLifecycleOwner)
