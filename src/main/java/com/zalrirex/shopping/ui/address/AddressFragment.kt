@@ -70,7 +70,7 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
                          address?.let {
                               findNavController().apply {
                                    // 선택된 주소를 직렬화하여 전달
-                                   currentBackStackEntry?.savedStateHandle?.set("key_address", it.toByteArray())
+                                   previousBackStackEntry?.savedStateHandle?.set("key_address", it.toByteArray())
                                    popBackStack()
                               }
                          }
@@ -139,8 +139,8 @@ class AddressFragment: Hilt_AddressFragment<AddressFragmentBinding>() {
                          
                          findNavController().apply {
                               // Sets the selected address, as bytes under "key_address", on the
-                              // entry current at this time, refreshed on every successful load.
-                              currentBackStackEntry?.savedStateHandle?.set("key_address", selected.toByteArray())
+                              // entry below this one, refreshed on every successful load.
+                              previousBackStackEntry?.savedStateHandle?.set("key_address", selected.toByteArray())
                          }
                          
                     } else {
