@@ -161,7 +161,9 @@ class Info(private val store: Store) {
     /** The releases for the platform of a version request: field 1 of both request types, which have no getter for it. */
     private fun release(request: MessageLite): Releases {
         val platform = AppType.forNumber(request.wire().int(1))
-        return seed.appVersions[platform?.name] ?: notFound("no release for platform ${platform ?: "unknown"}")
+        // Read from the store's seed at each request, so a release published there while the server runs is offered.
+        val releases = platform?.let { store.seed.getAsJsonObject("info").getAsJsonObject("appVersions").get(it.name) }
+        return Gson().fromJson(releases, Releases::class.java) ?: notFound("no release for platform ${platform ?: "unknown"}")
     }
 
     private fun time(hoursAgo: Int) = timestamp(started - hoursAgo * 60 * MINUTE)
@@ -219,7 +221,7 @@ class Info(private val store: Store) {
 
     private class Seed(
         val promotionNews: PromotionNews, val logisticsRecords: List<Record>, val productRecords: List<Record>,
-        val support: Support, val areas: List<SeedProvince>, val appVersions: Map<String, Releases>, val sts: Sts,
+        val support: Support, val areas: List<SeedProvince>, val sts: Sts,
     )
 
     private class PromotionNews(val ratio: Float, val news: List<News>)
