@@ -62,6 +62,7 @@ import solvatra.ui.SolvaTraFragmentNavigator;
 import app.fragment.FragmentInjector;
 import app.fragment.UploadDialogHost;
 import waterfall.WaterfallFragmentInjector;
+import window.StaggeredShopWindowInjector;
 
 /**
  * Declares no members of its own. Its only job is to make one component type implement every
@@ -136,6 +137,7 @@ public abstract class BaseServiceApi
     SolvaTraCoverComponent,
     SolvaTraDetailNavigator,
     SolvaTraFragmentNavigator,
+    StaggeredShopWindowInjector,
     WaterfallFragmentInjector,
     dagger.hilt.android.components.FragmentComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,

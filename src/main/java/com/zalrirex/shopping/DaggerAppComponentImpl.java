@@ -174,6 +174,8 @@ import com.zalrirex.shopping.ui.returns.TrackingNumberViewModel;
 import com.zalrirex.shopping.ui.salesevent.SalesEventDetailViewModel;
 import com.zalrirex.shopping.ui.salesevent.SalesEventFragment;
 import com.zalrirex.shopping.ui.salesevent.SalesEventViewModel;
+import com.zalrirex.shopping.ui.shopwindow.StaggeredShopWindowFragment;
+import com.zalrirex.shopping.ui.shopwindow.StaggeredShopWindowViewModel;
 import com.zalrirex.shopping.ui.search.SearchFragment;
 import com.zalrirex.shopping.ui.search.SearchResultDetailViewModel;
 import com.zalrirex.shopping.ui.search.SearchResultFragment;
@@ -375,7 +377,7 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
    * class: the keys of the ViewModels Hilt's factory creates (ViewModelCImpl.getHiltViewModelMap).
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(48)
+    return SetBuilder.<String>newSetBuilder(49)
         .add(AddressDetailViewModelKey.getKey())
         .add(AddressPickerDialogViewModelKey.getKey())
         .add(AddressViewModelKey.getKey())
@@ -423,6 +425,7 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
         .add(SolvaTraCoverViewModel.class.getName())
         .add(SolvaTraDetailKeyProvider.getViewModelKey())
         .add(SolvaTraViewModel.class.getName())
+        .add(StaggeredShopWindowViewModel.class.getName())
         .add(WaterfallViewModelKey.viewModelKey())
         .build();
   }
@@ -876,6 +879,11 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
     }
 
     @Override
+    public void inject(StaggeredShopWindowFragment instance) {
+      instance.dataStoreRepository = singletonC.provideStoreProvider.get();
+    }
+
+    @Override
     public void injectTrackingNumberDetailFragment(TrackingNumberDetailFragment instance) {
       TrackingNumberDetailFragmentInjector.injectFactory(instance, singletonC.provideStoreProvider.get());
     }
@@ -906,7 +914,7 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(48)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(49)
           .put(AddressDetailViewModelKey.getKey(), () -> new AddressDetailViewModel(singletonC.provideSyncRepositoryProvider.get()))
           .put(AddressViewModelKey.getKey(), () -> new AddressViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get()))
           .put(AddressPickerDialogViewModelKey.getKey(), () -> new AddressPickerDialogViewModel(singletonC.provideSyncRepositoryProvider.get()))
@@ -952,6 +960,7 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
           .put(SolvaTraCoverViewModel.class.getName(), () -> new SolvaTraCoverViewModel(singletonC.provideSyncRepositoryProvider.get()))
           .put(SolvaTraDetailKeyProvider.getViewModelKey(), () -> new SolvaTraDetailViewModel(singletonC.application(), singletonC.provideStoreProvider.get(), singletonC.provideLocalCacheRepositoryProvider.get(), singletonC.provideRemoteRepositoryProvider.get()))
           .put(SolvaTraViewModel.class.getName(), () -> new SolvaTraViewModel(singletonC.provideLocalCacheRepositoryProvider.get(), singletonC.provideRemoteRepositoryProvider.get()))
+          .put(StaggeredShopWindowViewModel.class.getName(), () -> new StaggeredShopWindowViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.application()))
           .put(TrackingNumberDetailViewModelKeyProvider.getViewModelName(), () -> new TrackingNumberDetailViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.application()))
           .put(TrackingNumberViewModelKeyProvider.getViewModelName(), () -> new TrackingNumberViewModel(singletonC.provideSyncRepositoryProvider.get()))
           .put(WaterfallViewModelKey.viewModelKey(), () -> new WaterfallViewModel(singletonC.provideSyncRepositoryProvider.get(), singletonC.provideStoreProvider.get(), singletonC.application()))

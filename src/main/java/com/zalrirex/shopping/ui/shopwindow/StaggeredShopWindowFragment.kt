@@ -21,11 +21,11 @@ import app.preference.DataStoreRepository
 import app.solvatra.ui.ProductRecyclerView
 import app.common.result.Result
 import app.format.screenSize
-import app.ui.gallery.BaseFragment
+import window.StaggeredShopWindowBaseFragment
 import window.StaggeredShopWindowFragmentArgs
 import window.WindowData
 
-class StaggeredShopWindowFragment : BaseFragment<StaggeredShopWindowFragmentBinding>() {
+class StaggeredShopWindowFragment : StaggeredShopWindowBaseFragment<StaggeredShopWindowFragmentBinding>() {
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository
 
