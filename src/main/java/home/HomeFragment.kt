@@ -236,7 +236,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
     }
 
     /**
-     * Resets any pending home tab request to -1
+     * Selects a requested home tab, then resets the request to -1
      */
     private fun observeSelectedTab() {
         // Clearing first means this owner never holds two observers on the request.
@@ -245,6 +245,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             // -1 means no pending request; writing -1 re-triggers this observer, which then does
             // nothing.
             if (it != -1) {
+                selectTab(it, false)
                 mainViewModel.homeTabRequest.value = -1
             }
         }

@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import backend.Backend
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
@@ -89,6 +92,12 @@ fun deliver(intent: Intent) {
 
 /** Signs the stand-in's member in through the app's AuthManager (any code signs in), as the sign-in screen does. */
 fun signIn() = await { component.provideAuthManagerProvider.get().run { requestOtp("any-code"); signInWithAuthCredential().first() } }
+
+/** The fragments [activity] holds, each followed by those it holds in turn. */
+fun fragments(activity: FragmentActivity): List<Fragment> {
+    fun under(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
+    return under(activity.supportFragmentManager)
+}
 
 /** The texts of the shown TextViews under [view]. */
 fun texts(view: View): List<String> = when {
