@@ -261,7 +261,7 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
     }
 
     /**
-     * Failure shows the error and hides loading. A Success whose value is false toasts and reports
+     * Failure shows the error and hides loading. A Success whose value is true toasts and reports
      * the order as updated, not deleted.
      */
     private static void onCancelResult(BaseOrderFragment fragment, Result it) {
@@ -269,9 +269,9 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             fragment.showError(((Result.Failure) it).getError(), false);
             fragment.dismissLoadingDialog();
         } else if (it instanceof Result.Success) {
-            Boolean error = (Boolean) ((Result.Success) it)
+            Boolean done = (Boolean) ((Result.Success) it)
                     .getData();
-            if (!error) {
+            if (done) {
                 fragment.dismissLoadingDialog();
 
                 FragmentToastKt.showToastRes(fragment,
@@ -310,9 +310,9 @@ public abstract class BaseOrderFragment<T extends androidx.viewbinding.ViewBindi
             fragment.showError(((Result.Failure) it).getError(), false);
             fragment.dismissLoadingDialog();
         } else if (it instanceof Result.Success) {
-            Boolean error = (Boolean) ((Result.Success) it)
+            Boolean done = (Boolean) ((Result.Success) it)
                     .getData();
-            if (!error) {
+            if (done) {
                 fragment.dismissLoadingDialog();
 
                 FragmentToastKt.showToastRes(fragment,
