@@ -14,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.common.result.Result
-import app.format.clearPagerAdapter
 import app.format.navigate
 import app.format.ProductUtils
 import app.format.ViewPagerKt
@@ -335,7 +334,6 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             else -> p.inc()
         }
         homeViewModel.selectedIds.value = arraySetOf(p, first)
-        binding.pager.clearPagerAdapter()
         super.onDestroyView()
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -130,3 +131,13 @@ fun tree(view: View, indent: String = ""): String {
     val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { tree(group.getChildAt(it), "$indent  ") } } ?: ""
     return "$indent${view.javaClass.simpleName}$id$text\n$children"
 }
+
+/** Waits for a shown TextView with [text] under [root] and taps the nearest of it and its parents that takes taps (a list cell, a chip). */
+fun tapCell(root: View, text: String) {
+    idleUntil { find(root) { it is TextView && it.text.toString() == text } != null }
+    generateSequence(find(root) { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    idleUntil { true }
+}
+
+/** The text of the latest toast (the app's toasts show their text in their own view). */
+fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

@@ -110,7 +110,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
      * SKU dialog never stacks.
      */
     @Override
-    public void onItemDeleteClicked(ShoppingCartItem item) {
+    public void onItemDetailsClicked(ShoppingCartItem item) {
         if (!item.getItem().isPublished()) {
             return;
         } else {
@@ -161,7 +161,7 @@ public final class ShoppingCartFragment extends HiltShoppingCartFragmentBase imp
     }
 
     @Override
-    public void onItemDetailsClicked(ShoppingCartItem shoppingCartItem) {
+    public void onItemDeleteClicked(ShoppingCartItem shoppingCartItem) {
         // Any open dialog is dismissed first, because the fragment holds only one in its dialog
         // slot.
         Dialog currentDialog = this.getDialog();

@@ -19,7 +19,7 @@ import com.zalrirex.shopping.R;
 
 /**
  * Screen header: a back button at the start and a one-line title centred over the whole bar.
- * The back button is shown unless the layout sets showBack to false.
+ * The back button is shown unless the layout sets showBack to false; the title is the layout's android:text.
  */
 public final class TitleBar extends FrameLayout {
 
@@ -63,6 +63,7 @@ public final class TitleBar extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         try {
             backView.setVisibility(a.getBoolean(R.styleable.TitleBar_showBack, true) ? View.VISIBLE : View.GONE);
+            titleView.setText(a.getText(R.styleable.TitleBar_android_text));
         } finally {
             a.recycle();
         }

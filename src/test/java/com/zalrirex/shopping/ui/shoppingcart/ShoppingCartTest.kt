@@ -1,0 +1,68 @@
+package com.zalrirex.shopping.ui.shoppingcart
+
+import android.view.View
+import app.cards.Cart
+import app.cart.dialog.ShoppingCartItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrirex.shopping.R
+import com.zalrirex.shopping.await
+import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.component
+import com.zalrirex.shopping.find
+import com.zalrirex.shopping.idleUntil
+import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.signIn
+import com.zalrirex.shopping.tap
+import com.zalrirex.shopping.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The cart tab: a line's colour/size and delete taps, the delete reaching the stand-in, and the tab after a trip away from the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ShoppingCartTest {
+    private val network get() = component.provideRemoteRepositoryProvider.get()
+
+    @Test
+    fun aLinesSkuOpensItsChoicesAndDeleteRemovesItFromTheStandIn() {
+        val activity = launch()
+        signIn()
+        val (kept, deleted) = backend.store.products.getValue("40001").skus.filter { it.stock > 0 }.take(2)
+        listOf(kept, deleted).forEach { sku ->
+            await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
+        }
+        val root = activity.window.decorView
+        fun line(id: Int, skuId: String) = find(root) { it.id == id && (it.tag as? ShoppingCartItem)?.item?.skuId == skuId }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
+        idleUntil { line(R.id.sku, deleted.id) != null && line(R.id.sku, kept.id) != null }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Cart", "Select all", "Total")))
+
+        line(R.id.sku, deleted.id)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(deleted.color.name) } == true }
+        val choices = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(choices.toString(), choices.contains(deleted.color.name) && !choices.contains(activity.getString(R.string.message_confirm_delete)))
+        ShadowDialog.getLatestDialog().dismiss()
+        idleUntil { true }
+
+        line(R.id.delete, deleted.id)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(confirm).toString(), texts(confirm).contains(activity.getString(R.string.message_confirm_delete)))
+        tap(confirm, activity.getString(R.string.delete))
+        idleUntil { line(R.id.sku, deleted.id) == null }
+        assertEquals(null, line(R.id.sku, deleted.id))
+        val skus = await { network.getCart()!! }.items.map { it.skuId }
+        assertTrue(skus.toString(), kept.id in skus && deleted.id !in skus)
+
+        line(R.id.img, kept.id)!!.performClick() // the product page, away from the main screen, and back
+        idleUntil { line(R.id.sku, kept.id) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { line(R.id.sku, kept.id) != null }
+        assertNotNull(texts(root).toString(), line(R.id.sku, kept.id))
+    }
+}
