@@ -531,8 +531,8 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
     }
 
   private fun openPaymentUrl() {
-    // A blank orderId means no order has been created yet, so an onResume before paying does
-    // nothing.
+    // A blank orderId means no order is waiting for its result (none created yet, or its result
+    // already shown), so such an onResume does nothing.
     if (orderId.isBlank()) return
     // Navigation errors, such as when this fragment is no longer the current destination, are
     // swallowed so both callers can try safely.
@@ -540,6 +540,7 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       findNavController()
         .navigateToDirections(ConfirmOrderFragmentDirections.companion.actionToPaymentResult(orderId))
       paymentJob?.cancel()
+      orderId = ""
     }
   }
 

@@ -1,0 +1,73 @@
+package com.zalrirex.shopping.ui.confirmorder
+
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
+import app.cards.Cart
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrirex.shopping.R
+import com.zalrirex.shopping.await
+import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.component
+import com.zalrirex.shopping.find
+import com.zalrirex.shopping.idleUntil
+import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.signIn
+import com.zalrirex.shopping.tap
+import com.zalrirex.shopping.tapCell
+import com.zalrirex.shopping.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.zalrirex.shopping.toast
+import shop.OrderStatusMessage
+
+/** Checkout from the cart tab: the recipient picked in the address book, the payment method, the order and its result once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ConfirmOrderTest {
+    private val network get() = component.provideRemoteRepositoryProvider.get()
+
+    @Test
+    fun anAddressPickedInTheBookBecomesTheOrdersRecipientAndTheResultShowsOnce() {
+        val activity = launch()
+        signIn()
+        val cardigan = backend.store.products.getValue("30001").skus.first { it.stock > 0 }
+        val stock = cardigan.stock
+        await { network.addCartItem(Cart.Item.newBuilder().setSkuId(cardigan.id).setQuantity(1).setSelected(true).build(), null) }
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val root = activity.window.decorView
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
+        idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
+        find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
+
+        idleUntil { texts(root).any { it.startsWith("Lin Qiao") } }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("WeChat Pay", "Alipay")))
+        activity.findViewById<View>(R.id.edit_address).performClick()
+        tapCell(root, "Chen Mu")
+        idleUntil { texts(root).any { it.startsWith("Chen Mu") } }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Chen Mu") })
+
+        tap(root, "Pay")
+        assertEquals("Please select a payment method", toast())
+        tap(root, "WeChat Pay")
+        tap(root, "Pay")
+        idleUntil { texts(root).contains(activity.getString(R.string.pending_pay)) }
+        assertTrue(texts(root).toString(), texts(root).contains(activity.getString(R.string.pending_pay)))
+        val orders = await { network.listOrders(OrderStatusMessage.getDefaultInstance())!! }
+            .stateOrdersMap.values.flatMap { it.ordersList }
+        assertTrue(orders.any { order -> order.recipientInfo.name == "Chen Mu" && order.cartInfo.itemsList.any { it.skuId == cardigan.id } })
+        assertEquals(stock - 1, cardigan.stock)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - back > 2000 }
+        assertFalse(texts(root).toString(), texts(root).contains(activity.getString(R.string.pending_pay)))
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Chen Mu") })
+    }
+}
