@@ -542,6 +542,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
             },
             null
         )
+        reminderDialog?.show()
     }
 
     /**
