@@ -8,7 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.cards.Cart
+import app.cards.ProductDetail.ColorVariant
+import app.cards.ProductDetail.Size
 import backend.Backend
+import backend.Store
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.MemoryChunkType
@@ -100,6 +104,9 @@ fun fragments(activity: FragmentActivity): List<Fragment> {
     return under(activity.supportFragmentManager)
 }
 
+/** The sku ids in the member's cart at the stand-in, read through the app's network repository. */
+fun cartSkuIds(): List<String> = await { (component.provideRemoteRepositoryProvider.get().getCart() as Cart).items.map { it.skuId } }
+
 /** The texts of the shown TextViews under [view]. */
 fun texts(view: View): List<String> = when {
     !view.isShown -> emptyList()
@@ -141,3 +148,19 @@ fun tapCell(root: View, text: String) {
 
 /** The text of the latest toast (the app's toasts show their text in their own view). */
 fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+/**
+ * In the cart dialog shown last (opened from a product cell), taps the colour and then the size of
+ * [product]'s first sku in stock and confirms; returns that sku.
+ */
+fun addToCartInDialog(product: Store.Product): Store.Sku {
+    val sku = product.skus.first { it.stock > 0 }
+    val dialog = { ShadowDialog.getLatestDialog()!!.window!!.decorView }
+    val chip = { group: Int, id: String -> find(dialog().findViewById(group)) { (it.tag as? ColorVariant)?.id == id || (it.tag as? Size)?.id == id } }
+    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && chip(R.id.chip_group1, sku.color.id) != null }
+    chip(R.id.chip_group1, sku.color.id)!!.performClick()
+    idleUntil { chip(R.id.chip_group2, sku.size.id.dropLast(1)) != null }
+    chip(R.id.chip_group2, sku.size.id.dropLast(1))!!.performClick()
+    dialog().findViewById<View>(R.id.confirm_button).performClick()
+    return sku
+}
