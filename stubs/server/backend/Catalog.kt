@@ -127,7 +127,7 @@ class Catalog(private val store: Store) {
 
     private fun promotionOf(p: Store.Product) = seed.promotions.firstOrNull { p.id in it.products }
 
-    private fun end(promo: Promo) = started + promo.days * DAY
+    private fun end(promo: Promo) = started + (promo.days * DAY).toLong()
 
     /** Products grouped by audience, in the app's audience order, leaving out empty groups. */
     private fun byAudience(products: List<Store.Product>) =
@@ -410,7 +410,7 @@ class Catalog(private val store: Store) {
     private class Tip(val text: String, val link: String)
     private class Stick(val image: String, val ratio: Float, val link: String, val position: Int)
     private class Promo(
-        val id: String, val name: String, val title: String, val subTitle: String, val days: Int,
+        val id: String, val name: String, val title: String, val subTitle: String, val days: Double,
         val threshold: String, val deduct: String, val products: List<String>,
     )
     private class Style(

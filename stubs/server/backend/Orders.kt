@@ -803,7 +803,7 @@ class Orders(private val store: Store, private val shopping: Shopping, private v
         )
     }
 
-    private class Offer(val days: Long, val threshold: String, val deduct: String, val products: List<String>)
+    private class Offer(val days: Double, val threshold: String, val deduct: String, val products: List<String>)
 
     private class Courier(val name: String, val needPhoneSuffix: Boolean, val frequent: Boolean)
 

@@ -36,7 +36,7 @@ class Shopping(private val store: Store) {
     private class Line(val skuId: String, var quantity: Int, var selected: Boolean)
 
     /** A promotion of the catalog (Catalog's seed): spend [threshold], save [deduct] on [products], for [days] from the start. */
-    private class CatalogPromotion(val id: String, val name: String, val days: Int, val threshold: String, val deduct: String, val products: List<String>)
+    private class CatalogPromotion(val id: String, val name: String, val days: Double, val threshold: String, val deduct: String, val products: List<String>)
 
     private class CouponSeed(val id: String, val name: String, val threshold: String, val deductPrice: String, val startDays: Int, val endDays: Int)
 

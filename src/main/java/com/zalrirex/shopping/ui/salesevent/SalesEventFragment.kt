@@ -351,6 +351,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
         override fun createFragment(position: Int): Fragment {
             return SalesEventDetailFragment
                 .newInstance(position)
+                .apply { setSalesEventId(categories[position].itemId) }
         }
 
         override fun getItemCount() = categories.size
