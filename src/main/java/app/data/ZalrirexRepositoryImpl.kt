@@ -643,8 +643,9 @@ class ZalrirexRepositoryImpl(
         cacheWriter::cacheNews,
     )
 
+    // Added to the ids read before, so each list keeps the others' read ids.
     override suspend fun saveNewsIds(ids: List<String>) {
-        store.applyStringSet(KEY_NEWS_IDS, ids.toSet())
+        store.applyStringSet(KEY_NEWS_IDS, userActiveIds() + ids)
     }
 
     // Kept for the order's attribution; savePaymentType clears it.

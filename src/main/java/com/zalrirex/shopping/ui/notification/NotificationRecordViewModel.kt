@@ -26,13 +26,13 @@ class NotificationRecordViewModel(private val repository: ShoppingRepository) : 
         if (logisticsRecords == null) {
             logisticsRecords = repository.fetchLogisticsRecords()
                 .map<ListLogisticsRecordsResponse, Result<List<NotificationRecordItem>>> { res: ListLogisticsRecordsResponse ->
-                    // collect the ids of all records and their items for the repository
+                    // collect the ids of all records and their items for the repository's read ids
                     val ids = res.recordsList.map { it.id }.toMutableList()
                     // Record ids come first, then item ids, with duplicates kept. For example, two
                     // records with 3 and 1 items give 2 + 4 = 6 ids.
                     ids.addAll(res.recordsList.flatMap { it.itemsList.map { i -> i.id } })
                     // Runs on every emission, before the response is mapped.
-                    repository.prefetchProducts(ids)
+                    repository.saveNewsIds(ids)
 
                     // Every record starts collapsed, whatever its item count.
                     Result.Success(
@@ -71,7 +71,7 @@ class NotificationRecordViewModel(private val repository: ShoppingRepository) : 
                     // Same order as the logistics list: record ids, then item ids, duplicates
                     // kept.
                     ids.addAll(res.recordsList.flatMap { it.itemsList.map { i -> i.id } })
-                    repository.prefetchProducts(ids)
+                    repository.saveNewsIds(ids)
 
                     Result.Success(
                         res.recordsList.map { r ->

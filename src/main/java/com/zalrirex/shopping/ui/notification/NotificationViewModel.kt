@@ -36,15 +36,15 @@ class NotificationViewModel(private val repository: ShoppingRepository) : ViewMo
         notifications = null
     }
 
-    // One item per news category; the count is how many of its entries share ids with the user's active ids.
+    // One item per news category; the count is how many of its active entries hold ids the user has not read.
     private suspend fun buildNotifications(supportInfo: SupportInfo): List<NewsItem> {
         val list = mutableListOf<NewsItem>()
         // A category with a zero or negative start time is left out.
         if (supportInfo.hasPromotionInfo() && supportInfo.promotionInfo.startTime.seconds > 0L) {
-            // Unlike the other two categories, this counts shared ids rather than entries. For
-            // example, ids {1,2,3} against user ids {1,2} gives 2.
+            // Unlike the other two categories, this counts unread ids rather than entries. For
+            // example, ids {1,2,3} against read ids {1,2} gives 1.
             val count = supportInfo.promotionInfo.activeIdsList.toSet()
-                .intersect(repository.userActiveIds()).size
+                .subtract(repository.userActiveIds()).size
             list.add(
                 NewsItem(
                     R.string.news_promotion,
@@ -58,9 +58,9 @@ class NotificationViewModel(private val repository: ShoppingRepository) : ViewMo
         if (supportInfo.hasLogisticsInfo() && supportInfo.logisticsInfo.messageTime.seconds > 0L) {
             var count = 0
             supportInfo.logisticsInfo.activesList.forEach {
-                // An entry counts once however many of its ids match. For example, entries {1,2}
-                // and {3} against user ids {1,2} give 1.
-                if ((it.idsList.toSet().intersect(repository.userActiveIds())).isNotEmpty()) {
+                // An entry counts once however many of its ids are unread. For example, entries {1,2}
+                // and {3} against read ids {1,2} give 1.
+                if ((it.idsList.toSet().subtract(repository.userActiveIds())).isNotEmpty()) {
                     count++
                 }
             }
@@ -77,7 +77,7 @@ class NotificationViewModel(private val repository: ShoppingRepository) : ViewMo
         if (supportInfo.hasProductInfo() && supportInfo.productInfo.messageTime.seconds > 0L) {
             var count = 0
             supportInfo.productInfo.activesList.forEach {
-                if ((it.idsList.toSet().intersect(repository.userActiveIds())).isNotEmpty()) {
+                if ((it.idsList.toSet().subtract(repository.userActiveIds())).isNotEmpty()) {
                     count++
                 }
             }
