@@ -63,6 +63,7 @@ import app.fragment.FragmentInjector;
 import app.fragment.UploadDialogHost;
 import waterfall.WaterfallFragmentInjector;
 import window.StaggeredShopWindowInjector;
+import com.zalrirex.shopping.ui.webview.WebViewFragmentInjector;
 
 /**
  * Declares no members of its own. Its only job is to make one component type implement every
@@ -139,6 +140,7 @@ public abstract class BaseServiceApi
     SolvaTraFragmentNavigator,
     StaggeredShopWindowInjector,
     WaterfallFragmentInjector,
+    WebViewFragmentInjector,
     dagger.hilt.android.components.FragmentComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.internal.GeneratedComponent {

@@ -194,6 +194,7 @@ import com.zalrirex.shopping.ui.solvatra.SolvaTraDetailViewModel;
 import com.zalrirex.shopping.ui.solvatra.SolvaTraFragment;
 import com.zalrirex.shopping.ui.solvatra.SolvaTraViewModel;
 import com.zalrirex.shopping.ui.waterfall.WaterfallViewModel;
+import com.zalrirex.shopping.ui.webview.WebViewFragment;
 import com.zalrirex.shopping.wxapi.WXEntryActivity;
 import com.zalrirex.shopping.wxapi.WXEntryActivityFieldInjector;
 import com.zalrirex.shopping.wxapi.WXPayEntryActivity;
@@ -902,6 +903,12 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
     public void injectWaterfallFragment(WaterfallFragment instance) {
       WaterfallFragmentSetters.setDataStoreRepository(instance, singletonC.provideStoreProvider.get());
       WaterfallFragmentSetters.setRepository(instance, singletonC.provideSyncRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(WebViewFragment instance) {
+      instance.dataStoreRepository = singletonC.provideStoreProvider.get();
+      instance.authManager = singletonC.provideAuthManagerProvider.get();
     }
   }
 

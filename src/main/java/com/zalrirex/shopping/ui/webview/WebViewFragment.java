@@ -17,8 +17,6 @@ import app.support.CsSettingsKt;
 
 import binding.WebViewFragmentBinding;
 
-import app.ui.gallery.BaseFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows the page at the argument URL in a WebView and, if the arguments ask for it, a customer
  * service entry once the page has loaded.
  */
-public final class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
+public final class WebViewFragment extends HiltWebViewFragmentBase<WebViewFragmentBinding> {
 
     /**
      * Arguments are read from the fragment's Bundle on first access, and the provider throws if
