@@ -54,4 +54,17 @@ public final class Unicorn {
                 + (source == null ? "" : ", source=" + source.title + " " + source.uri)
                 + (userInfo == null ? ", no user" : ", user=" + userInfo.userId));
     }
+
+    // What a chat would open with: the page it was asked from, the member and the options (its link handler).
+    public static synchronized ConsultSource lastConsultSource() {
+        return lastConsultSource;
+    }
+
+    public static synchronized YSFUserInfo userInfo() {
+        return userInfo;
+    }
+
+    public static synchronized YSFOptions options() {
+        return options;
+    }
 }
