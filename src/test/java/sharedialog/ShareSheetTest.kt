@@ -1,0 +1,67 @@
+package sharedialog
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.zalrirex.shopping.R
+import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.idleUntil
+import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.tap
+import com.zalrirex.shopping.tapRow
+import com.zalrirex.shopping.texts
+import app.support.productPagePath
+import app.support.productWebUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The product page's share sheet: each entry hands WeChat its request. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShareSheetTest {
+    /** The request WeChat receives from the next share, as the SDK starts WeChat with it. */
+    private fun nextRequest(): SendMessageToWX.Req {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = mutableListOf<Intent>()
+        idleUntil { started += generateSequence { app.nextStartedActivity }; started.any { it.component?.packageName == "com.tencent.mm" } }
+        val sent = started.lastOrNull { it.component?.packageName == "com.tencent.mm" }
+        assertNotNull("toast ${ShadowToast.getTextOfLatestToast()}, started $started", sent)
+        return SendMessageToWX.Req().apply { fromBundle(sent!!.extras) }
+    }
+
+    @Test
+    fun theFriendsAndMiniProgramEntriesSendTheProductToWeChat() {
+        val activity = launch()
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val root = activity.window.decorView
+        idleUntil { backend.store.products.values.any { it.name in texts(root) } }
+        val product = backend.store.products.values.first { it.name in texts(root) }
+        tapRow(root, product.name)
+        tap(root, activity.getString(R.string.share))
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(sheet, "Friends")
+        val friends = nextRequest()
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, friends.scene)
+        assertEquals(product.name, friends.message.title)
+        assertEquals(productWebUrl(product.id), (friends.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertTrue(friends.message.thumbData.isNotEmpty())
+
+        tap(sheet, "Mini program")
+        val mini = nextRequest()
+        assertEquals(SendMessageToWX.Req.WXSceneSession, mini.scene)
+        assertEquals(product.name, mini.message.title)
+        assertEquals(activity.getString(R.string.wechat_share_title), mini.message.description)
+    }
+}
