@@ -9,7 +9,7 @@ import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.tap
-import com.zalrirex.shopping.tapRow
+import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
 import app.support.productPagePath
 import app.support.productWebUrl
@@ -46,7 +46,7 @@ class ShareSheetTest {
         val root = activity.window.decorView
         idleUntil { backend.store.products.values.any { it.name in texts(root) } }
         val product = backend.store.products.values.first { it.name in texts(root) }
-        tapRow(root, product.name)
+        tapCell(root, product.name)
         tap(root, activity.getString(R.string.share))
 
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -130,13 +130,6 @@ fun tap(root: View, text: String) {
     idleUntil { true }
 }
 
-/** Waits for a shown TextView with [text] under [root] and taps the view around it that takes the tap (a list row). */
-fun tapRow(root: View, text: String) {
-    idleUntil { find(root) { it is TextView && it.text.toString() == text } != null }
-    generateSequence(find(root) { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    idleUntil { true }
-}
-
 /** The shown views under [view] as an indented tree of class, id name and text. */
 fun tree(view: View, indent: String = ""): String {
     if (!view.isShown) return ""

@@ -14,7 +14,7 @@ import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
-import com.zalrirex.shopping.tapRow
+import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,10 +54,10 @@ class HelpCentreTest {
         val types = support.getAsJsonArray("types").map { it.asJsonObject }
         idleUntil { types.all { it["name"].asString in texts(root) } }
         val type = types[1]
-        tapRow(root, type["name"].asString)
+        tapCell(root, type["name"].asString)
         val questions = type.getAsJsonArray("questions").map { it.asJsonObject }
         idleUntil { questions.all { it["question"].asString in texts(root) } }
-        tapRow(root, questions[0]["question"].asString)
+        tapCell(root, questions[0]["question"].asString)
         val answer = questions[0]["answer"].asString.replace(Regex("<[^>]+>"), "")
         idleUntil { texts(root).any { answer in it } }
         assertTrue(texts(root).toString(), texts(root).any { answer in it })

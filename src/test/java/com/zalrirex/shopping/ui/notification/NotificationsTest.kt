@@ -18,7 +18,7 @@ import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
-import com.zalrirex.shopping.tapRow
+import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,7 +72,7 @@ class NotificationsTest {
         assertEquals(unread(records("logisticsRecords")), activity.badge(R.string.news_logistic))
         assertEquals(unread(records("productRecords")), activity.badge(R.string.news_product))
 
-        tapRow(activity.window.decorView, activity.getString(R.string.news_logistic))
+        tapCell(activity.window.decorView, activity.getString(R.string.news_logistic))
         idleUntil { records("logisticsRecords")[0]["title"].asString in texts(activity.window.decorView) }
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { activity.page() == R.id.notification_fragment && activity.badge(R.string.news_logistic) == null }
@@ -88,7 +88,7 @@ class NotificationsTest {
         signIn()
         val root = activity.window.decorView
         activity.openCentre()
-        tapRow(root, activity.getString(R.string.news_logistic))
+        tapCell(root, activity.getString(R.string.news_logistic))
         val shipping = records("logisticsRecords")
         idleUntil { shipping[0]["title"].asString in texts(root) }
         assertTrue(texts(root).toString(), activity.lists(shipping))
@@ -99,7 +99,7 @@ class NotificationsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { activity.page() == R.id.notification_fragment }
-        tapRow(root, activity.getString(R.string.news_product))
+        tapCell(root, activity.getString(R.string.news_product))
         val products = records("productRecords")
         idleUntil { products[0]["title"].asString in texts(root) }
         assertTrue(texts(root).toString(), activity.lists(products))
