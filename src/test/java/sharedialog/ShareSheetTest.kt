@@ -11,7 +11,7 @@ import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
-import app.support.productPagePath
+import com.zalrirex.shopping.toast
 import app.support.productWebUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The product page's share sheet: each entry hands WeChat its request. */
+/** The product page's share sheet: without WeChat it says so; with it, each entry hands WeChat its request. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareSheetTest {
@@ -42,7 +42,6 @@ class ShareSheetTest {
     @Test
     fun theFriendsAndMiniProgramEntriesSendTheProductToWeChat() {
         val activity = launch()
-        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val root = activity.window.decorView
         idleUntil { backend.store.products.values.any { it.name in texts(root) } }
         val product = backend.store.products.values.first { it.name in texts(root) }
@@ -51,6 +50,9 @@ class ShareSheetTest {
 
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(sheet, "Friends")
+        assertEquals(activity.getString(R.string.no_wx_installed), toast())
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         tap(sheet, "Friends")
         val friends = nextRequest()
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, friends.scene)
