@@ -165,9 +165,9 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
       }
 
       if (listAdapter != null) {
-         String value = ProductUtils.formatRatioLabel(item.getEvent().getContent().getItemImageSource());
-         if (!Intrinsics.areEqual(listAdapter.getItemImage(), value)) {
-            listAdapter.setItemImage(value);
+         String value = ProductUtils.formatRatioLabel(item.getEvent().getContent().getHeaderImageSource());
+         if (!Intrinsics.areEqual(listAdapter.getHeaderImage(), value)) {
+            listAdapter.setHeaderImage(value);
             listAdapter.notifyDataSetChanged();
          }
       }
