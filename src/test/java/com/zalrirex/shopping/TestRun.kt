@@ -164,3 +164,10 @@ fun addToCartInDialog(product: Store.Product): Store.Sku {
     dialog().findViewById<View>(R.id.confirm_button).performClick()
     return sku
 }
+
+/** Waits for a shown tab labelled [text] under [root] and selects it (a TabLayout's tab view takes the tap, not its label). */
+fun tapTab(root: View, text: String) {
+    idleUntil { find(root) { it is TextView && it.text.toString() == text } != null }
+    (find(root) { it is TextView && it.text.toString() == text }!!.parent as View).performClick()
+    idleUntil { true }
+}
