@@ -169,7 +169,7 @@ public final class QualityReasonReturnFragment extends Hilt_QualityReasonReturnF
         List<OrderItemsRequest.RefundItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
         for (QualityItem item : currentList) {
             items.add((OrderItemsRequest.RefundItem) OrderItemsRequest.RefundItem.newBuilder()
-                    .setId(item.getItem().getId())
+                    .setId(item.getItem().getOrderItemId())
                     .setReason(item.getItem().getReason())
                     .setQuantity(item.getItem().getQuantity())
                     .setNote(item.getNote())
