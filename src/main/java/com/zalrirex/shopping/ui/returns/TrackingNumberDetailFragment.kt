@@ -69,8 +69,8 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNu
         with(findNavController()) {
             // Both values are set before navigateUp, which changes which back stack entry is
             // current.
-            currentBackStackEntry?.savedStateHandle?.set("key_selected_company", company.name)
-            currentBackStackEntry?.savedStateHandle?.set("key_need_phone", company.needPhoneSuffix)
+            previousBackStackEntry?.savedStateHandle?.set("key_selected_company", company.name)
+            previousBackStackEntry?.savedStateHandle?.set("key_need_phone", company.needPhoneSuffix)
             navigateUp()
         }
     }
