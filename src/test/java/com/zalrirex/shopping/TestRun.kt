@@ -67,9 +67,10 @@ val component get() = (RuntimeEnvironment.getApplication() as App).generatedComp
  * The README's start: the app pointed at the stand-in, Fresco set up as App does but with Java-side
  * (direct ByteBuffer) memory chunks (the default native ones need libimagepipeline.so, which can't load on
  * the JVM, and the fetch thread's error is swallowed), MainActivity from the launcher intent and the privacy
- * dialog accepted after a person has read it.
+ * dialog accepted after a person has read it (left showing when not [accept]).
  */
-fun launch(): MainActivity {
+@JvmOverloads
+fun launch(accept: Boolean = true): MainActivity {
     backend.pointAppHere()
     val app = RuntimeEnvironment.getApplication()
     Fresco.shutDown()
@@ -80,6 +81,7 @@ fun launch(): MainActivity {
     ).setup()
     val activity = started.get()
     idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    if (!accept) return activity
     val shown = System.currentTimeMillis()
     idleUntil { System.currentTimeMillis() - shown > 2000 } // a person reads before tapping
     ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.confirm).performClick()
