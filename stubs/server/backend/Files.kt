@@ -20,6 +20,7 @@ import javax.imageio.ImageIO
 class Files(private val store: Store, port: Int) : AutoCloseable {
     private val seed = Gson().fromJson(store.seed.getAsJsonObject("info").get("files"), Seed::class.java)
     private val objects = ConcurrentHashMap<String, StoredObject>()
+    @Volatile private var maintainImage = seed.maintainImage
     private val http = HttpServer.create(InetSocketAddress("localhost", port), 0).apply {
         createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         start()
@@ -33,8 +34,14 @@ class Files(private val store: Store, port: Int) : AutoCloseable {
         val path = exchange.requestURI.path
         when {
             exchange.requestMethod == "GET" && path == "/maintain/settings.json" -> {
-                val settings = JsonObject().apply { addProperty("maintain_image", seed.maintainImage) }
+                val settings = JsonObject().apply { addProperty("maintain_image", maintainImage) }
                 reply(exchange, 200, "application/json; charset=utf-8", settings.toString().toByteArray())
+            }
+            // Switches maintenance while the server runs: a body of {"maintain_image": "<image>"} starts it, "" ends it.
+            exchange.requestMethod == "PUT" && path == "/maintain/settings.json" -> {
+                val body = Gson().fromJson(exchange.requestBody.reader(Charsets.UTF_8).readText(), JsonObject::class.java)
+                maintainImage = body?.get("maintain_image")?.asString.orEmpty()
+                reply(exchange, 200, "application/json; charset=utf-8", body.toString().toByteArray())
             }
             exchange.requestMethod == "GET" && path.startsWith("/upload-v1/") -> {
                 val stored = objects["${seed.cdnBucket}/${path.removePrefix("/")}"]
