@@ -44,6 +44,7 @@ class ProductTest {
 
         val ratings = await { component.provideRemoteRepositoryProvider.get().listRatings(ListRatingsRequest.newBuilder().setProductId(shirt.id).build()) }
         val list = find(root) { it is PagerRecyclerView } as RecyclerView
+        idleUntil { (list.adapter as ProductDetailAdapter).currentList.any { it.viewType == 3 } } // past the one-row placeholder
         val rows = (list.adapter as ProductDetailAdapter).currentList
         list.scrollToPosition(rows.indexOfFirst { it.viewType == 3 })
         val row = activity.getString(R.string.comment_num, ratings.allCount)
