@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import order.OrderAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.cards.Cart
@@ -173,3 +176,21 @@ fun tapTab(root: View, text: String) {
     (find(root) { it is TextView && it.text.toString() == text }!!.parent as View).performClick()
     idleUntil { true }
 }
+
+/** The card of order [id] in the orders list (opened from the Me tab's Orders shortcut unless it shows), scrolled into view. */
+fun orderCard(activity: MainActivity, id: String): View {
+    val root = activity.window.decorView
+    fun list() = find(root) { it is RecyclerView && it.adapter is OrderAdapter } as RecyclerView?
+    fun card() = find(root) { it is TextView && it.text.toString() == "Order no. $id" }?.parent as View?
+    if (list() == null) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personnel
+        tap(root, "Orders")
+    }
+    idleUntil { list()?.let { (it.adapter as OrderAdapter).currentList.any { order -> order.id == id } } == true }
+    list()!!.run { scrollToPosition((adapter as OrderAdapter).currentList.indexOfFirst { it.id == id }) }
+    idleUntil { card() != null }
+    return card()!!
+}
+
+/** The window of the dialog shown last (a confirm dialog, a sheet). */
+fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView

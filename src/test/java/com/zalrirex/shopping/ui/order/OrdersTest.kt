@@ -2,27 +2,28 @@ package com.zalrirex.shopping.ui.order
 
 import android.view.View
 import android.widget.TextView
+import app.format.AddressFormatKt
 import catalog.Order.OrderState
 import catalog.Order.PaymentType
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zalrirex.shopping.MainActivity
-import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.R
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.orderCard
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.texts
+import com.zalrirex.shopping.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import shop.Order
 import shop.OrderStatusMessage
 
@@ -42,31 +43,20 @@ class OrdersTest {
     private fun listed(): List<catalog.Order> =
         await { network.listOrders(OrderStatusMessage.getDefaultInstance())!!.stateOrdersMap.values.flatMap { it.ordersList } }
 
-    /** The card of order [id] in the orders list, opened from the Me tab. */
-    private fun card(activity: MainActivity, id: String): View {
-        val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personnel
-        tap(root, "Orders")
-        idleUntil { texts(root).contains("Order no. $id") }
-        return find(root) { it is TextView && it.text.toString() == "Order no. $id" }!!.parent as View
-    }
-
-    private fun confirm(text: String) = tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
-
     @Test
     fun cancelledOrderIsDeletedFromTheList() {
         val activity = launch()
         signIn()
         val id = order(backend.store.products.getValue("30001").skus.first { it.stock > 0 }.id)
-        val card = card(activity, id)
-        tap(card, "Cancel order")
-        confirm("Yes, cancel")
-        idleUntil { texts(card).contains("Delete order") }
-        assertTrue(texts(card).containsAll(listOf("Order no. $id", "Delete order", "Buy again")) && "Cancel order" !in texts(card))
+        tap(orderCard(activity, id), "Cancel order")
+        tap(dialogRoot(), "Yes, cancel")
+        idleUntil { texts(orderCard(activity, id)).contains("Delete order") }
+        val card = orderCard(activity, id)
+        assertTrue(texts(card).containsAll(listOf("Delete order", "Buy again")) && "Cancel order" !in texts(card))
         assertEquals(setOf(OrderState.FR_TRADE_CLOSED), listed().filter { it.id == id }.map { it.state }.toSet())
 
         tap(card, "Delete order")
-        confirm("Confirm")
+        tap(dialogRoot(), "Confirm")
         val root = activity.window.decorView
         idleUntil { !texts(root).contains("Order no. $id") }
         assertFalse(texts(root).contains("Order no. $id"))
@@ -81,10 +71,49 @@ class OrdersTest {
         val id = order(sku.id)
         await { network.cancelOrder(id) }
         val before = await { network.getCart()!!.items.firstOrNull { it.skuId == sku.id }?.quantity ?: 0 }
-        tap(card(activity, id), "Buy again")
+        tap(orderCard(activity, id), "Buy again")
         val root = activity.window.decorView
         idleUntil { texts(root).contains(sku.product.name) }
         assertTrue(texts(root).contains(sku.product.name))
         assertEquals(before + 1, await { network.getCart()!!.items.first { it.skuId == sku.id }.quantity })
+    }
+
+    @Test
+    fun detailShowsTheOrderAndCancelsIt() {
+        val activity = launch()
+        signIn()
+        val sku = backend.store.products.getValue("30002").skus.first { it.stock > 0 }
+        val id = order(sku.id)
+        orderCard(activity, id).performClick()
+        val root = activity.window.decorView
+        idleUntil { texts(root).contains(sku.product.name) }
+        assertTrue(texts(root).containsAll(listOf(sku.product.name, "Cancel order", "Pay")))
+        tap(root, "Cancel order")
+        tap(dialogRoot(), "Yes, cancel")
+        idleUntil { texts(root).contains("Delete order") }
+        assertTrue(texts(root).contains("Delete order"))
+        assertEquals(setOf(OrderState.FR_TRADE_CLOSED), listed().filter { it.id == id }.map { it.state }.toSet())
+    }
+
+    @Test
+    fun changedRecipientReachesTheOrder() {
+        val activity = launch()
+        signIn()
+        val id = order(backend.store.products.getValue("20003").skus.first { it.stock > 0 }.id)
+        val before = listed().first { it.id == id }.recipientInfo
+        val addresses = await { network.listRecipientAddresses()!!.recipientAddressList }
+        val other = addresses.first { it.recipient.name != before.name }.recipient
+        tap(orderCard(activity, id), "Change address")
+        val root = activity.window.decorView
+        idleUntil { find(root) { it.id == R.id.address_layout } != null }
+        find(root) { it.id == R.id.address_layout }!!.performClick()
+        idleUntil { texts(root).any { other.address.street in it } }
+        (find(root) { it is TextView && other.address.street in it.text }!!.parent as View).performClick()
+        idleUntil { texts(root).any { other.address.street in it } && find(root) { it.id == R.id.save } != null }
+        assertTrue(texts(root).containsAll(listOf(other.name, AddressFormatKt.formatFullAddress(other.address))))
+        find(root) { it.id == R.id.save }!!.performClick()
+        idleUntil { toast() == "Address updated" }
+        assertEquals("Address updated", toast())
+        assertEquals(other.name to other.address.street, listed().first { it.id == id }.recipientInfo.let { it.name to it.address.street })
     }
 }

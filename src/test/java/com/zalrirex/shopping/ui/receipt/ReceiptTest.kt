@@ -1,0 +1,58 @@
+package com.zalrirex.shopping.ui.receipt
+
+import android.widget.EditText
+import com.zalrirex.shopping.R
+import com.zalrirex.shopping.await
+import com.zalrirex.shopping.component
+import com.zalrirex.shopping.find
+import com.zalrirex.shopping.idleUntil
+import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.orderCard
+import com.zalrirex.shopping.signIn
+import com.zalrirex.shopping.tap
+import com.zalrirex.shopping.texts
+import com.zalrirex.shopping.toast
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shop.OrderStatusMessage
+
+/** An order's invoice from its card: requested (an empty title refused), then edited, each reaching the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptTest {
+    private val network get() = component.provideRemoteRepositoryProvider.get()
+
+    private fun order(id: String) =
+        await { network.listOrders(OrderStatusMessage.getDefaultInstance())!!.stateOrdersMap.values.flatMap { it.ordersList } }.first { it.id == id }
+
+    @Test
+    fun requestsThenEditsAnInvoice() {
+        val activity = launch()
+        signIn()
+        val id = await { network.listOrders(OrderStatusMessage.getDefaultInstance())!!.stateOrdersMap.values.flatMap { it.ordersList } }
+            .first { it.buttons.receiptBtn && it.receiptId.isEmpty() && it.buttons.logisticsBtn }.id
+        val root = activity.window.decorView
+        tap(orderCard(activity, id), "Request invoice")
+        idleUntil { find(root) { it.id == R.id.receipt_title } != null && find(root) { it.id == R.id.progress } == null } // the form is loaded
+        val title = find(root) { it.id == R.id.receipt_title } as EditText
+        title.setText("")
+        find(root) { it.id == R.id.receive_email }.let { (it as EditText).setText("me@example.com") }
+        find(root) { it.id == R.id.submit }!!.performClick()
+        idleUntil { toast() != null }
+        assertEquals("Please enter the invoice title", toast())
+
+        title.setText("Lin Qiao")
+        find(root) { it.id == R.id.submit }!!.performClick()
+        idleUntil { order(id).receiptId.isNotEmpty() }
+        val receiptId = order(id).receiptId
+        assertEquals("Lin Qiao" to "me@example.com", await { network.getCustomerReceipt(receiptId)!!.customerReceipt }.let { it.title to it.email })
+
+        tap(orderCard(activity, id), "Edit invoice")
+        idleUntil { (find(root) { it.id == R.id.receipt_title } as EditText?)?.text?.toString() == "Lin Qiao" }
+        (find(root) { it.id == R.id.receipt_title } as EditText).setText("Qiao Lin")
+        find(root) { it.id == R.id.submit }!!.performClick()
+        idleUntil { await { network.getCustomerReceipt(receiptId)!!.customerReceipt.title } == "Qiao Lin" }
+        assertEquals("Qiao Lin", await { network.getCustomerReceipt(receiptId)!!.customerReceipt.title })
+    }
+}
