@@ -12,10 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import shop.OrderStatusMessage
 
 /** An order's tracking from its card's Track package: the courier, the number and the events the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LogisticsDetailTest {
     @Test
     fun showsTheCourierNumberAndEvents() {

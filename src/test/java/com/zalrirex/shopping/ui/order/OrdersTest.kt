@@ -24,11 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import shop.Order
 import shop.OrderStatusMessage
 
 /** The orders list from the Me tab's Orders shortcut: an order's card and its actions against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class OrdersTest {
     private val network get() = component.provideRemoteRepositoryProvider.get()
 
