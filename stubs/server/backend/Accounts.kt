@@ -43,8 +43,8 @@ class Accounts(private val store: Store) {
     /** Province, city and district ids along each path of the area tree that AreaService serves (seed.json). */
     private val areaPaths: Set<List<Long>> = Gson().fromJson(store.seed.getAsJsonObject("info").getAsJsonArray("areas"), Array<Area>::class.java)
         .flatMap { province -> province.cities.flatMap { city -> city.areas.map { listOf(province.id, city.id, it.id) } } }.toSet()
-    private val devices = mutableMapOf<String, NotifySettings>()
-    private val addresses = linkedMapOf<String, RecipientAddress>()
+    val devices = mutableMapOf<String, NotifySettings>()
+    val addresses = linkedMapOf<String, RecipientAddress>()
 
     init {
         seed.addresses.forEach { put(it.toMessage()) }

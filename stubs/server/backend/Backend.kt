@@ -16,11 +16,12 @@ class Backend(grpcPort: Int = 0, httpPort: Int = 0) : AutoCloseable {
     val store = Store()
     private val files = Files(store, httpPort)
     private val grpc: Server
+    /** The member's profile, push settings and addresses; the cart, favourites, stock reminders and coupons. */
+    val accounts = Accounts(store)
+    val shopping = Shopping(store)
 
     init {
         val catalog = Catalog(store)
-        val shopping = Shopping(store)
-        val accounts = Accounts(store)
         val orders = Orders(store, shopping, accounts)
         accounts.profileStates = orders::profileStates
         catalog.ratings = orders::ratingsOf

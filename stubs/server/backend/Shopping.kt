@@ -47,7 +47,7 @@ class Shopping(private val store: Store) {
     private val opened = store.now()
 
     private val carts = mutableMapOf<String, MutableList<Line>>()
-    private val favorites = mutableMapOf<String, MutableList<String>>()
+    val favorites = mutableMapOf<String, MutableList<String>>()
     private val reminders = mutableMapOf<String, MutableList<String>>()
     private val couponOrders = mutableMapOf<String, String>()
 

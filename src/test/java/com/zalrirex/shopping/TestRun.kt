@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import app.cards.Cart
 import app.cards.ProductDetail.ColorVariant
 import app.cards.ProductDetail.Size
+import androidx.navigation.Navigation
 import backend.Backend
 import backend.Store
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -134,6 +135,16 @@ fun tap(root: View, text: String) {
     find(root) { it is TextView && it.text.toString() == text }!!.performClick()
     idleUntil { true }
 }
+
+/** Waits for a shown view with [id] under [root] and taps it. */
+fun tap(root: View, id: Int) {
+    idleUntil { find(root) { it.id == id } != null }
+    find(root) { it.id == id }!!.performClick()
+    idleUntil { true }
+}
+
+/** The id of the page the app's navigation shows. */
+val MainActivity.page get() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination?.id
 
 /** The shown views under [view] as an indented tree of class, id name and text. */
 fun tree(view: View, indent: String = ""): String {
