@@ -46,7 +46,7 @@ class Backend(grpcPort: Int = 0, httpPort: Int = 0) : AutoCloseable {
     }
 
     override fun close() {
-        grpc.shutdownNow()
+        grpc.shutdownNow().awaitTermination()
         files.close()
     }
 

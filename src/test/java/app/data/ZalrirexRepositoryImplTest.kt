@@ -4,6 +4,7 @@ import app.cards.Cart
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.component
 import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.freshBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZalrirexRepositoryImplTest {
     @Before
-    fun pointAppAtBackend() = backend.pointAppHere()
+    fun pointAppAtBackend() = freshBackend()
 
     private val repository get() = component.provideSyncRepositoryProvider.get() as ZalrirexRepositoryImpl
     private val account get() = component.provideAuthManagerProvider.get()

@@ -7,6 +7,7 @@ import catalog.Order.PaymentType
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.component
 import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.freshBackend
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ import shop.OrderStatusMessage
 @RunWith(RobolectricTestRunner::class)
 class NetworkRepositoryImplTest {
     @Before
-    fun pointAppAtBackend() = backend.pointAppHere()
+    fun pointAppAtBackend() = freshBackend()
 
     private val network get() = component.provideRemoteRepositoryProvider.get()
 

@@ -36,10 +36,25 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The backend stand-in the tests' app talks to (each test class points the app at it before a test), one
- * for the run: the app's gRPC channel is held in a companion, so it keeps the address it was first opened to.
+ * The backend stand-in the tests' app talks to, seeded anew for each test by [freshBackend] so that no test
+ * sees what another left.
  */
-val backend: Backend by lazy { Backend() }
+var backend: Backend = Backend()
+    private set
+
+private var seededFor: Any? = null
+
+/**
+ * Replaces [backend] with a freshly seeded one on the same ports (the app's gRPC channel is held in a companion,
+ * so it keeps the address it was first opened to) and points the app at it, once per test (each has its own App).
+ */
+fun freshBackend() {
+    if (seededFor === RuntimeEnvironment.getApplication()) return
+    seededFor = RuntimeEnvironment.getApplication()
+    val ports = backend.grpcPort to backend.httpPort
+    backend.close()
+    backend = Backend(ports.first, ports.second).apply { pointAppHere() }
+}
 
 /*
  * Under Robolectric the test runs on the main thread, so work that hops to Dispatchers.Main or posts
@@ -75,7 +90,7 @@ val component get() = (RuntimeEnvironment.getApplication() as App).generatedComp
  */
 @JvmOverloads
 fun launch(accept: Boolean = true): MainActivity {
-    backend.pointAppHere()
+    freshBackend()
     val app = RuntimeEnvironment.getApplication()
     Fresco.shutDown()
     Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setExecutorSupplier(FrescoExecutorSupplier()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())

@@ -5,11 +5,11 @@ import android.view.View
 import com.allenliu.versionchecklib.v2.ui.UIActivity
 import com.allenliu.versionchecklib.v2.ui.VersionService
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +25,8 @@ class UpdateDialogTest {
         backend.store.seed.getAsJsonObject("info").getAsJsonObject("appVersions").getAsJsonObject("SHOPPING_APP_ANDROID").getAsJsonObject("latest")
     private val published = latest.deepCopy()
 
-    @After
-    fun unpublish() {
-        listOf("versionCode", "force").forEach { latest.add(it, published.get(it)) }
-    }
+    @Before
+    fun seedAnew() = freshBackend() // before the test publishes a release on it
 
     /** The version checker's activity once MainActivity has asked for it, with its dialog shown. */
     private fun versionDialog(): UIActivity? {

@@ -53,20 +53,20 @@ class HomeViewModel(
     fun getNotificationCount(): LiveData<Result<Int>> =
         repository.supportInfoFlow()
             .map { info ->
-                val selectedIds = repository.userActiveIds()
+                val readIds = repository.userActiveIds()
                 var count = 0
                 if (info.hasPromotionInfo())
-                    // Promotion adds one per matching id, while logistics and product add one per
-                    // entry with any matching id. Example: promotion ids {1,2,3} with selected
-                    // {2,3} adds 2, and one logistics entry with ids {2,3} adds 1.
-                    count += info.promotionInfo.activeIdsList.toSet().intersect(selectedIds).size
+                    // Promotion adds one per unread id, while logistics and product add one per
+                    // entry with any unread id. Example: promotion ids {1,2,3} with read
+                    // {2,3} adds 1, and one logistics entry with ids {1,2} adds 1.
+                    count += info.promotionInfo.activeIdsList.toSet().subtract(readIds).size
                 if (info.hasLogisticsInfo())
                     count += info.logisticsInfo.activesList.filter {
-                        it.idsList.toSet().intersect(selectedIds).isNotEmpty()
+                        it.idsList.toSet().subtract(readIds).isNotEmpty()
                     }.size
                 if (info.hasProductInfo())
                     count += info.productInfo.activesList.filter {
-                        it.idsList.toSet().intersect(selectedIds).isNotEmpty()
+                        it.idsList.toSet().subtract(readIds).isNotEmpty()
                     }.size
                 Result.Success(count)
             }
