@@ -32,7 +32,6 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
-import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import androidx.navigation.fragment.NavHostFragment
 import android.Manifest
@@ -192,9 +191,8 @@ class ReturnsTest {
         assertTrue(shown.toString(), shown.any { "Returns Centre" in it })
         assertTrue(root.findViewById<View>(R.id.coupon_guide).isShown)
         tap(root, "Online support")
-        idleUntil { Unicorn::class.java.getDeclaredField("lastConsultSource").apply { isAccessible = true }.get(null) != null }
-        val source = Unicorn::class.java.getDeclaredField("lastConsultSource").apply { isAccessible = true }.get(null) as ConsultSource
-        assertEquals("Return no. $returnId", source.title)
+        idleUntil { Unicorn.lastConsultSource()?.title == "Return no. $returnId" }
+        assertEquals("Return no. $returnId", Unicorn.lastConsultSource()?.title)
         root.findViewById<View>(R.id.instruction).performClick()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         idleUntil { nav.currentDestination?.id == R.id.web_view_fragment }
