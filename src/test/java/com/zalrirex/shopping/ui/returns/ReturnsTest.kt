@@ -88,6 +88,13 @@ class ReturnsTest {
         return returnId
     }
 
+    /** The texts on screen once the detail's list is scrolled to its end, where the items are. */
+    private fun textsAtEnd(): List<String> {
+        root.findViewById<RecyclerView>(R.id.recycler).run { scrollToPosition(adapter!!.itemCount - 1) }
+        idleUntil { true }
+        return texts(root)
+    }
+
 
     private val dialog get() = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
@@ -187,8 +194,9 @@ class ReturnsTest {
     fun showsAReturnWaitingForTheGoodsWithItsSupportAndPolicy() {
         val returnId = openReturn("20240525104")
         val shown = texts(root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Wide-leg trousers", "Online support", "Enter tracking number")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Online support", "Enter tracking number")))
         assertTrue(shown.toString(), shown.any { "Returns Centre" in it })
+        assertTrue(textsAtEnd().contains("Wide-leg trousers"))
         assertTrue(root.findViewById<View>(R.id.coupon_guide).isShown)
         tap(root, "Online support")
         idleUntil { Unicorn.lastConsultSource()?.title == "Return no. $returnId" }
@@ -234,6 +242,6 @@ class ReturnsTest {
     @Test
     fun listsTheReturnsAndOpensOne() {
         openReturn("20240525106")
-        assertTrue(texts(root).toString(), texts(root).contains("Chino trousers"))
+        assertTrue(textsAtEnd().contains("Chino trousers"))
     }
 }
