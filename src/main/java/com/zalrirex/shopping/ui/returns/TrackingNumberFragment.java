@@ -235,7 +235,6 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
         Group group = binding.suffixGroup;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         group.setVisibility(it ? View.VISIBLE : View.GONE);
-        sh.remove("key_need_phone");
     }
 
     /**
@@ -301,7 +300,6 @@ public final class TrackingNumberFragment extends TrackingNumberHiltFragment {
     private static void onCompanySelected(TrackingNumberFragmentBinding binding, SavedStateHandle sh, String data) {
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         binding.expressCompany.setText(data);
-        sh.remove("key_selected_company");
     }
 
     /**

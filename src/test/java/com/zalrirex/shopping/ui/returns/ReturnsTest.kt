@@ -216,6 +216,12 @@ class ReturnsTest {
         root.findViewById<View>(R.id.submit).performClick()
         idleUntil { true }
         assertEquals("Please select a courier", toast())
+        root.findViewById<View>(R.id.express_company).performClick()
+        idleUntil { find(root) { it is TextView && it.text == "Swift Parcel" } != null }
+        (find(root) { it is TextView && it.text == "Swift Parcel" }!!.parent as View).performClick() // the row takes the tap
+        idleUntil { root.findViewById<TextView>(R.id.express_company)?.text == "Swift Parcel" }
+        assertTrue(root.findViewById<View>(R.id.suffix).isShown) // this courier asks for the sender's phone
+        root.findViewById<TextView>(R.id.suffix).text = "6789"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         root.findViewById<View>(R.id.qrcode).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -226,17 +232,12 @@ class ReturnsTest {
         idleUntil { callback.get(scanner) != null } // the scanner's callback, set once the camera may be used
         (callback.get(scanner) as BarcodeCallback).barcodeResult(BarcodeResult(Result("SP5550001234", null, null, BarcodeFormat.CODE_128), null))
         idleUntil { root.findViewById<TextView>(R.id.tracking_number)?.text?.toString() == "SP5550001234" }
-        assertEquals("SP5550001234", root.findViewById<TextView>(R.id.tracking_number).text.toString())
-        root.findViewById<View>(R.id.express_company).performClick()
-        idleUntil { find(root) { it is TextView && it.text == "Swift Parcel" } != null }
-        (find(root) { it is TextView && it.text == "Swift Parcel" }!!.parent as View).performClick() // the row takes the tap
-        idleUntil { root.findViewById<TextView>(R.id.express_company)?.text == "Swift Parcel" }
-        assertTrue(root.findViewById<View>(R.id.suffix).isShown) // this courier asks for the sender's phone
-        root.findViewById<TextView>(R.id.suffix).text = "6789"
+        assertEquals(listOf("Swift Parcel", "6789"), listOf(R.id.express_company, R.id.suffix).map { root.findViewById<TextView>(it).text.toString() })
+        assertTrue(root.findViewById<View>(R.id.suffix).isShown) // the courier picked before scanning is kept
         root.findViewById<View>(R.id.submit).performClick()
         idleUntil { texts(root).contains("Return details") }
         val sent = returnsOf("20240525105").single()
-        assertEquals("Swift Parcel" to "SP5550001234", sent.logisticsCompanyName to sent.shipmentTrackingNumber)
+        assertEquals(listOf("Swift Parcel", "SP5550001234", "6789"), listOf(sent.logisticsCompanyName, sent.shipmentTrackingNumber, sent.phoneSuffix))
     }
 
     @Test
