@@ -79,13 +79,18 @@ class ReturnsTest {
                 OrderItemsRequest.RefundItem.newBuilder().setId(item.id).setQuantity(item.quantity).setReason("Size too large")
             ).build()).first()
         }.returnsList.single().id
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personnel
-        idleUntil { root.findViewById<View>(R.id.refund)?.isShown == true }
-        root.findViewById<View>(R.id.refund).performClick()
+        openReturnsList()
         idleUntil { find(root) { (it.tag as? OrderReturnsItem)?.item?.id == returnId } != null }
         find(root) { (it.tag as? OrderReturnsItem)?.item?.id == returnId }!!.performClick()
         idleUntil { texts(root).contains("Return details") }
         return returnId
+    }
+
+    /** The Me tab's returns row tapped. */
+    private fun openReturnsList() {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personnel
+        idleUntil { root.findViewById<View>(R.id.refund)?.isShown == true }
+        root.findViewById<View>(R.id.refund).performClick()
     }
 
     /** The texts on screen once the detail's list is scrolled to its end, where the items are. */
@@ -244,5 +249,15 @@ class ReturnsTest {
     fun listsTheReturnsAndOpensOne() {
         openReturn("20240525106")
         assertTrue(textsAtEnd().contains("Chino trousers"))
+    }
+
+    @Test
+    fun saysSoWhenThereAreNoReturns() {
+        activity = launch()
+        signIn()
+        root = activity.window.decorView
+        openReturnsList()
+        idleUntil { root.findViewById<View>(R.id.empty_msg)?.isShown == true }
+        assertTrue(texts(root).contains("No returns or refunds yet"))
     }
 }
