@@ -19,6 +19,7 @@ import backend.Backend
 import backend.Store
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
 import com.facebook.imagepipeline.core.MemoryChunkType
 import imageload.FrescoExecutorSupplier
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +86,8 @@ val component get() = (RuntimeEnvironment.getApplication() as App).generatedComp
 /**
  * The README's start: the app pointed at the stand-in, Fresco set up as App does but with Java-side
  * (direct ByteBuffer) memory chunks (the default native ones need libimagepipeline.so, which can't load on
- * the JVM, and the fetch thread's error is swallowed), MainActivity from the launcher intent and the privacy
+ * the JVM, and the fetch thread's error is swallowed) and the Java JPEG transcoder (the native one can't load
+ * either, and a JPEG's load then never ends), MainActivity from the launcher intent and the privacy
  * dialog accepted after a person has read it (left showing when not [accept]).
  */
 @JvmOverloads
@@ -93,7 +95,7 @@ fun launch(accept: Boolean = true): MainActivity {
     freshBackend()
     val app = RuntimeEnvironment.getApplication()
     Fresco.shutDown()
-    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setExecutorSupplier(FrescoExecutorSupplier()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
+    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setExecutorSupplier(FrescoExecutorSupplier()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build())
     started = Robolectric.buildActivity(
         MainActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)

@@ -1,9 +1,22 @@
 package com.zalrirex.shopping.ui.rating
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.facebook.drawee.view.SimpleDraweeView
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
@@ -13,16 +26,24 @@ import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.texts
 import com.zalrirex.shopping.toast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import shop.OrderStatusMessage
+import java.io.File
+import java.net.URL
 
-/** Reviewing a delivered order from its card's Review: an empty review refused, a written one reaching the stand-in. */
+/** Reviewing a delivered order from its card's Review: an empty review refused, one with text and a photo reaching the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is decoded and encoded for its upload
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RatingAddingTest {
     @Test
-    fun writtenReviewReachesTheStandIn() {
+    fun reviewWithTextAndPhotoReachesTheStandIn() {
         val activity = launch()
         signIn()
         val network = component.provideRemoteRepositoryProvider.get()
@@ -37,10 +58,40 @@ class RatingAddingTest {
         idleUntil { toast() != null }
         assertEquals(activity.getString(R.string.rating_empty), toast())
 
-        val row = find(root) { it is android.widget.TextView && it.text.toString() == item.productName }!!.parent as android.view.View
-        (find(row) { it.id == R.id.comment } as EditText).setText("Fits well, soft fabric")
+        val row = { find(root) { it is TextView && it.text.toString() == item.productName }!!.parent as View }
+        (find(row()) { it.id == R.id.comment } as EditText).setText("Fits well, soft fabric")
+
+        // the row's add cell opens the upload sheet; the system picker (the user's part) hands back a photo
+        tap(row(), activity.getString(R.string.add_img))
+        tap(dialogRoot(), activity.getString(R.string.choose_from_album))
+        val shadow = shadowOf(activity)
+        val pick = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(activity.cacheDir, "picked.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+            .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { true }
+        // uCrop's screen writes the square the user chose where it was asked to
+        val crop = shadow.nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
+        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        photo.copyTo(File(cropped.path!!), overwrite = true)
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        // the row shows the uploaded photo, and its add cell counts down from six
+        val shown = { find(row()) { it is SimpleDraweeView && it.id == R.id.img && it.parent !== row() } as SimpleDraweeView? }
+        idleUntil { shown()?.hierarchy?.hasImage() == true }
+        assertTrue(shown()!!.hierarchy.hasImage())
+        assertTrue(texts(row()).contains(activity.getString(R.string.able_to_add_img_count, 5)))
+
         find(root) { it.id == R.id.add_comment }!!.performClick()
         idleUntil { item.id in await { network.getOrderRatings(order.id)!!.ratingsMap.keys } }
-        assertEquals("Fits well, soft fabric", await { network.getOrderRatings(order.id)!!.ratingsMap.getValue(item.id).content })
+        val review = await { network.getOrderRatings(order.id)!!.ratingsMap.getValue(item.id) }
+        assertEquals("Fits well, soft fabric", review.content)
+        assertEquals(1, review.imagesCount)
+        // the photo's URL names the object the app stored in the stand-in's object storage
+        val stored = await { URL("http://localhost:${backend.httpPort}/upload-v1/${review.imagesList[0]}").readBytes() }
+        val pixel = BitmapFactory.decodeByteArray(stored, 0, stored.size).getPixel(10, 10)
+        assertTrue(Color.green(pixel) > 240 && Color.red(pixel) + Color.blue(pixel) < 15) // the picked green, as a JPEG keeps it
     }
 }
