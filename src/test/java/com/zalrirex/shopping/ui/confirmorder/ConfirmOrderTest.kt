@@ -4,7 +4,9 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import app.cards.Cart
+import backend.Store.Sku
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrirex.shopping.MainActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
@@ -33,18 +35,24 @@ import shop.OrderStatusMessage
 class ConfirmOrderTest {
     private val network get() = component.provideRemoteRepositoryProvider.get()
 
+    /** Checkout opened from the cart tab with one [cardigan] in the signed-in member's cart. */
+    private fun checkout(activity: MainActivity, cardigan: Sku) {
+        await { network.addCartItem(Cart.Item.newBuilder().setSkuId(cardigan.id).setQuantity(1).setSelected(true).build(), null) }
+        val root = activity.window.decorView
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
+        idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
+        find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
+    }
+
     @Test
     fun anAddressPickedInTheBookBecomesTheOrdersRecipientAndTheResultShowsOnce() {
         val activity = launch()
         signIn()
         val cardigan = backend.store.products.getValue("30001").skus.first { it.stock > 0 }
         val stock = cardigan.stock
-        await { network.addCartItem(Cart.Item.newBuilder().setSkuId(cardigan.id).setQuantity(1).setSelected(true).build(), null) }
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
-        idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
-        find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
+        checkout(activity, cardigan)
 
         idleUntil { texts(root).any { it.startsWith("Lin Qiao") } }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("WeChat Pay", "Alipay")))
@@ -69,5 +77,21 @@ class ConfirmOrderTest {
         idleUntil { System.currentTimeMillis() - back > 2000 }
         assertFalse(texts(root).toString(), texts(root).contains(activity.getString(R.string.pending_pay)))
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Chen Mu") })
+    }
+
+    @Test
+    fun aMemberWithNoAddressIsAskedToAddOne() {
+        val activity = launch()
+        signIn()
+        backend.accounts.addresses.clear()
+        val cardigan = backend.store.products.getValue("30001").skus.first { it.stock > 0 }
+        val stock = cardigan.stock
+        checkout(activity, cardigan)
+        val root = activity.window.decorView
+        idleUntil { activity.getString(R.string.please_add_address) in texts(root) }
+
+        tap(root, "Pay")
+        assertEquals(activity.getString(R.string.please_add_address), toast())
+        assertEquals(stock, cardigan.stock) // no order reserved it
     }
 }
