@@ -1,6 +1,9 @@
 package com.zalrirex.shopping
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,12 +24,15 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.ImageTranscoderType
 import com.facebook.imagepipeline.core.MemoryChunkType
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import imageload.FrescoExecutorSupplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -222,3 +229,32 @@ fun orderCard(activity: MainActivity, id: String): View {
 
 /** The window of the dialog shown last (a confirm dialog, a sheet). */
 fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+/** Checkout opened from the cart tab with one [sku] added to the signed-in member's cart. */
+fun checkout(activity: MainActivity, sku: Store.Sku) {
+    await { component.provideRemoteRepositoryProvider.get().addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
+    val root = activity.window.decorView
+    activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
+    idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
+    find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
+}
+
+/**
+ * After "Choose from album": the system picker (the user's part) hands back a 300x200 photo of [color], and uCrop's
+ * screen writes the square the user chose where it was asked to.
+ */
+fun pickAndCropPhoto(activity: Activity, color: Int) {
+    val shadow = shadowOf(activity)
+    val pick = shadow.nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+    val photo = File(activity.cacheDir, "picked.png")
+    Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+    shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    idleUntil { true }
+    val crop = shadow.nextStartedActivityForResult
+    assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
+    val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+    photo.copyTo(File(cropped.path!!), overwrite = true)
+    shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+}

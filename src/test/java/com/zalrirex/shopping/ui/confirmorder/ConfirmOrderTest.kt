@@ -2,16 +2,11 @@ package com.zalrirex.shopping.ui.confirmorder
 
 import android.content.pm.PackageInfo
 import android.view.View
-import android.widget.TextView
-import app.cards.Cart
-import backend.Store.Sku
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zalrirex.shopping.MainActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
-import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.signIn
@@ -34,15 +29,6 @@ import shop.OrderStatusMessage
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ConfirmOrderTest {
     private val network get() = component.provideRemoteRepositoryProvider.get()
-
-    /** Checkout opened from the cart tab with one [cardigan] in the signed-in member's cart. */
-    private fun checkout(activity: MainActivity, cardigan: Sku) {
-        await { network.addCartItem(Cart.Item.newBuilder().setSkuId(cardigan.id).setQuantity(1).setSelected(true).build(), null) }
-        val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
-        idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
-        find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
-    }
 
     @Test
     fun anAddressPickedInTheBookBecomesTheOrdersRecipientAndTheResultShowsOnce() {

@@ -7,9 +7,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.cards.Cart
 import app.repay.dialog.RepayDialogFragment
 import catalog.Order.OrderState
 import com.alipay.sdk.app.APayEntranceActivity
@@ -18,6 +16,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
 import com.zalrirex.shopping.find
@@ -133,11 +132,8 @@ class PaymentTest {
         signIn()
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val trousers = backend.store.products.getValue("20003").skus.first { it.stock > 0 }
-        await { network.addCartItem(Cart.Item.newBuilder().setSkuId(trousers.id).setQuantity(1).setSelected(true).build(), null) }
         val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
-        idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
-        find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
+        checkout(activity, trousers)
         tap(root, activity.getString(R.string.wechat_pay))
         tap(root, activity.getString(R.string.pay))
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
@@ -172,11 +168,8 @@ class PaymentTest {
         signIn()
         alipayInstalled(activity)
         val skirt = backend.store.products.getValue("20001").skus.first { it.stock > 0 }
-        await { network.addCartItem(Cart.Item.newBuilder().setSkuId(skirt.id).setQuantity(1).setSelected(true).build(), null) }
         val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
-        idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }
-        find(root) { it is TextView && it.text.startsWith("Checkout (") }!!.performClick()
+        checkout(activity, skirt)
         tap(root, activity.getString(R.string.alipay))
         tapPayForAlipay(root)
         val orderId = Regex(""""out_trade_no":"(\w+)"""").find(alipayAnswers(null))!!.groupValues[1]

@@ -1,19 +1,14 @@
 package com.zalrirex.shopping.ui.personnelinfo
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.widget.EditText
 import app.model.Gender
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.pickAndCropPhoto
 import com.zalrirex.shopping.page
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
@@ -25,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The profile: its labelled rows, a new name (a blank one can't be saved), gender, and a new photo picked, cropped and uploaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,22 +62,7 @@ class PersonnelInfoTest {
 
         tap(root, activity.getString(R.string.profile_photo))
         tap(sheet, activity.getString(R.string.choose_from_album))
-        val shadow = shadowOf(activity)
-        val pick = shadow.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        // the system picker (the user's part) hands back a photo; a PNG, as Fresco resizes a JPEG with
-        // its native transcoder, which the JVM can't load
-        val photo = File(activity.cacheDir, "picked.png")
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idleUntil { true }
-        val crop = shadow.nextStartedActivityForResult
-        assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
-        // uCrop's screen writes the square the user chose where it was asked to
-        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        photo.copyTo(File(cropped.path!!), overwrite = true)
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        pickAndCropPhoto(activity, Color.BLUE)
         idleUntil { backend.accounts.profile.photoUrl != before.photoUrl }
         assertNotEquals(before.photoUrl, backend.accounts.profile.photoUrl)
         assertTrue(backend.accounts.profile.photoUrl.isNotBlank())

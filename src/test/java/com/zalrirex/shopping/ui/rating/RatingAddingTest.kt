@@ -1,17 +1,11 @@
 package com.zalrirex.shopping.ui.rating
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
@@ -20,6 +14,7 @@ import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.pickAndCropPhoto
 import com.zalrirex.shopping.orderCard
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
@@ -30,11 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import shop.OrderStatusMessage
-import java.io.File
 import java.net.URL
 
 /** Reviewing a delivered order from its card's Review: an empty review refused, one with text and a photo reaching the stand-in. */
@@ -61,23 +54,10 @@ class RatingAddingTest {
         val row = { find(root) { it is TextView && it.text.toString() == item.productName }!!.parent as View }
         (find(row()) { it.id == R.id.comment } as EditText).setText("Fits well, soft fabric")
 
-        // the row's add cell opens the upload sheet; the system picker (the user's part) hands back a photo
+        // the row's add cell opens the upload sheet
         tap(row(), activity.getString(R.string.add_img))
         tap(dialogRoot(), activity.getString(R.string.choose_from_album))
-        val shadow = shadowOf(activity)
-        val pick = shadow.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val photo = File(activity.cacheDir, "picked.png")
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-            .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idleUntil { true }
-        // uCrop's screen writes the square the user chose where it was asked to
-        val crop = shadow.nextStartedActivityForResult
-        assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
-        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        photo.copyTo(File(cropped.path!!), overwrite = true)
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        pickAndCropPhoto(activity, Color.GREEN)
         // the row shows the uploaded photo, and its add cell counts down from six
         val shown = { find(row()) { it is SimpleDraweeView && it.id == R.id.img && it.parent !== row() } as SimpleDraweeView? }
         idleUntil { shown()?.hierarchy?.hasImage() == true }
