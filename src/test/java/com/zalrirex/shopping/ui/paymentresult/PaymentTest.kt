@@ -187,7 +187,7 @@ class PaymentTest {
         tapPayForAlipay(sheet)
         val paid = alipayAnswers("resultStatus={9000};memo={};result={\"alipay_trade_app_pay_response\":{\"code\":\"10000\",\"msg\":\"Success\",\"out_trade_no\":\"$orderId\"}}")
         assertTrue(paid, paid.contains("\"out_trade_no\":\"$orderId\""))
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && texts(root).contains(activity.getString(R.string.tab_home)) }
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing && texts(root).containsAll(listOf(pending, activity.getString(R.string.tab_home))) }
         assertEquals(PaymentResult.SUCCESS, repay.paymentState.value)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf(pending, activity.getString(R.string.tab_home))))
         assertEquals(OrderState.FR_WAIT_BUYER_PAY, order(orderId).state)
