@@ -52,9 +52,11 @@ class OrdersTest {
         val id = order(backend.store.products.getValue("30001").skus.first { it.stock > 0 }.id)
         tap(orderCard(activity, id), "Cancel order")
         tap(dialogRoot(), "Yes, cancel")
-        idleUntil { texts(orderCard(activity, id)).contains("Delete order") }
+        // The cached list, rewritten first, still offers Cancel and Pay; the stand-in's list follows it.
+        val closed = { card: View -> texts(card).containsAll(listOf("Delete order", "Buy again")) && "Cancel order" !in texts(card) }
+        idleUntil { closed(orderCard(activity, id)) }
         val card = orderCard(activity, id)
-        assertTrue(texts(card).containsAll(listOf("Delete order", "Buy again")) && "Cancel order" !in texts(card))
+        assertTrue(closed(card))
         assertEquals(setOf(OrderState.FR_TRADE_CLOSED), listed().filter { it.id == id }.map { it.state }.toSet())
 
         tap(card, "Delete order")
