@@ -6,6 +6,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.tap
@@ -49,7 +50,7 @@ class ShareSheetTest {
         tap(root, activity.getString(R.string.share))
 
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val sheet = dialogRoot()
         tap(sheet, "Friends")
         assertEquals(activity.getString(R.string.no_wx_installed), toast())
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })

@@ -6,6 +6,7 @@ import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.page
@@ -40,7 +41,7 @@ class ShoppingCartDialogTest {
         idleUntil { System.currentTimeMillis() - loaded > 1500 } // the page shows the product before a person taps
         tap(root, "Add to cart")
         idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(soldOut.color.name) } == true }
-        return ShadowDialog.getLatestDialog().window!!.decorView
+        return dialogRoot()
     }
 
     @Test
@@ -56,7 +57,7 @@ class ShoppingCartDialogTest {
         tapCell(sheet, soldOut.color.name)
         tapCell(sheet, "${soldOut.size.designation}(${soldOut.size.name})")
         tap(sheet, activity.getString(R.string.stock_remind))
-        val reminder = ShadowDialog.getLatestDialog().window!!.decorView
+        val reminder = dialogRoot()
         assertTrue(texts(reminder).toString(), texts(reminder).contains(activity.getString(R.string.stock_remind_message)))
         tap(reminder, activity.getString(R.string.add_remind))
         idleUntil { await { network.listStockReminders()!! }.toString().contains(soldOut.id) }

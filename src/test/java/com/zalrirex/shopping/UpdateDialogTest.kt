@@ -52,7 +52,7 @@ class UpdateDialogTest {
         // offered again on the next resume until cancelled; cancel closes it for this run
         started.pause().resume()
         dialog = versionDialog()!!
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel")
+        tap(dialogRoot(), "Cancel")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(dialog.isFinishing)
         started.pause().resume()

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
@@ -18,15 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The address book: the stand-in's addresses with their phones, one added with the area picker (not without a phone), edited, deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AddressTest {
-    private val dialog get() = ShadowDialog.getLatestDialog().window!!.decorView
-
     @Test
     fun listsAddsEditsAndDeletesAddresses() {
         val activity = launch()
@@ -47,7 +45,7 @@ class AddressTest {
         (find(root) { it.id == R.id.phone } as EditText).setText("13900000003")
         (find(root) { it.id == R.id.street } as EditText).setText("No. 7, Lake Road")
         tap(root, R.id.select_areas)
-        listOf("Zhejiang", "Ningbo", "Yinzhou", "OK").forEach { tap(dialog, it) }
+        listOf("Zhejiang", "Ningbo", "Yinzhou", "OK").forEach { tap(dialogRoot(), it) }
         idleUntil { "Yinzhou" in (find(root) { it.id == R.id.select_areas } as TextView).text }
         tap(root, R.id.save_address)
         idleUntil { activity.page == R.id.address_fragment }
@@ -67,7 +65,7 @@ class AddressTest {
         val rows = find(root) { it.id == R.id.recycler } as RecyclerView
         idleUntil { rows.childCount == backend.accounts.addresses.size }
         rows.getChildAt(rows.childCount - 1).findViewById<TextView>(R.id.delete).performClick()
-        tap(dialog, R.id.confirm)
+        tap(dialogRoot(), R.id.confirm)
         idleUntil { added.id !in backend.accounts.addresses }
         assertTrue(added.id !in backend.accounts.addresses)
     }

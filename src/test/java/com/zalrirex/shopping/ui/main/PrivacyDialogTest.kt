@@ -4,6 +4,7 @@ import android.view.View
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.texts
@@ -23,7 +24,7 @@ class PrivacyDialogTest {
     @Test
     fun declineLeavesTheAppAndAcceptIsKept() {
         var activity = launch(accept = false)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = dialogRoot()
         assertEquals(
             listOf(R.string.bucket_privacy, R.string.privacy_and_terms_content, R.string.cancel, R.string.confirm).map { activity.getString(it) }.toSet(),
             texts(dialog).toSet()

@@ -19,6 +19,7 @@ import com.zalrirex.shopping.await
 import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.fragments
 import com.zalrirex.shopping.idleUntil
@@ -148,7 +149,7 @@ class PaymentTest {
         tap(root, activity.getString(R.string.view_order))
         tap(root, activity.getString(R.string.pay))
         idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Alipay") } == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val sheet = dialogRoot()
         tap(sheet, "Alipay")
         tap(sheet, "WeChat Pay")
         tap(sheet, activity.getString(R.string.pay))
@@ -181,7 +182,7 @@ class PaymentTest {
         tap(root, activity.getString(R.string.view_order))
         tap(root, activity.getString(R.string.pay))
         idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Alipay") } == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val sheet = dialogRoot()
         val repay = ViewModelProvider(fragments(activity).filterIsInstance<RepayDialogFragment>().single())[RepayDialogViewModel::class.java]
         tap(sheet, "Alipay")
         tapPayForAlipay(sheet)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import app.model.Gender
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
@@ -22,15 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** The profile: its labelled rows, a new name (a blank one can't be saved), gender, and a new photo picked, cropped and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is decoded and encoded for its upload
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PersonnelInfoTest {
-    private val sheet get() = ShadowDialog.getLatestDialog().window!!.decorView
-
     @Test
     fun changesNameGenderAndPhoto() {
         val activity = launch()
@@ -44,24 +42,24 @@ class PersonnelInfoTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf(R.string.profile_photo, R.string.nickname, R.string.gender).map(activity::getString)))
 
         tap(root, activity.getString(R.string.nickname))
-        val name = find(sheet) { it.id == R.id.edit_name } as EditText
+        val name = find(dialogRoot()) { it.id == R.id.edit_name } as EditText
         name.setText("  ")
-        assertFalse(find(sheet) { it.id == R.id.save }!!.isEnabled)
+        assertFalse(find(dialogRoot()) { it.id == R.id.save }!!.isEnabled)
         name.setText("Mei " + before.displayName)
-        tap(sheet, R.id.save)
+        tap(dialogRoot(), R.id.save)
         idleUntil { backend.accounts.profile.displayName == "Mei " + before.displayName }
         assertEquals("Mei " + before.displayName, backend.accounts.profile.displayName)
         idleUntil { "Mei " + before.displayName in texts(root) }
 
         val gender = if (before.gender == Gender.MALE) Gender.FEMALE else Gender.MALE
         tap(root, activity.getString(R.string.gender))
-        tap(sheet, activity.getString(if (gender == Gender.MALE) R.string.male else R.string.female))
-        tap(sheet, R.id.save)
+        tap(dialogRoot(), activity.getString(if (gender == Gender.MALE) R.string.male else R.string.female))
+        tap(dialogRoot(), R.id.save)
         idleUntil { backend.accounts.profile.gender == gender }
         assertEquals(gender, backend.accounts.profile.gender)
 
         tap(root, activity.getString(R.string.profile_photo))
-        tap(sheet, activity.getString(R.string.choose_from_album))
+        tap(dialogRoot(), activity.getString(R.string.choose_from_album))
         pickAndCropPhoto(activity, Color.BLUE)
         idleUntil { backend.accounts.profile.photoUrl != before.photoUrl }
         assertNotEquals(before.photoUrl, backend.accounts.profile.photoUrl)

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings: the labelled rows, a push switch reaching the stand-in, the update checks, and logging out. */
@@ -66,7 +66,7 @@ class SettingsTest {
         assertEquals(UIActivity::class.java.name, app.nextStartedActivity?.component?.className)
 
         tap(root, R.id.logout)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, R.id.confirm)
+        tap(dialogRoot(), R.id.confirm)
         idleUntil { !component.provideAuthManagerProvider.get().isLoggedIn() }
         assertFalse(component.provideAuthManagerProvider.get().isLoggedIn())
     }

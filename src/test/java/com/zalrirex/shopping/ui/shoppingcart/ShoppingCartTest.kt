@@ -8,6 +8,7 @@ import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.component
+import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
@@ -45,13 +46,13 @@ class ShoppingCartTest {
 
         line(R.id.sku, deleted.id)!!.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(deleted.color.name) } == true }
-        val choices = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val choices = texts(dialogRoot())
         assertTrue(choices.toString(), choices.contains(deleted.color.name) && !choices.contains(activity.getString(R.string.message_confirm_delete)))
         ShadowDialog.getLatestDialog().dismiss()
         idleUntil { true }
 
         line(R.id.delete, deleted.id)!!.performClick()
-        val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+        val confirm = dialogRoot()
         assertTrue(texts(confirm).toString(), texts(confirm).contains(activity.getString(R.string.message_confirm_delete)))
         tap(confirm, activity.getString(R.string.delete))
         idleUntil { line(R.id.sku, deleted.id) == null }
