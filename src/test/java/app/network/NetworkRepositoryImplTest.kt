@@ -8,6 +8,7 @@ import com.zalrirex.shopping.await
 import com.zalrirex.shopping.component
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.freshBackend
+import com.zalrirex.shopping.network
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,8 +26,6 @@ import shop.OrderStatusMessage
 class NetworkRepositoryImplTest {
     @Before
     fun pointAppAtBackend() = freshBackend()
-
-    private val network get() = component.provideRemoteRepositoryProvider.get()
 
     @Test
     fun searchMatchesTheKeywordAgainstTheProducts() = await {

@@ -5,10 +5,10 @@ import com.zalrirex.shopping.MainActivity
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.page
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
@@ -27,8 +27,6 @@ import com.zalrirex.shopping.toast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ShoppingCartDialogTest {
-    private val network get() = component.provideRemoteRepositoryProvider.get()
-
     private val shirt get() = backend.store.products.getValue("10001")
     private val soldOut get() = shirt.skus.first { it.stock == 0 }
 

@@ -90,6 +90,9 @@ fun <T> await(block: suspend CoroutineScope.() -> T): T {
 /** The running App's component, whose provider fields give the app's own singletons. */
 val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as DaggerAppComponentImpl
 
+/** The app's own network repository, which calls the stand-in. */
+val network get() = component.provideRemoteRepositoryProvider.get()
+
 /**
  * The README's start: the app pointed at the stand-in, Fresco set up as App does but with Java-side
  * (direct ByteBuffer) memory chunks (the default native ones need libimagepipeline.so, which can't load on
@@ -135,7 +138,7 @@ fun fragments(activity: FragmentActivity): List<Fragment> {
 }
 
 /** The sku ids in the member's cart at the stand-in, read through the app's network repository. */
-fun cartSkuIds(): List<String> = await { (component.provideRemoteRepositoryProvider.get().getCart() as Cart).items.map { it.skuId } }
+fun cartSkuIds(): List<String> = await { (network.getCart() as Cart).items.map { it.skuId } }
 
 /** The texts of the shown TextViews under [view]. */
 fun texts(view: View): List<String> = when {
@@ -232,7 +235,7 @@ fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
 /** Checkout opened from the cart tab with one [sku] added to the signed-in member's cart. */
 fun checkout(activity: MainActivity, sku: Store.Sku) {
-    await { component.provideRemoteRepositoryProvider.get().addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
+    await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
     val root = activity.window.decorView
     activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
     idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }

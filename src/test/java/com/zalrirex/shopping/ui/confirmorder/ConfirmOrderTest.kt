@@ -6,9 +6,9 @@ import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.tapCell
@@ -28,8 +28,6 @@ import shop.OrderStatusMessage
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ConfirmOrderTest {
-    private val network get() = component.provideRemoteRepositoryProvider.get()
-
     @Test
     fun anAddressPickedInTheBookBecomesTheOrdersRecipientAndTheResultShowsOnce() {
         val activity = launch()

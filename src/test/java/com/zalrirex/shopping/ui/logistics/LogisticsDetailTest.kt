@@ -1,9 +1,9 @@
 package com.zalrirex.shopping.ui.logistics
 
 import com.zalrirex.shopping.await
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.orderCard
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
@@ -23,7 +23,6 @@ class LogisticsDetailTest {
     fun showsTheCourierNumberAndEvents() {
         val activity = launch()
         signIn()
-        val network = component.provideRemoteRepositoryProvider.get()
         val shipped = await { network.listOrders(OrderStatusMessage.getDefaultInstance())!!.stateOrdersMap.values.flatMap { it.ordersList } }
             .first { it.buttons.logisticsBtn }
         val logistics = await { network.getOrderLogistics(shipped.id)!! }

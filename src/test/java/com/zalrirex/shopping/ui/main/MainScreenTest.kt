@@ -13,6 +13,7 @@ import com.zalrirex.shopping.component
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,6 @@ class MainScreenTest {
     fun tabsShowIconsAndTheCartBadgeSitsOnTheCartIcon() {
         val activity = launch()
         signIn()
-        val network = component.provideRemoteRepositoryProvider.get()
         val sku = backend.store.products.values.last().skus.first { it.stock > 0 }
         val count = await { // as the product page adds it
             component.provideSyncRepositoryProvider.get().addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).build(), null, {}, {})

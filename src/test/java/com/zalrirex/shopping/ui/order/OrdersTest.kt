@@ -8,11 +8,11 @@ import catalog.Order.PaymentType
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.R
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.orderCard
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
@@ -32,8 +32,6 @@ import shop.OrderStatusMessage
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class OrdersTest {
-    private val network get() = component.provideRemoteRepositoryProvider.get()
-
     /** A new unpaid order of one [skuId], placed as checkout does. */
     private fun order(skuId: String): String = await {
         network.createOrder(

@@ -24,6 +24,7 @@ import com.zalrirex.shopping.find
 import com.zalrirex.shopping.fragments
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.started
 import com.zalrirex.shopping.tap
@@ -64,8 +65,6 @@ import com.tencent.mm.opensdk.channel.a.a as WeChatChecksum
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PaymentTest {
-    private val network get() = component.provideRemoteRepositoryProvider.get()
-
     /** WeChat's answer to a pay request, as the WeChat app hands it to the app's WXPayEntryActivity. */
     private fun weChatAnswers(errCode: Int) {
         val content = "weixin://sendresp"

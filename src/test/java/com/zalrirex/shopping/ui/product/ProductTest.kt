@@ -13,6 +13,7 @@ import com.zalrirex.shopping.find
 import com.zalrirex.shopping.fragments
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
 import com.zalrirex.shopping.ui.view.PagerRecyclerView
@@ -42,7 +43,7 @@ class ProductTest {
         assertNull(find(root) { it.id == R.id.mask })
         assertTrue(await { component.provideStoreProvider.get().getBooleanAsync("product_guide_done", false) })
 
-        val ratings = await { component.provideRemoteRepositoryProvider.get().listRatings(ListRatingsRequest.newBuilder().setProductId(shirt.id).build()) }
+        val ratings = await { network.listRatings(ListRatingsRequest.newBuilder().setProductId(shirt.id).build()) }
         val list = find(root) { it is PagerRecyclerView } as RecyclerView
         idleUntil { (list.adapter as ProductDetailAdapter).currentList.any { it.viewType == 3 } } // past the one-row placeholder
         val rows = (list.adapter as ProductDetailAdapter).currentList

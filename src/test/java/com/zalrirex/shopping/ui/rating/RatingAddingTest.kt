@@ -9,11 +9,11 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.pickAndCropPhoto
 import com.zalrirex.shopping.orderCard
 import com.zalrirex.shopping.signIn
@@ -39,7 +39,6 @@ class RatingAddingTest {
     fun reviewWithTextAndPhotoReachesTheStandIn() {
         val activity = launch()
         signIn()
-        val network = component.provideRemoteRepositoryProvider.get()
         val order = await { network.listOrders(OrderStatusMessage.getDefaultInstance())!!.stateOrdersMap.values.flatMap { it.ordersList } }
             .first { it.buttons.rateBtn && !it.cartInfo.allItemsRated }
         val rated = await { network.getOrderRatings(order.id)!!.ratingsMap.keys }

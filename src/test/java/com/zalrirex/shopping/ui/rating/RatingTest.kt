@@ -5,11 +5,11 @@ import android.widget.EditText
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.fragments
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
@@ -29,7 +29,7 @@ class RatingTest {
         val activity = launch()
         val root = activity.window.decorView
         val trousers = backend.store.products.values.first { it.name == "Chino trousers" }
-        val all = await { component.provideRemoteRepositoryProvider.get().listRatings(ListRatingsRequest.newBuilder().setProductId(trousers.id).setPageSize(100).build()) }
+        val all = await { network.listRatings(ListRatingsRequest.newBuilder().setProductId(trousers.id).setPageSize(100).build()) }
         assertTrue(all.ratingsList.size > 10) // more than the first page holds
         find(root) { it.id == R.id.search_bar }!!.performClick() // the home tab's search line
         idleUntil { find(root) { it is EditText } != null }

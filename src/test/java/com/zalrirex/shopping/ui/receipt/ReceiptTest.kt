@@ -3,11 +3,11 @@ package com.zalrirex.shopping.ui.receipt
 import android.widget.EditText
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.orderCard
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
@@ -25,8 +25,6 @@ import shop.OrderStatusMessage
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ReceiptTest {
-    private val network get() = component.provideRemoteRepositoryProvider.get()
-
     private fun order(id: String) =
         await { network.listOrders(OrderStatusMessage.getDefaultInstance())!!.stateOrdersMap.values.flatMap { it.ordersList } }.first { it.id == id }
 

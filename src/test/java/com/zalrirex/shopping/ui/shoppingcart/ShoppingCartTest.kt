@@ -7,11 +7,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.backend
-import com.zalrirex.shopping.component
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.texts
@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ShoppingCartTest {
-    private val network get() = component.provideRemoteRepositoryProvider.get()
-
     @Test
     fun aLinesSkuOpensItsChoicesAndDeleteRemovesItFromTheStandIn() {
         val activity = launch()
