@@ -186,10 +186,8 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
      */
     fun setupTabs() {
         binding.run {
-            // Captured before the tabs are removed; this same list is re-enabled once loading
-            // succeeds.
+            // The tabs setupPager added; this same list is re-enabled once loading succeeds.
             val touch = tabLayout.touchables
-            tabLayout.removeAllTabs()
             // Swiping stays off until the mini home data arrives as a Success.
             pager.isUserInputEnabled = false
             touch.forEach { clickable -> clickable.isClickable = false }
@@ -309,6 +307,10 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
                 homeViewModel.selectedIds.value = arraySetOf(1)
             }
             registerOnPageChangeCallback(pageListener)
+            // One tab per page: the feed's hidden tab, the five audiences and the sales tab
+            binding.tabLayout.addTab(binding.tabLayout.newTab())
+            listOf(R.string.women, R.string.men, R.string.kid, R.string.baby, R.string.sport, R.string.sales)
+                .forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }
             // Custom view for the sales tab
             binding.tabLayout.getTabAt(6)?.customView =
                 TabItemBinding.inflate(LayoutInflater.from(this@HomeFragment.context)).root

@@ -1,10 +1,16 @@
 package home
 
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import brinovia.BrinoViaFragment
+import com.google.android.material.tabs.TabLayout
+import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.fragments
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.tap
+import com.zalrirex.shopping.tapTab
 import com.zalrirex.shopping.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +35,27 @@ class HomeTest {
         idleUntil { home.getCurrentPage() == 6 }
         assertEquals(6, home.getCurrentPage())
         assertTrue(texts(root).toString(), event["title"].asString in texts(root))
+    }
+
+    @Test
+    fun theAudienceTabsOpenTheirMiniHomesAndFollowTheSwipes() {
+        val activity = launch()
+        val home = fragments(activity).filterIsInstance<HomeFragment>().single()
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val strip = tabs.getChildAt(0) as ViewGroup
+        idleUntil { strip.childCount == 7 && strip.getChildAt(5).isClickable } // untappable until the mini homes load
+        val labels = listOf(R.string.women, R.string.men, R.string.kid, R.string.baby, R.string.sport, R.string.sales)
+        assertEquals(listOf("") + labels.map { activity.getString(it) }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text?.toString().orEmpty() })
+
+        tapTab(tabs, activity.getString(R.string.sport))
+        val page = { fragments(activity).filterIsInstance<BrinoViaFragment>().single { it.isResumed }.requireView() }
+        val sports = backend.store.products.values.filter { it.audience == 5 }.map { it.name }
+        idleUntil { home.getCurrentPage() == 5 && texts(page()).containsAll(sports) }
+        assertEquals(5, home.getCurrentPage())
+        assertTrue(texts(page()).toString(), sports.isNotEmpty() && texts(page()).containsAll(sports))
+
+        home.requireView().findViewById<ViewPager2>(R.id.pager).currentItem = 2 // a swipe to the kids
+        idleUntil { strip.getChildAt(2).isSelected }
+        assertTrue(strip.getChildAt(2).isSelected && !strip.getChildAt(5).isSelected)
     }
 }
