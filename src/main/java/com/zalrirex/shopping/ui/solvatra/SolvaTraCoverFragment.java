@@ -246,6 +246,11 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
      * them.
      */
     private void navigateToStyle(SolvaTraItem style, List<SolvaTraItem> outfits, boolean isPop) {
+        // The cover leaves with the pop, so the styles' next result (the stand-in's after the
+        // cached one) must not open the style a second time.
+        if (isPop) {
+            getViewModel().releaseStyles(getViewLifecycleOwner());
+        }
         getViewModel().saveOutfitStyleId(style.getId(), outfits);
         SolvaTraFragment.navigator.navigateToSolvaTra(FragmentKt.findNavController(this), style.getId(), isPop);
     }

@@ -383,11 +383,11 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
 
                             val selectedStyleItem = style.itemsList.getOrNull(position)
                             if (selectedStyleItem != null) {
-                                // Storing the selected productId in the arguments makes hashArg
+                                // Storing the selected imageHash in the arguments makes hashArg
                                 // reopen this page when the style is bound again.
                                 arguments?.putString(
                                     "key_hash",
-                                    selectedStyleItem.productId
+                                    selectedStyleItem.imageHash
                                 )
                             }
                         }
@@ -420,10 +420,10 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
             contentProgress.hide()
             // initialize the page indicator
             binding.progress.max = style.itemsCount
-            // indexOfFirst gives -1 when no item's productId matches hashArg, including when
+            // indexOfFirst gives -1 when no item's imageHash matches hashArg, including when
             // hashArg is empty, so the index is raised to 0 and capped at the last page. For
             // example, with 5 items and an unknown hash the pager opens on page 0, shown as "1/5".
-            val selectedIndex = style.itemsList.indexOfFirst { it.productId == hashArg }
+            val selectedIndex = style.itemsList.indexOfFirst { it.imageHash == hashArg }
                 .coerceAtLeast(0)
                 .coerceAtMost(binding.progress.max - 1)
             setPageCounter(selectedIndex, style)
