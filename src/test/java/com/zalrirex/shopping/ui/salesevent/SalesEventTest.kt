@@ -1,5 +1,7 @@
 package com.zalrirex.shopping.ui.salesevent
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,6 +16,7 @@ import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.texts
 import home.HomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +56,18 @@ class SalesEventTest {
         val sku = addToCartInDialog(product)
         idleUntil { sku.id in cartSkuIds() }
         assertTrue(cartSkuIds().toString(), sku.id in cartSkuIds())
+
+        // A right-to-left swipe over the audience pages turns to the next audience, not the home pager
+        val audiences = fragments(activity).filterIsInstance<SalesEventFragment>().single().requireView().findViewById<ViewPager2>(R.id.pager)
+        val at = IntArray(2).also { audiences.getLocationInWindow(it) }
+        val (y, from, to) = Triple(at[1] + audiences.height / 2f, at[0] + audiences.width * 0.8f, at[0] + audiences.width * 0.2f)
+        val start = SystemClock.uptimeMillis()
+        val touch = { action: Int, step: Int -> activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, from + (to - from) * step / 10, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+        idleUntil { audiences.currentItem == 1 && audiences.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        assertEquals(1, audiences.currentItem)
+        assertEquals(6, home.getCurrentPage())
     }
 }
