@@ -208,8 +208,10 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
                                 selectTab(tab?.position ?: 0)
                             }
 
-                            // Reselecting the current tab does nothing.
-                            override fun onTabReselected(tab: TabLayout.Tab?) {}
+                            // A swipe moves only the indicator, so a tap on the tab still selected turns back to its page.
+                            override fun onTabReselected(tab: TabLayout.Tab?) {
+                                selectTab(tab?.position ?: 0)
+                            }
                         })
                     }
                     else -> Unit

@@ -57,5 +57,9 @@ class HomeTest {
         home.requireView().findViewById<ViewPager2>(R.id.pager).currentItem = 2 // a swipe to the kids
         idleUntil { strip.getChildAt(2).isSelected }
         assertTrue(strip.getChildAt(2).isSelected && !strip.getChildAt(5).isSelected)
+
+        tapTab(tabs, activity.getString(R.string.sport)) // the tab tapped last, left by the swipe
+        idleUntil { home.getCurrentPage() == 5 }
+        assertEquals(5, home.getCurrentPage())
     }
 }
