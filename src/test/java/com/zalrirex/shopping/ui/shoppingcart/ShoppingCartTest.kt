@@ -1,11 +1,14 @@
 package com.zalrirex.shopping.ui.shoppingcart
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import app.cards.Cart
 import app.cart.dialog.ShoppingCartItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrirex.shopping.R
 import com.zalrirex.shopping.await
+import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
@@ -15,16 +18,19 @@ import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.texts
+import com.zalrirex.shopping.tree
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The cart tab: a line's colour/size and delete taps, the delete reaching the stand-in, and the tab after a trip away from the main screen. */
+/** The cart tab: a line's colour/size and delete taps, the delete reaching the stand-in, the tab after a trip away from the main screen, and the notice at checkout past the stock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ShoppingCartTest {
@@ -63,5 +69,26 @@ class ShoppingCartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { line(R.id.sku, kept.id) != null }
         assertNotNull(texts(root).toString(), line(R.id.sku, kept.id))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a row's lines are real
+    fun checkoutPastTheStockListsTheLinesInANoticeThatConfirmCloses() {
+        val activity = launch()
+        signIn()
+        val (short, soldOut) = backend.store.products.getValue("40001").skus.filter { it.stock > 0 }.take(2)
+        listOf(short, soldOut).forEach { sku ->
+            await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
+        }
+        short.stock = 1
+        soldOut.stock = 0
+        checkout(activity, short) // a second of it, past its stock
+        val rows = listOf(short, soldOut).map { "${it.product.name} ${it.color.name} - ${it.size.name}" }
+        fun row(text: String) = ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView) { v -> v is TextView && v.text.toString() == text } } as TextView?
+        fun confirmShown() = Rect().let { shown -> dialogRoot().findViewById<View>(R.id.confirm_button).run { getGlobalVisibleRect(shown) && shown.height() == height } }
+        idleUntil { rows.all { row(it)?.lineCount == 1 } && confirmShown() }
+        assertTrue(tree(dialogRoot()), rows.all { row(it)?.lineCount == 1 } && confirmShown())
+        tap(dialogRoot(), R.id.confirm_button)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
