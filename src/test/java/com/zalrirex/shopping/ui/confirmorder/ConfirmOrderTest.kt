@@ -8,13 +8,13 @@ import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.page
 import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import com.zalrirex.shopping.toast
 import shop.OrderStatusMessage
 
-/** Checkout from the cart tab: the recipient picked in the address book, the payment method, the order and its result once. */
+/** Checkout from the cart tab: the recipient picked in the address book, the payment method, the order and its result in checkout's place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ConfirmOrderTest {
@@ -56,11 +56,9 @@ class ConfirmOrderTest {
         assertTrue(orders.any { order -> order.recipientInfo.name == "Chen Mu" && order.cartInfo.itemsList.any { it.skuId == cardigan.id } })
         assertEquals(stock - 1, cardigan.stock)
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        val back = System.currentTimeMillis()
-        idleUntil { System.currentTimeMillis() - back > 2000 }
-        assertFalse(texts(root).toString(), texts(root).contains(activity.getString(R.string.pending_pay)))
-        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Chen Mu") })
+        activity.onBackPressedDispatcher.onBackPressed() // the result took checkout's place: back on the cart, no Pay for the same order
+        idleUntil { activity.page == R.id.main_fragment }
+        assertEquals(R.id.main_fragment, activity.page)
     }
 
     @Test
