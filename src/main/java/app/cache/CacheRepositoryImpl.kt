@@ -187,8 +187,6 @@ internal class CacheRepositoryImpl(
                                     .setState(catalog.Order.OrderState.FR_TRADE_CLOSED)
                                     .setButtons(
                                         catalog.Order.OrderButtons.newBuilder()
-                                            .setCancelTradeBtn(true)
-                                            .setPayBtn(true)
                                             .setDeleteTradeBtn(true)
                                     )
                                     .build()

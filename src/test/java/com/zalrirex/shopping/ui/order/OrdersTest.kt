@@ -3,6 +3,7 @@ package com.zalrirex.shopping.ui.order
 import android.view.View
 import android.widget.TextView
 import app.format.AddressFormatKt
+import backend.BearerToken
 import catalog.Order.OrderState
 import catalog.Order.PaymentType
 import com.zalrirex.shopping.await
@@ -47,10 +48,17 @@ class OrdersTest {
     fun cancelledOrderIsDeletedFromTheList() {
         val activity = launch()
         signIn()
-        val id = order(backend.store.products.getValue("30001").skus.first { it.stock > 0 }.id)
+        val sku = backend.store.products.getValue("30001").skus.first { it.stock > 0 }
+        val id = order(sku.id)
         tap(orderCard(activity, id), "Cancel order")
-        tap(dialogRoot(), "Yes, cancel")
-        // The cached list, rewritten first, still offers Cancel and Pay; the stand-in's list follows it.
+        val stock = sku.stock
+        synchronized(BearerToken) { // the stand-in answers only the cancel (its stock back), so the list shows its cached copy first
+            tap(dialogRoot(), "Yes, cancel")
+            for (i in 0 until 500) if (sku.stock == stock) { idleUntil { true }; (BearerToken as Object).wait(20) }
+            val cached = { card: View -> "Delete order" in texts(card) && texts(card).none { it == "Cancel order" || it == "Pay" } }
+            idleUntil { cached(orderCard(activity, id)) }
+            assertTrue(texts(orderCard(activity, id)).toString(), cached(orderCard(activity, id)))
+        }
         val closed = { card: View -> texts(card).containsAll(listOf("Delete order", "Buy again")) && "Cancel order" !in texts(card) }
         idleUntil { closed(orderCard(activity, id)) }
         val card = orderCard(activity, id)
