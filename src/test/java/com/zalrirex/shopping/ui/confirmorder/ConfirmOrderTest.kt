@@ -39,7 +39,7 @@ class ConfirmOrderTest {
         checkout(activity, cardigan)
 
         idleUntil { texts(root).any { it.startsWith("Lin Qiao") } }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("WeChat Pay", "Alipay")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Items", "Shipping", "WeChat Pay", "Alipay")))
         activity.findViewById<View>(R.id.edit_address).performClick()
         tapCell(root, "Chen Mu")
         idleUntil { texts(root).any { it.startsWith("Chen Mu") } }
