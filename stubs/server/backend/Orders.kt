@@ -602,7 +602,7 @@ class Orders(private val store: Store, private val shopping: Shopping, private v
         OrderItem.PRODUCT_IMAGE_FIELD_NUMBER to sku.color.image, OrderItem.COLOR_NAME_FIELD_NUMBER to sku.color.name,
         OrderItem.SIZE_NAME_FIELD_NUMBER to sku.size.name, OrderItem.SIZE_DESIGNATION_FIELD_NUMBER to sku.size.designation,
         OrderItem.DISCOUNTED_UNIT_PRICE_FIELD_NUMBER to price.text, OrderItem.QUANTITY_FIELD_NUMBER to quantity,
-        OrderItem.AMORTIZED_DEDUCTION_FIELD_NUMBER to deduction.text, OrderItem.PROMOTION_AMORTIZED_DEDUCTION_FIELD_NUMBER to promotion.text,
+        OrderItem.AMORTIZED_DEDUCTION_FIELD_NUMBER to deduction.text, OrderItem.PROMOTION_AMORTIZED_DEDUCTION_FIELD_NUMBER to discount.text,
         OrderItem.SUBTOTAL_FIELD_NUMBER to subtotal.text, OrderItem.PAYMENT_AMOUNT_FIELD_NUMBER to paid.text,
         OrderItem.RETURN_ITEM_ID_FIELD_NUMBER to refund?.id, OrderItem.RETURN_STATE_FIELD_NUMBER to refund?.state(),
         OrderItem.HAS_GOOD_RETURN_FIELD_NUMBER to (refund?.goods == true),

@@ -113,6 +113,9 @@ class ReturnsTest {
     /** The text of the latest toast (the app's toasts are a custom view). */
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
+    /** The shown prices of the listed items, then their total. */
+    private fun prices() = views(root) { it.id == R.id.price }.map { (it as TextView).text.toString() }
+
     private fun drawn(image: View) = shadowOf((image as ImageView).drawable).createdFromResId
 
     private fun returnsOf(orderId: String) = await {
@@ -126,8 +129,10 @@ class ReturnsTest {
         idleUntil { views(root) { it.id == R.id.checker }.size == 3 }
         val checkers = views(root) { it.id == R.id.checker }
         assertEquals(List(3) { R.drawable.ic_radiobutton_checked }, checkers.map(::drawn))
+        assertEquals(listOf("129", "198", "349", "676"), prices()) // what each item paid, and their sum
         checkers[1].performClick() // the romper, 2 pieces, stays
         idleUntil { true }
+        assertEquals("478", prices().last())
         assertEquals(listOf(R.drawable.ic_radiobutton_checked, R.drawable.ic_radiobutton, R.drawable.ic_radiobutton_checked),
             views(root) { it.id == R.id.checker }.map(::drawn))
         assertEquals("Submit (2)", root.findViewById<TextView>(R.id.confirm).text.toString())
@@ -145,9 +150,11 @@ class ReturnsTest {
         idleUntil { root.findViewById<View>(R.id.stepper)?.isShown == true }
         val stepper = root.findViewById<com.zalrirex.shopping.ui.view.Stepper>(R.id.stepper)
         assertEquals(2, stepper.count)
+        assertEquals("398", root.findViewById<TextView>(R.id.total_price).text.toString()) // what the two shirts paid
         stepper.getChildAt(0).performClick() // one of the two
         idleUntil { true }
         assertEquals("1 pieces in total", root.findViewById<TextView>(R.id.total).text.toString())
+        assertEquals("199", root.findViewById<TextView>(R.id.total_price).text.toString())
         root.findViewById<View>(R.id.submit).performClick()
         idleUntil { true }
         assertEquals("Please select a return reason", toast())
