@@ -18,7 +18,6 @@ import app.format.navigate
 import app.format.ProductUtils
 import app.format.ViewPagerKt
 import app.navigation.MainFragmentDirections
-import com.zalrirex.shopping.ShoppingNavDirections
 import app.preference.DataStoreRepository
 import binding.HomeFragmentBinding
 import binding.TabItemBinding
@@ -316,7 +315,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
             // Custom view for the sales tab
             binding.tabLayout.getTabAt(6)?.customView =
                 TabItemBinding.inflate(LayoutInflater.from(this@HomeFragment.context)).root
-            binding.newsText.setOnClickListener { it.navigate(ShoppingNavDirections.factory.promotionNews()) }
+            binding.newsText.setOnClickListener { it.navigate(MainFragmentDirections.actions.actionToMyPage()) }
             binding.searchBar.setOnClickListener { it.navigate(MainFragmentDirections.actions.actionToSearch()) }
             binding.logo.setOnClickListener {
                 selectTab(0, false)

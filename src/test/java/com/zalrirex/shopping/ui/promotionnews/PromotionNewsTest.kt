@@ -9,6 +9,8 @@ import com.zalrirex.shopping.component
 import com.zalrirex.shopping.find
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.page
+import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +23,15 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PromotionNewsTest {
     @Test
-    fun theNewsButtonListsTheNewsAndAnItemOpensItsProductAndIsMarkedRead() {
+    fun theNewsButtonOpensTheMessageCentreWhosePromotionsRowListsTheNewsAndAnItemOpensItsProductAndIsMarkedRead() {
         val activity = launch()
         val root = activity.window.decorView
         val news = backend.store.seed.getAsJsonObject("info").getAsJsonObject("promotionNews").getAsJsonArray("news").map { it.asJsonObject }
         idleUntil { activity.findViewById<View>(R.id.news)?.isShown == true }
         activity.findViewById<View>(R.id.news).performClick()
+        idleUntil { activity.page == R.id.notification_fragment && activity.getString(R.string.news_promotion) in texts(root) }
+        assertEquals(R.id.notification_fragment, activity.page) // the message centre, whose rows the button's badge counts
+        tapCell(root, activity.getString(R.string.news_promotion))
         idleUntil { news.all { it["title"].asString in texts(root) } }
         assertTrue(texts(root).toString(), news.all { it["title"].asString in texts(root) })
 
