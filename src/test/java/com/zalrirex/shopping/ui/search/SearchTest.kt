@@ -42,6 +42,7 @@ class SearchTest {
         val hot = backend.store.seed.getAsJsonObject("catalog").getAsJsonObject("search").getAsJsonArray("hot")
             .map { it.asJsonObject["keyword"].asString }
         val store = component.provideStoreProvider.get()
+        val saved = { await { store.getStringSetAsync("search_history", emptySet()) } }
         idleUntil { texts(root).containsAll(hot) }
         assertTrue(texts(root).toString(), texts(root).containsAll(hot))
 
@@ -49,16 +50,16 @@ class SearchTest {
         assertFalse(fragments(activity).any { it is SearchResultFragment })
 
         searchFor("trousers")
-        idleUntil { fragments(activity).any { it is SearchResultFragment } }
-        assertEquals("trousers", await { store.getStringSetAsync("search_history", emptySet()) }.first())
+        idleUntil { fragments(activity).any { it is SearchResultFragment } && saved().isNotEmpty() } // the history is written beside the navigation
+        assertEquals(listOf("trousers"), saved().toList())
         activity.onBackPressedDispatcher.onBackPressed()
         val history = { find(root) { it.id == R.id.chip_group_history }?.let(::texts).orEmpty() }
         idleUntil { "trousers" in history() }
         assertTrue(history().toString(), "trousers" in history())
 
         tap(root, activity.getString(R.string.search_history)) // clears the history
-        idleUntil { history().isEmpty() }
-        assertEquals(emptySet<String>(), await { store.getStringSetAsync("search_history", emptySet()) })
+        idleUntil { history().isEmpty() && saved().isEmpty() }
+        assertEquals(emptySet<String>(), saved())
         assertEquals(emptyList<String>(), history())
     }
 
