@@ -7,6 +7,7 @@ import com.zalrirex.shopping.R
 import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.find
+import com.zalrirex.shopping.fragments
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
 import com.zalrirex.shopping.pickAndCropPhoto
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ui.personnel.PersonnelGenderDialog
 
 /** The profile: its labelled rows, a new name (a blank one can't be saved), gender, and a new photo picked, cropped and uploaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,7 @@ class PersonnelInfoTest {
         tap(root, activity.getString(R.string.gender))
         tap(dialogRoot(), activity.getString(if (gender == Gender.MALE) R.string.male else R.string.female))
         tap(dialogRoot(), R.id.save)
-        idleUntil { backend.accounts.profile.gender == gender }
+        idleUntil { backend.accounts.profile.gender == gender && fragments(activity).none { it is PersonnelGenderDialog } } // closed once the answer is back; till then the profile opens no other sheet
         assertEquals(gender, backend.accounts.profile.gender)
 
         tap(root, activity.getString(R.string.profile_photo))
