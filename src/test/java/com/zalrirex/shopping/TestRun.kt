@@ -233,9 +233,14 @@ fun orderCard(activity: MainActivity, id: String): View {
 /** The window of the dialog shown last (a confirm dialog, a sheet). */
 fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
+/** One [sku], selected, added to the signed-in member's cart at the stand-in. */
+fun addToCart(sku: Store.Sku) {
+    await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
+}
+
 /** Checkout opened from the cart tab with one [sku] added to the signed-in member's cart. */
 fun checkout(activity: MainActivity, sku: Store.Sku) {
-    await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
+    addToCart(sku)
     val root = activity.window.decorView
     activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
     idleUntil { find(root) { it is TextView && it.text.startsWith("Checkout (") && it.isEnabled } != null }

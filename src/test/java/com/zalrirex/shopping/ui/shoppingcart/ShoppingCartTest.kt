@@ -3,10 +3,10 @@ package com.zalrirex.shopping.ui.shoppingcart
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import app.cards.Cart
 import app.cart.dialog.ShoppingCartItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrirex.shopping.R
+import com.zalrirex.shopping.addToCart
 import com.zalrirex.shopping.await
 import com.zalrirex.shopping.checkout
 import com.zalrirex.shopping.backend
@@ -39,9 +39,7 @@ class ShoppingCartTest {
         val activity = launch()
         signIn()
         val (kept, deleted) = backend.store.products.getValue("40001").skus.filter { it.stock > 0 }.take(2)
-        listOf(kept, deleted).forEach { sku ->
-            await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
-        }
+        listOf(kept, deleted).forEach(::addToCart)
         val root = activity.window.decorView
         fun line(id: Int, skuId: String) = find(root) { it.id == id && (it.tag as? ShoppingCartItem)?.item?.skuId == skuId }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.shopping_cart
@@ -77,9 +75,7 @@ class ShoppingCartTest {
         val activity = launch()
         signIn()
         val (short, soldOut) = backend.store.products.getValue("40001").skus.filter { it.stock > 0 }.take(2)
-        listOf(short, soldOut).forEach { sku ->
-            await { network.addCartItem(Cart.Item.newBuilder().setSkuId(sku.id).setQuantity(1).setSelected(true).build(), null) }
-        }
+        listOf(short, soldOut).forEach(::addToCart)
         short.stock = 1
         soldOut.stock = 0
         checkout(activity, short) // a second of it, past its stock
