@@ -10,7 +10,7 @@ import java.net.InetSocketAddress
  * Stand-in for the shop's backend, which can't be had here: serves every gRPC method the app calls
  * (plaintext) from an in-memory Store, plus over HTTP the maintenance settings JSON, the object storage
  * that avatars and review photos are uploaded to and the CDN path that shows them (Files).
- * Run: see the README; the app reaches it through -Dzalrirex.grpc.host/.port/.plaintext and -Dzalrirex.cdn and .oss.
+ * Run: see the README; the app reaches it through -Dzalrirex.grpc.host/.port/.plaintext and -Dzalrirex.cdn, .oss and .assets.
  */
 class Backend(grpcPort: Int = 0, httpPort: Int = 0) : AutoCloseable {
     val store = Store()
@@ -43,6 +43,7 @@ class Backend(grpcPort: Int = 0, httpPort: Int = 0) : AutoCloseable {
         System.setProperty("zalrirex.grpc.plaintext", "true")
         System.setProperty("zalrirex.cdn", "http://localhost:$httpPort")
         System.setProperty("zalrirex.oss", "http://127.0.0.1:$httpPort")
+        System.setProperty("zalrirex.assets", "http://localhost:$httpPort")
     }
 
     override fun close() {

@@ -15,7 +15,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
 
-// Stands in for the CDN (maintenance settings, uploaded files under /upload-v1/) and the object storage the app
+// Stands in for the CDN (maintenance settings, uploaded files under /upload-v1/, the shared app logo) and the object storage the app
 // uploads photos to: PUT /<bucket>/<key>, the path style its storage client uses for an IP endpoint.
 class Files(private val store: Store, port: Int) : AutoCloseable {
     private val seed = Gson().fromJson(store.seed.getAsJsonObject("info").get("files"), Seed::class.java)
@@ -50,6 +50,7 @@ class Files(private val store: Store, port: Int) : AutoCloseable {
                 exchange.responseHeaders.add("ETag", stored.etag)
                 reply(exchange, 200, stored.contentType, stored.bytes)
             }
+            exchange.requestMethod == "GET" && path == "/assets/app_logo.png" -> reply(exchange, 200, "image/png", placeholder(path))
             exchange.requestMethod == "PUT" && path.count { it == '/' } >= 2 ->
                 putObject(exchange, path.substring(1).substringBefore('/'), path.substring(1).substringAfter('/'))
             else -> reply(exchange, 404, "text/plain", "not found".toByteArray())

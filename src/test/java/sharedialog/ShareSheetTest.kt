@@ -9,6 +9,7 @@ import com.zalrirex.shopping.backend
 import com.zalrirex.shopping.dialogRoot
 import com.zalrirex.shopping.idleUntil
 import com.zalrirex.shopping.launch
+import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.tapCell
 import com.zalrirex.shopping.texts
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The product page's share sheet: without WeChat it says so; with it, each entry hands WeChat its request. */
+/** The share sheet, from the product page and from Settings: without WeChat it says so; with it, each entry hands WeChat its request. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareSheetTest {
@@ -66,5 +67,28 @@ class ShareSheetTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, mini.scene)
         assertEquals(product.name, mini.message.title)
         assertEquals(activity.getString(R.string.wechat_share_title), mini.message.description)
+    }
+
+    @Test
+    fun sharingTheAppFromSettingsSendsItWithItsLogoToWeChat() {
+        val activity = launch()
+        signIn()
+        val root = activity.window.decorView
+        tap(root, R.id.personnel)
+        tap(root, R.id.settings)
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        tap(root, R.id.share)
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = dialogRoot()
+        tap(sheet, "Friends")
+        val friends = nextRequest()
+        assertEquals(activity.getString(R.string.share_app_title), friends.message.title)
+        assertTrue(friends.message.thumbData.isNotEmpty())
+
+        tap(sheet, "Mini program")
+        val mini = nextRequest()
+        assertEquals(activity.getString(R.string.share_app_title), mini.message.title)
+        assertTrue(mini.message.thumbData.isNotEmpty())
     }
 }

@@ -548,7 +548,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         getString(R.string.share_app_content),
                         "https://page.store.example/page/appdownload_m",
                         "/pages/home/home",
-                        "https://p.store.example/assets/app_logo.png",
+                        System.getProperty("zalrirex.assets", "https://p.store.example") + "/assets/app_logo.png",
                     ).show(childFragmentManager, ShareDialogFragment.FACTORY.toString())
                 } else {
                     // 如果有商品 ID，分享該商品的評論頁面

@@ -256,7 +256,7 @@ public final class SettingsFragment extends SettingsHiltFragment {
 			
 			BindingBottomSheetDialog sheet = factory.newInstance(title, desc,
 					"https://page.store.example/page/appdownload_m", "/pages/home/home",
-					"https://p.store.example/assets/app_logo.png");
+					System.getProperty("zalrirex.assets", "https://p.store.example") + "/assets/app_logo.png");
 			FragmentManager fragmentManager = this$0.getChildFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
 			// factory.toString() is used as the fragment tag.
