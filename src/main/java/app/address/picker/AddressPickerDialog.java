@@ -284,6 +284,7 @@ public final class AddressPickerDialog extends Hilt_AddressPickerDialog<AddressP
                      this.populateAdapter(level, provinceId, (Long)null, this.selectedCity);
                      // Stays on the city page when the city has no counties.
                      if (this.hasNoCounties()) {
+                        this.refreshTabLabels();
                         this.updateConfirmEnabled();
                      } else {
                         ((AddressPickerDialogFragmentBinding)this.getBinding()).pager.setCurrentItem(AddressLevel.COUNTY.getCode(), false);
@@ -310,6 +311,7 @@ public final class AddressPickerDialog extends Hilt_AddressPickerDialog<AddressP
                         }
 
                         this.populateAdapter(level, provinceId, cityId, this.selectedCounty);
+                        this.refreshTabLabels();
                      }
 
                      this.updateConfirmEnabled();
