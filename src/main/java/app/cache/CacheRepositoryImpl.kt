@@ -286,9 +286,8 @@ internal class CacheRepositoryImpl(
                 .setState(catalog.Order.OrderState.FR_TRADE_CLOSED)
                 .setButtons(
                     catalog.Order.OrderButtons.newBuilder()
-                        .setCancelTradeBtn(true)
+                        .setDeleteTradeBtn(true)
                         .setBuyAgainBtn(true)
-                        .setRateBtn(true)
                 )
             val update = OrderRequest.newBuilder()
                 .setOrder(Path.build())
