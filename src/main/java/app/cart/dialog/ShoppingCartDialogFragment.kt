@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
@@ -66,6 +67,7 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
     private var product: ProductDetail? = null
     private var reminderDialog: AlertDialog? = null
     private var cartQuantity = 0
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     @Inject
     lateinit var authManager: AccountRepository
@@ -143,16 +145,12 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
             listener = object : StepperListener {
                 override fun onIncrease(stepper: Stepper) {
                     // The toast explains why the count cannot go up. With a promotion the purchase
-                    // limit decides the message; otherwise a maxValue of 0 means no inventory.
+                    // limit decides the message; otherwise the inventory is the limit.
                     val messageRes = if (selectedColor != null && selectedSize != null) {
                         if (product?.hasPromotionDiscount() == true) {
                             getLimitMessageRes()
                         } else {
-                            if (stepper.maxValue == 0) {
-                                R.string.product_inventory_lack
-                            } else {
-                                R.string.please_select_size
-                            }
+                            R.string.product_inventory_lack
                         }
                     } else {
                         R.string.please_select_size
@@ -393,9 +391,11 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                                 pd.isSizeInStock(color, it)
                             }
                         }
-                        // getOrNull clears the selection when the position falls outside the
+                        // The selection is cleared when the page's colour is not in the
                         // filtered list.
-                        selectedColor = availableColors.getOrNull(position)
+                        selectedColor = pd.colorsList.getOrNull(position)?.takeIf { c ->
+                            availableColors.any { it.id == c.id }
+                        }
                         updateQuantityForSize(pd, selectedSize)
                         addColorChips(availableColors)
                         selectedColor?.let { color ->
@@ -721,12 +721,17 @@ class ShoppingCartDialogFragment : HiltFragmentBase<ShoppingCartDialogFragmentBi
                 R.dimen.shopping_cart_scroll_indicator_select_width
             )
             binding.divider1.visibility = View.INVISIBLE
-            binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+            scrollChangedListener?.let {
+                binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(it)
+            }
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 // The scroll range is normalised by groupWidth - screenWidth + 2 * margin (1152 -
                 // 1080 + 80 = 152 in the example above), and the indicator moves proportionally.
                 val offset = binding.scrollView.scrollX.toFloat() / (groupWidth - screenWidth + marginMedium * 2)
                 binding.selectIndicator.translationX = maxTranslation * offset
             }
+            scrollChangedListener = listener
+            binding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
         }
 
         binding.chipGroup1.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, groupWidth)
