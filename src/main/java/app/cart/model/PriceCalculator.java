@@ -24,6 +24,11 @@ public final class PriceCalculator {
             return BigDecimal.Companion.getZERO().toPlainString();
         }
         // Each deduction is prorated over the promotion quantity and rounded to two decimals before it is subtracted.
-        return BigDecimal.Companion.parseString(discountedUnitPrice).multiply(decQuantity).subtract(BigDecimal.Companion.parseString(BigDecimal.Companion.parseString(amortizedDeduction).multiply(decQuantity).divide(decPromotionQuantity, new DecimalMode(3L, RoundingMode.ROUND_HALF_CEILING, -1L)).roundToDigitPositionAfterDecimalPoint(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).subtract(BigDecimal.Companion.parseString(BigDecimal.Companion.parseString(promotionAmortizedDeduction).multiply(decQuantity).divide(decPromotionQuantity, new DecimalMode(3L, RoundingMode.ROUND_HALF_CEILING, -1L)).roundToDigitPositionAfterDecimalPoint(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).toPlainString();
+        return BigDecimal.Companion.parseString(discountedUnitPrice).multiply(decQuantity).subtract(BigDecimal.Companion.parseString(prorate(BigDecimal.Companion.parseString(amortizedDeduction).multiply(decQuantity), decPromotionQuantity).roundToDigitPositionAfterDecimalPoint(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).subtract(BigDecimal.Companion.parseString(prorate(BigDecimal.Companion.parseString(promotionAmortizedDeduction).multiply(decQuantity), decPromotionQuantity).roundToDigitPositionAfterDecimalPoint(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString())).toPlainString();
+    }
+
+    // Divides keeping every integer digit of the amount plus at least three decimals.
+    private static BigDecimal prorate(BigDecimal amount, BigDecimal divisor) {
+        return amount.divide(divisor, new DecimalMode(Math.max(amount.getExponent() + 4L, 1L), RoundingMode.ROUND_HALF_CEILING, -1L));
     }
 }

@@ -174,6 +174,13 @@ class ReturnsTest {
     }
 
     @Test
+    fun pricesEachItemLessItsShareOfTheCouponToTheCent() {
+        tap(orderCard(R.id.pending_comment, "20240526002"), "Return items")
+        idleUntil { views(root) { it.id == R.id.checker }.size == 2 }
+        assertEquals(listOf("858.07", "189.93", "1,048"), prices()) // 899 - 40.93 and 199 - 9.07 of the 50 off
+    }
+
+    @Test
     fun returnsSeveralItemsOneForAQualityIssueWithANote() {
         tap(orderCard(R.id.pending_comment, "20240525103"), "Return items")
         idleUntil { views(root) { it.id == R.id.checker }.size == 2 }
