@@ -33,7 +33,7 @@ public final class CharsetEncoderStreams {
     }
 
     /**
-     * Repeats flush with a new 1-byte request to f_2.i until underflow. It returns the bytes
+     * Repeats flush with a request to f_2.i grown by one byte each round until underflow. It returns the bytes
      * written, measured as the drop in k() minus z() each round.
      */
     private static final int flushRemaining(CharsetEncoder encoder, Output dst) throws EOFException {
@@ -48,7 +48,7 @@ public final class CharsetEncoderStreams {
                 if (usedSize <= 0) {
                     return totalWritten;
                 }
-                pp = UnsafeKt.prepareWriteHead(dst, 1, pp);
+                pp = UnsafeKt.prepareWriteHead(dst, usedSize, pp);
             }
         } finally {
             UnsafeKt.afterHeadWrite(dst, pp);
