@@ -7,6 +7,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -40,6 +41,12 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
         }
     });
 
+    private final Observer<List> headersObserver = list -> submitHeaders(this, list);
+
+    private final Observer<List> itemsObserver = list -> submitItems(this, list);
+
+    private final Observer<ArrayMap> savedStatesObserver = states -> restoreState(this, states);
+
     public abstract void onItemSelected(K k);
 
     public abstract View getScrollTopButton2();
@@ -70,8 +77,8 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
     }
 
     private final void observeListData() {
-        getListViewModel().getHeaders().observe(getViewLifecycleOwner(), list -> submitHeaders(this, list));
-        getListViewModel().getItems().observe(getViewLifecycleOwner(), list -> submitItems(this, list));
+        getListViewModel().getHeaders().observe(getViewLifecycleOwner(), headersObserver);
+        getListViewModel().getItems().observe(getViewLifecycleOwner(), itemsObserver);
     }
 
     private static void submitHeaders(ProductListFragmentBase productListFragmentBase, List list) {
@@ -168,7 +175,7 @@ public abstract class ProductListFragmentBase<T extends ViewBinding, K> extends 
         if (isViewBound()) {
             updateScrollTopButton(getRecyclerView(), 0);
             getSwipeRefreshLayout().setRefreshing(false);
-            getViewModel().getSavedStates().observe(getViewLifecycleOwner(), states -> restoreState(this, states));
+            getViewModel().getSavedStates().observe(getViewLifecycleOwner(), savedStatesObserver);
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
    private final Lazy salesEventViewModel;
    private final Lazy detailViewModel;
    public DataStoreRepository dataStoreRepository;
+   private final Observer<androidx.collection.ArrayMap> recyclerStatesObserver = states -> onRecyclerStatesChanged(this, states);
 
    /**
     * The detail view model is scoped to this fragment. The sales event view model is resolved
@@ -131,7 +133,7 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
     * content.
     */
    private final void observeRecyclerState() {
-      this.getSalesEventViewModel().getSavedStates().observe(this.getViewLifecycleOwner(), states -> onRecyclerStatesChanged(this, states));
+      this.getSalesEventViewModel().getSavedStates().observe(this.getViewLifecycleOwner(), recyclerStatesObserver);
    }
 
    // Restores the saved scroll state of this event once, then clears it.
@@ -364,6 +366,8 @@ public final class SalesEventDetailFragment extends HiltFragment<SalesEventDetai
    private static final void onSelectedPositionsChanged(SalesEventDetailFragment fragment, Set positions) {
       // Positions are compared as the text newInstance stored, e.g. "2" for position 2.
       if (positions.contains(fragment.getPosition())) {
+         // Observed once per view; a later selection would only add duplicate observers.
+         fragment.getSalesEventViewModel().getSelectedCategories().removeObservers(fragment.getViewLifecycleOwner());
          fragment.observeItems();
          fragment.observeText();
          fragment.observeSalesEvents();
