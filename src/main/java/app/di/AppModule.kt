@@ -2,6 +2,7 @@ package app.di
 
 import android.app.Application
 import androidx.room.Room
+import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
@@ -95,13 +96,13 @@ class AppModule {
         app.applicationContext,
         System.getProperty("zalrirex.oss", "https://oss-accelerate.aliyuncs.com"),
         object : OSSFederationCredentialProvider() {
-            // Returns null when the credential cannot be fetched
+            // Throws ClientException when the credential cannot be fetched
             override fun getFederationToken(): OSSFederationToken? {
                 // Blocks the calling thread until getOSSAliyunSTS returns, because the provider
                 // interface is synchronous.
                 return runBlocking {
-                    // Any failure while fetching or mapping the profile yields null rather than an
-                    // exception.
+                    // Any failure while fetching or mapping the profile is raised as a
+                    // ClientException carrying the cause.
                     runCatching {
                         // The four credential fields map one-to-one onto the federation token in
                         // constructor order.
@@ -112,7 +113,7 @@ class AppModule {
                             latestCredential.securityToken,
                             latestCredential.expiration
                         )
-                    }.getOrNull()
+                    }.getOrElse { throw ClientException("Failed to fetch federation token", it) }
                 }
             }
         }
