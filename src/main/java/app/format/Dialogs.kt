@@ -184,13 +184,13 @@ class Dialogs {
 
                         binding.content.text = SpannableStringBuilder().apply {
                             append(content)
-                            setSpan(
+                            if (rangePrivacyToStart >= 0) setSpan(
                                 PrivacyLinkSpan(navController, context),
                                 rangePrivacyToStart,
                                 rangePrivacyToStart + bucketPrivacy.length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            setSpan(
+                            if (rangeTermsToStart >= 0) setSpan(
                                 TermsLinkSpan(navController, context),
                                 rangeTermsToStart,
                                 rangeTermsToStart + bucketTerms.length,
