@@ -38,7 +38,8 @@ public final class PriceFormatKt {
             String originPrice = productmeta.getOriginPrice();
             Intrinsics.checkNotNullExpressionValue(originPrice, "originPrice");
             // compareTo ignores scale, so "99.0" and "99" count as equal and nothing is shown.
-            if (factor.compareTo(StringsKt.toBigDecimalOrNull(originPrice)) == 0) {
+            BigDecimal origin = StringsKt.toBigDecimalOrNull(originPrice);
+            if (origin != null && factor.compareTo(origin) == 0) {
                 equal = true;
             } else {
                 equal = false;
