@@ -60,7 +60,7 @@ public final class RatingUtilsKt {
             Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.days_ago, days)");
             return string4;
         }
-        long months = Math.min(12, ChronoUnit.MONTHS.between(TimestampConverter.toLocalDateTime(createTime), LocalDateTime.now()));
+        long months = Math.max(1, Math.min(12, ChronoUnit.MONTHS.between(TimestampConverter.toLocalDateTime(createTime), LocalDateTime.now())));
         if (months < 12) {
             String string5 = context.getString(R.string.months_ago, Long.valueOf(months));
             Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.months_ago, months)");
