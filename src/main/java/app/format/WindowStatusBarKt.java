@@ -18,8 +18,8 @@ public final class WindowStatusBarKt {
             // are kept.
             visibility = window.getDecorView().getSystemUiVisibility() & -8193;
          } else {
-            // The other flags are replaced here, not merged.
-            visibility = 8192;
+            // Only the light-status-bar bit is set and the other flags are kept.
+            visibility = window.getDecorView().getSystemUiVisibility() | 8192;
          }
 
          window.getDecorView().setSystemUiVisibility(visibility);
