@@ -75,10 +75,12 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
         private static void onTextClick(MenuTextAdapter $adapter, MenuTextViewHolder this$0, View view) {
             Intrinsics.checkNotNullParameter($adapter, "$adapter");
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Object tag = this$0.getBinding().text.getTag();
-            // A missing tag selects row 0.
-            Integer position = tag instanceof Integer ? (Integer) tag : null;
-            MenuTextAdapter.selectPosition$default($adapter, position == null ? 0 : position.intValue(), false, 2, null);
+            // The current adapter position is read at click time; a row being removed is ignored.
+            int position = this$0.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MenuTextAdapter.selectPosition$default($adapter, position, false, 2, null);
         }
 
         public final SingleTextBinding3 getBinding() {
@@ -115,7 +117,7 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
             holder.getBinding().text.setScaleY(1.0F);
             holder.getBinding().text.setScaleX(1.0F);
         }
-        // The row index is stored for the click handler, which has no adapter position of its own.
+        // The row index at bind time is stored on the view.
         holder.getBinding().text.setTag(Integer.valueOf(position));
     }
 

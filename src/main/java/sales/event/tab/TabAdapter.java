@@ -60,23 +60,20 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
             this.listener = listener;
             this.binding = TitleRowBinding.bind(itemView);
 
-            // The position is read from the view tag at click time, so a recycled row reports the
-            // position it was last bound to.
             itemView.setOnClickListener(v -> onItemClick(TabHolder.this, itemView, v));
         }
 
-        // Selects the clicked tab (position stored in the view tag) and notifies the listener.
+        // Selects the clicked tab and notifies the listener.
         private static final void onItemClick(TabHolder tabHolder, View itemView, View it) {
             Intrinsics.checkNotNullParameter(tabHolder, "this$0");
             Intrinsics.checkNotNullParameter(itemView, "$itemView");
             TabAdapter tabAdapter = tabHolder.adapter;
-            Object tag = it.getTag();
-            Integer position = null;
-            if (tag instanceof Integer) {
-                position = (Integer) tag;
+            // The current adapter position is read at click time; a row being removed is ignored.
+            int position = tabHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
             }
-            // A missing or non-Integer tag falls back to the first tab.
-            tabAdapter.setSelectedPosition(position == null ? 0 : position.intValue());
+            tabAdapter.setSelectedPosition(position);
             // Both the old and the new selected rows change colors, so every row is rebound.
             tabHolder.adapter.notifyDataSetChanged();
             OnTabClickListener onTabClickListener = tabHolder.listener;
@@ -182,7 +179,7 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
         Intrinsics.checkNotNullParameter(holder, "holder");
         TabEvent tabEvent = getItem(position);
         EventList.Event item = tabEvent.getItem();
-        // The click handler reads this tag; rebinding keeps it current after the list changes.
+        // The row index at bind time is stored on the view.
         holder.itemView.setTag(Integer.valueOf(position));
         holder.getBinding().title.setText(item.getTitle());
         holder.getBinding().titleText.setText(item.getSubTitle());
