@@ -99,7 +99,7 @@ public final class NotificationRecordAdapter
                 binding.itemsPanel.setVisibility(View.GONE);
             }
             else {
-                binding.itemsPanel.setVisibility(View.VISIBLE);
+                binding.itemsPanel.setVisibility(data.isExpanded() ? View.VISIBLE : View.GONE);
             }
         }
     }
