@@ -17,6 +17,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import app.cards.SolvaTraItem
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -90,13 +91,13 @@ class DataStoreRepository(app: Context) {
         }
 
     /**
-     * Any read failure falls back to defaultVal.
+     * Any read failure other than cancellation falls back to defaultVal.
      */
     suspend fun getStringAsync(key: String, defaultVal: String) =
             runCatching {
                 val prefs = appContext.dataStore.data.first()
                 return@runCatching prefs[stringPreferencesKey(key)] ?: defaultVal
-            }.getOrDefault(defaultVal)
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
 
     /**
      * Write failures are swallowed, so the caller cannot tell whether the value was stored.
@@ -120,7 +121,7 @@ class DataStoreRepository(app: Context) {
         runCatching {
             val prefs = appContext.dataStore.data.first()
             return@runCatching prefs[stringSetPreferencesKey(key)] ?: defaultVal
-        }.getOrDefault(defaultVal)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
 
     suspend fun applyStringSet(key: String, value: Set<String>) {
         runCatching { appContext.dataStore.edit { applyStringSetAction(it, key, value) } }
@@ -142,7 +143,7 @@ class DataStoreRepository(app: Context) {
             runCatching {
                 val prefs = appContext.dataStore.data.first()
                 return@runCatching prefs[booleanPreferencesKey(key)] ?: defaultVal
-            }.getOrDefault(defaultVal)
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
 
     suspend fun applyBoolean(key: String, value: Boolean) {
         runCatching {
@@ -173,7 +174,7 @@ class DataStoreRepository(app: Context) {
 
     suspend fun getLongAsync(key: String, defaultVal: Long): Long =
         runCatching { appContext.dataStore.data.first()[longPreferencesKey(key)] ?: defaultVal }
-            .getOrDefault(defaultVal)
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
 
     suspend fun savePreselectSku(key: String, value: Int) {
         runCatching {

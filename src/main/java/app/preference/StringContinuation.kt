@@ -1,12 +1,13 @@
 package app.preference
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 suspend fun DataStoreRepository.readString(key: String, defaultValue: String): String {
-    // Any failure opening or reading the store returns defaultValue; first() reads one snapshot
-    // and stops.
+    // Any failure opening or reading the store other than cancellation returns defaultValue;
+    // first() reads one snapshot and stops.
     return runCatching {
         val dataStore = getDataStoreFor(getAppContext())
         StringFlow(dataStore.data, key, defaultValue).first()
-    }.getOrDefault(defaultValue)
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultValue)
 }
