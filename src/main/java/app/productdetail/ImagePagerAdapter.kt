@@ -87,7 +87,7 @@ class ImagePagerAdapter(private val fragment: Fragment) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        // "3:4" gives 0.75; anything unparsable leaves the view's own aspect.
+        // "3:4" gives 0.75; anything unparsable fills the page.
         val parts = item.ratio.split(":")
         val ratio = parts.getOrNull(0)?.toFloatOrNull()?.let { w -> parts.getOrNull(1)?.toFloatOrNull()?.let { h -> w / h } }
         if (ratio != null && ratio > 0f) {
@@ -96,6 +96,11 @@ class ImagePagerAdapter(private val fragment: Fragment) :
                 gravity = Gravity.CENTER
             }
             holder.image.aspectRatio = ratio
+        } else {
+            holder.image.layoutParams = (holder.image.layoutParams as FrameLayout.LayoutParams).apply {
+                height = ViewGroup.LayoutParams.MATCH_PARENT
+            }
+            holder.image.aspectRatio = 0f
         }
         ImageLoaderKt.loadImageWithPlaceholder(holder.image, item.image, item.lowResImage, true)
     }
