@@ -55,6 +55,15 @@ class ProductDetailAdapter(
         return getItem(position).viewType
     }
 
+    override fun onCurrentListChanged(previousList: MutableList<DetailItem>, currentList: MutableList<DetailItem>) {
+        super.onCurrentListChanged(previousList, currentList)
+        // The divider depends on the position, so the former last row is rebound when it is no
+        // longer last.
+        val oldLast = previousList.lastOrNull() ?: return
+        val index = currentList.indexOfFirst { it.id == oldLast.id }
+        if (index in 0 until currentList.lastIndex) notifyItemChanged(index)
+    }
+
     /**
      * Only the binding that matches the view type is initialised. Reading any other one throws
      * UninitializedPropertyAccessException.
@@ -303,6 +312,7 @@ class ProductDetailAdapter(
                             adapter.notifyItemChanged(currentPage)
                             holder.detailBinding.buyAllLayout.apply {
                                 visibility = if (group?.anchorProductsList.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+                                if (visibility == View.VISIBLE) animate().setDuration(150).alpha(1f)
                             }
                         }
                         currentPage = position
