@@ -184,8 +184,11 @@ class ProductFullScreenFragment : BindingDialogFragment<ProductFullScreenFragmen
                     if (hasBinding()) {
                         // Colors must have an entry for every page.
                         val color = colors[position]
-                        binding.name.isVisible = color.isNotBlank()
+                        val expanded = binding2?.root?.parent != null
+                        binding.name.isVisible = color.isNotBlank() && !expanded
                         binding.name.text = color
+                        binding2?.name?.isVisible = color.isNotBlank()
+                        binding2?.name?.text = color
                     }
                 }
             })
