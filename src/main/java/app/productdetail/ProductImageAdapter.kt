@@ -62,9 +62,9 @@ class ProductImageAdapter(resources: Resources) :
         }
 
         private fun onItemClick(view: View) {
-            // The position comes from the tag set in onBindViewHolder. A view without an int tag
+            // The position is the holder's current adapter position. A holder without a position
             // ignores the click.
-            val position = view.tag as? Int ?: return
+            val position = bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return
             adapter.currentList.getOrNull(position)?.let {
                 it.selected = !it.selected
                 listener?.onExpandChanged(it.selected)
@@ -189,7 +189,7 @@ class ProductImageAdapter(resources: Resources) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        // Read back by onItemClick to find the clicked item.
+        // Records the position at bind time.
         holder.itemView.tag = position
         holder.binding.img.run {
             ImageLoaderKt.loadImageWithPlaceholder(this, item.image.image.hash, item.lowResImage, true)
