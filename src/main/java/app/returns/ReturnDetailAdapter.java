@@ -114,13 +114,14 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
                Intrinsics.checkNotNullExpressionValue(subtotal, "item.subtotal");
                // compareTo ignores scale, so 199.0 and 199.00 count as paid in full, which equals
                // would not.
-               if(paymentDecimal.compareTo(kotlin.text.StringsKt.toBigDecimalOrNull(subtotal)) == 0){
+               BigDecimal subtotalDecimal = kotlin.text.StringsKt.toBigDecimalOrNull(subtotal);
+               if(subtotalDecimal != null && paymentDecimal.compareTo(subtotalDecimal) == 0){
                   paidInFull = true;
                   break compareSubtotal;
                }
             }
 
-            // Reached when no decimal came from the payment amount or when the two amounts differ.
+            // Reached when no decimal came from either amount or when the two amounts differ.
             paidInFull = false;
          }
 
