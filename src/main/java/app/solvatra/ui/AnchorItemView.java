@@ -21,12 +21,15 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
  * Row view showing a product's name, prices, move direction and sale state.
  */
 public final class AnchorItemView extends ConstraintLayout implements CoroutineScope {
+
+    private Job job = JobKt.Job(null);
 
     public AnchorItemView(Context context) {
         super(context);
@@ -87,8 +90,16 @@ public final class AnchorItemView extends ConstraintLayout implements CoroutineS
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return JobKt.Job(null)
+        return job
                 .plus(Dispatchers.getMain());
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (job.isCancelled()) {
+            job = JobKt.Job(null);
+        }
     }
 
     @Override
