@@ -103,8 +103,8 @@ class SolvaTraAdapter : ListAdapter<Cell, SolvaTraAdapter.SolvaTraViewHolder>(So
 
                     // handle click for segmented links
                     if (solvatra.segmented.linksList.isNotEmpty()) {
-                        val valueX = view.getTag(R.id.tag_position_x) as Float
-                        val valueY = view.getTag(R.id.tag_position_y) as Float
+                        val valueX = view.getTag(R.id.tag_position_x) as? Float ?: return
+                        val valueY = view.getTag(R.id.tag_position_y) as? Float ?: return
 
                         val itemWidth = view.width
                         val itemHeight = view.height
