@@ -19,9 +19,9 @@ internal class IndexedParametersSubstitution constructor(
     override fun get(key: Type2): TypeProjection? {
         val parameter = key.constructor.descriptor as? TypeParameterDescriptor ?: return null
         val index = parameter.index
-        // Index alone is not enough: the name must also match, so a parameter from another
+        // Index alone is not enough: the parameter itself must also match, so a parameter from another
         // declaration at the same index gets null.
-        return if (index >= parameters.size || parameters[index].name != parameter.name) null else arguments[index]
+        return if (index >= parameters.size || parameters[index] != parameter) null else arguments[index]
     }
 
     /**
