@@ -160,12 +160,12 @@ abstract class BaseFragment<T: ViewBinding> : Fragment() {
             ErrorResponse.Action.LOGOUT -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     forceLogout(fragment.session)
-                }
-                fragment.activity?.let {
-                    // The current activity is finished and MainActivity is started fresh.
-                    val intent = Intent(it, MainActivity::class.java)
-                    it.finish()
-                    fragment.startActivity(intent)
+                    fragment.activity?.let {
+                        // The current activity is finished and MainActivity is started fresh.
+                        val intent = Intent(it, MainActivity::class.java)
+                        it.finish()
+                        fragment.startActivity(intent)
+                    }
                 }
             }
 
