@@ -88,9 +88,9 @@ public class YuvBitmapConverter {
         float x = point.getX() * scale + cropRect.left;
         float y = point.getY() * scale + cropRect.top;
         if (mirrored) {
-            // Mirroring flips about the unrotated frame width, so with width 640 the value 120
+            // Mirroring flips about the frame width in rotated coordinates, so with width 640 the value 120
             // becomes 520.
-            x = frame.getWidth() - x;
+            x = (isQuarterTurn() ? frame.getHeight() : frame.getWidth()) - x;
         }
         return new FloatPoint(x, y);
     }
