@@ -197,7 +197,11 @@ class MainActivity : MainActivityBase(R.layout.main_activity) {
             HomeConfig.SpecialEffect.RAIN -> {
                 weatherView?.setWeatherData(PrecipType.RAIN)
             }
-            else -> Unit
+            else -> weatherView?.apply {
+                setWeatherData(PrecipType.CLEAR)
+                setEmissionRate(0f)
+                setSpeed(0)
+            }
         }
     }
 
