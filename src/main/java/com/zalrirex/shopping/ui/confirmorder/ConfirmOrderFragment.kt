@@ -134,8 +134,10 @@ class ConfirmOrderFragment : ConfirmOrderHiltFragment<ConfirmOrderBinding>() {
       phone.isVisible = true
       // The phone field is cleared here so bindRecipient fills it only from the current recipient.
       phone.setText(null)
-      if (reduction.isEmpty() || reduction.toBigDecimal() == BigDecimal.ZERO) {
+      if (reduction.isEmpty() || reduction.toBigDecimal().signum() == 0) {
         promotionGroup.visibility = View.GONE
+      } else {
+        promotionGroup.visibility = View.VISIBLE
       }
       if (shippingFeeLack.isNotEmpty()) {
         shippingFeeLackHint.visibility = View.VISIBLE
