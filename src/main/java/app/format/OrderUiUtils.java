@@ -15,7 +15,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -314,10 +313,10 @@ public final class OrderUiUtils {
                     Timestamp paymentRemindTimeout = tradeOrder.getPaymentRemindTimeout();
                     return dateTimeFormatter.format(TimestampConverter.toLocalDateTime(paymentRemindTimeout));
                 }
-                // The remaining millis are formatted as a date with only minutes and seconds, so
-                // 90,000 ms shows "01:30". Hours are not shown: 65 minutes left shows "05:00".
-                SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
-                return resources.getString(R.string.wait_buyer_pay, dateFormat.format(Long.valueOf(ChronoUnit.MILLIS.between(now, target))));
+                // The remaining millis are formatted as total minutes and seconds, so 90,000 ms
+                // shows "01:30" and 65 minutes left shows "65:00".
+                long remain = ChronoUnit.MILLIS.between(now, target);
+                return resources.getString(R.string.wait_buyer_pay, String.format(Locale.CHINA, "%02d:%02d", remain / 60000L, remain / 1000L % 60L));
             case FR_BUYER_PAID:
                 String orderConfirming = resources.getString(R.string.order_confirming);
                 return orderConfirming;

@@ -21,7 +21,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -71,7 +70,6 @@ class PaymentResultViewModel(
         resultLiveData = null
     }
 
-    private val timeFormat by lazy { SimpleDateFormat("mm:ss", Locale.CHINA) }
     private val colorAccent by lazy { ContextCompat.getColor(app, R.color.colorAccent) }
     private val pleaseDo by lazy {
         app.getString(R.string.please_do)
@@ -87,8 +85,8 @@ class PaymentResultViewModel(
             // Refreshes the reminder text once per second
             while (true) {
                 if (remain > 0) {
-                    // remain is formatted as an instant, so 299000 ms shows as "04:59".
-                    val countdown = timeFormat.format(remain)
+                    // remain is formatted as total minutes and seconds, so 299000 ms shows as "04:59".
+                    val countdown = String.format(Locale.CHINA, "%02d:%02d", remain / 60000L, remain / 1000L % 60L)
                     mutableCountdown.value = SpannedString(SpannableStringBuilder().apply {
                         append(pleaseDo)
                         append(" ")
