@@ -289,7 +289,8 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
         if (childFragmentManager.fragments.isNotEmpty()) return
         if (product != null) {
             if (childFragmentManager.fragments.isNotEmpty()) return
-            // The cart badge is observed again once the add-to-cart animation has finished.
+            // The cart badge is observed again once the add-to-cart animation has finished, or as
+            // soon as the dialog closes without one.
             viewModel.cartBadgeNum.removeObservers(viewLifecycleOwner)
             ShoppingCartDialogFragment.create(
                 product,
@@ -310,6 +311,8 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
         // The flying image runs only when the dialog reports a source rect and a colour.
         if (rect != null && model != null) {
             animate(rect, ProductImageUrls.getImg360Url(model, spec))
+        } else {
+            observeCartCount()
         }
         val adapter = binding.recycler.getAdapter() as? ProductDetailAdapter ?: return
         val current = adapter.currentList
@@ -445,7 +448,9 @@ class ProductFragment : ProductBaseFragment<ProductFragmentBinding>() {
                     // After the hold, the cached value is submitted if it already succeeded; later
                     // results reach the list through loadProduct.
                     viewModel.getProductItems(product.productId).value?.let { result ->
-                        if (result is app.common.result.Result.Success) {
+                        if (result is app.common.result.Result.Success &&
+                            result.data.firstOrNull()?.product?.published != false
+                        ) {
                             adapter.submitList(result.data)
                         }
                     }
