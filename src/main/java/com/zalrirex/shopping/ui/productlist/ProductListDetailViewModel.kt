@@ -29,12 +29,13 @@ class ProductListDetailViewModel : ProductListViewModel2<Bundle2.Section>() {
                             colorData.colorsList.forEach { color ->
                                 val clr = ClothingVariant.newBuilder().setColor(color.color).build()
                                 // The copy keeps colorData's fields but takes this color's
-                                // listHash and clothHash and has no sizes; addColors appends to
-                                // the colors copied from colorData.
+                                // listHash and clothHash and has no sizes; its colors hold
+                                // only this color.
                                 val clrData = ColorData.newBuilder(colorData)
                                     .setListHash(color.listHash)
                                     .setClothHash(color.clothHash)
                                     .clearSizes()
+                                    .clearColors()
                                     .addColors(clr)
                                     .build()
 
@@ -75,6 +76,7 @@ class ProductListDetailViewModel : ProductListViewModel2<Bundle2.Section>() {
                                 .setListHash(color.listHash)
                                 .setClothHash(color.clothHash)
                                 .clearSizes()
+                                .clearColors()
                                 .addColors(clr)
                                 .build()
 
