@@ -252,7 +252,7 @@ public final class ProductListFragment
       // createFragment read.
       this.titles.clear();
       this.titles.addAll((Collection)newList);
-      this.differ.submitList((List)this.titles, commitCallback);
+      this.differ.submitList((List)new ArrayList(this.titles), commitCallback);
     }
 
     @Override
