@@ -185,6 +185,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
             when (result) {
                 is Result.Failure -> {
                     handleError(result.error)
+                    startPostponedEnter()
                 }
 
                 is Result.Success -> {
@@ -232,6 +233,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
             when (result) {
                 is Result.Failure -> {
                     handleError(result.error)
+                    startPostponedEnter()
                 }
 
                 is Result.Success -> {
@@ -247,6 +249,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         // matches the list sent to the detail screen in grid mode.
                         ratingAdapter?.submitList(flattenDetailItems(parseRatings(ratings, requireContext()))) {
                             restoreScrollPosition()
+                            startPostponedEnter()
                         }
                     } else if (imageMode) {
                         showListLayout()
@@ -256,6 +259,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                         }
                         ratingAdapter?.submitList(parseRatings(ratings, requireContext())) {
                             restoreScrollPosition()
+                            startPostponedEnter()
                         }
                     }
 
@@ -399,14 +403,14 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
                             ?.firstNotNullOfOrNull { child -> child as? RatingGridAdapter }
                         // Paged grid data is converted to detail items through the view model so
                         // that it matches the flattened first page.
-                        pagedAdapter?.submitData(lifecycle, viewModel.toPagingRatingDetailItems(result.data))
+                        pagedAdapter?.submitData(viewLifecycleOwner.lifecycle, viewModel.toPagingRatingDetailItems(result.data))
                     } else {
                         val adapter = binding.recycler.adapter as? ConcatAdapter
                         val pagedAdapter = adapter?.adapters
                             ?.firstNotNullOfOrNull { child -> child as? ConcatAdapter }
                             ?.adapters
                             ?.firstNotNullOfOrNull { child -> child as? RatingPagedAdapter }
-                        pagedAdapter?.submitData(lifecycle, result.data)
+                        pagedAdapter?.submitData(viewLifecycleOwner.lifecycle, result.data)
                     }
                 }
 
@@ -481,7 +485,7 @@ class RatingFragment : BaseRatingFragment<RatingFragmentBinding>() {
         // one read stops it from applying again when the view is recreated.
         savedStateHandle?.getLiveData<Boolean>("key_is_grid")?.observe(viewLifecycleOwner) { isGrid ->
             gridMode = isGrid
-            showGridLayout()
+            if (gridMode) showGridLayout() else showListLayout()
 
             savedStateHandle?.remove<Boolean>("key_is_grid")
         }
