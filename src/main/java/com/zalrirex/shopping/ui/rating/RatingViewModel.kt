@@ -45,6 +45,8 @@ class RatingViewModel(
 
     val detailItems = mutableListOf<RatingDetailItem>()
 
+    private val pagedDetailItems = mutableListOf<RatingDetailItem>()
+
     fun createOrderRatings(request: ProductRatings, owner: LifecycleOwner): LiveData<Result<Boolean>> {
         return cacheLiveData(
             owner,
@@ -66,6 +68,8 @@ class RatingViewModel(
             prefetchDistance = 1
         ),
         pagingSourceFactory = {
+            detailItems.removeAll(pagedDetailItems)
+            pagedDetailItems.clear()
             RatingPagingSource(
                 networkRepo,
                 filter,
@@ -75,7 +79,10 @@ class RatingViewModel(
                 // Each new source, including after invalidation, starts from the same token.
                 pageToken = token
                 // Every loaded page is also collected into detailItems.
-                resultListener = RatingDetailsListener { detailItems.addAll(it) }
+                resultListener = RatingDetailsListener {
+                    pagedDetailItems.addAll(it)
+                    detailItems.addAll(it)
+                }
             }
         }
     )
