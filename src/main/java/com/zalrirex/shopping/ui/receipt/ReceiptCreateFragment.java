@@ -133,7 +133,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                         .setOrderId(getArgs().getOrderId())
                         .setType(Invoice.Type2.INDIVIDUAL)
                         .setTitle(inner.receiptTitle.getText().toString())
-                        .setEmail(inner.receiveEmail.getText().toString())
+                        .setEmail(StringsKt.trim(inner.receiveEmail.getText()).toString())
                         .build();
             } else {
                 return Invoice.newBuilder()
@@ -141,7 +141,7 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                         .setId(getArgs().getReceiptId())
                         .setType(Invoice.Type2.INDIVIDUAL)
                         .setTitle(inner.receiptTitle.getText().toString())
-                        .setEmail(inner.receiveEmail.getText().toString())
+                        .setEmail(StringsKt.trim(inner.receiveEmail.getText()).toString())
                         .build();
             }
         } else {
@@ -151,13 +151,13 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                         .setType(Invoice.Type2.BUSINESS)
                         .setTitle(inner.receiptTitle.getText().toString())
                         .setBusiness(Invoice.BusinessInfo.newBuilder()
-                                .setTaxNo(inner.receiptNumber.getText().toString())
+                                .setTaxNo(StringsKt.trim(inner.receiptNumber.getText()).toString())
                                 .setBankName(inner.bankName.getText().toString())
                                 .setAccountNo(inner.bankAccount.getText().toString())
                                 .setPhone(inner.companyPhone.getText().toString())
                                 .setAddress(inner.companyAddress.getText().toString())
                         )
-                        .setEmail(inner.receiveEmail.getText().toString())
+                        .setEmail(StringsKt.trim(inner.receiveEmail.getText()).toString())
                         .build();
             } else {
                 return Invoice.newBuilder()
@@ -166,13 +166,13 @@ public final class ReceiptCreateFragment extends ReceiptCreateFragmentBase {
                         .setType(Invoice.Type2.BUSINESS)
                         .setTitle(inner.receiptTitle.getText().toString())
                         .setBusiness(Invoice.BusinessInfo.newBuilder()
-                                .setTaxNo(inner.receiptNumber.getText().toString())
+                                .setTaxNo(StringsKt.trim(inner.receiptNumber.getText()).toString())
                                 .setBankName(inner.bankName.getText().toString())
                                 .setAccountNo(inner.bankAccount.getText().toString())
                                 .setPhone(inner.companyPhone.getText().toString())
                                 .setAddress(inner.companyAddress.getText().toString())
                         )
-                        .setEmail(inner.receiveEmail.getText().toString())
+                        .setEmail(StringsKt.trim(inner.receiveEmail.getText()).toString())
                         .build();
             }
         }
