@@ -226,7 +226,11 @@ class ReturnDetailFragment : Hilt_ReturnDetailFragment<ReturnDetailBinding>() {
         val binding = this.binding as ReturnDetailBinding
         binding.title.text = title
         // 標頭與操作按鈕只依第一筆 RefundItem 顯示。
-        val item = list.firstOrNull() ?: return
+        val item = list.firstOrNull() ?: run {
+            onRetry()
+            binding.progress.hide()
+            return
+        }
         // Adapters are matched by type because ConcatAdapter exposes them only as a list.
         val concatAdapter = binding.recycler.adapter as ConcatAdapter
         concatAdapter.adapters.forEach {
