@@ -99,7 +99,7 @@ class TrackingNumberDetailFragment : TrackingNumberDetailHiltFragment<TrackingNu
             with(findNavController()) {
                 // Seeds "key_need_phone" with the argument so the key has a value even when no
                 // company is picked.
-                currentBackStackEntry?.savedStateHandle?.set("key_need_phone", args.phone)
+                previousBackStackEntry?.savedStateHandle?.set("key_need_phone", args.phone)
             }
         }
     }
