@@ -187,9 +187,7 @@ class SalesEventFragment : SalesEventHiltFragment<SalesEventFragmentBinding>() {
                         }
                         eventListAdapter.submitList(tabEvents)
                         binding.recycler.scrollToPosition(eventListAdapter.selectedPosition)
-                        eventList.eventsList.getOrNull(eventListAdapter.selectedPosition)?.let {
-                            showEvent(it, true)
-                        }
+                        showEvent(eventList.eventsList.getOrNull(eventListAdapter.selectedPosition), true)
                     }
                     else -> Unit
                 }
