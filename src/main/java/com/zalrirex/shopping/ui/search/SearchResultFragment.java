@@ -108,7 +108,7 @@ public final class SearchResultFragment extends HiltListFragment {
             Intrinsics.checkNotNullParameter(newList, "newList");
             items.clear();
             items.addAll(newList);
-            differ.submitList(items);
+            differ.submitList(new ArrayList<>(items));
         }
 
         @Override
