@@ -2,6 +2,7 @@ package com.zalrirex.shopping.ui.settings
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AccountRepository
@@ -76,10 +77,18 @@ class SettingsViewModel(
     fun updatePushSettings(owner: LifecycleOwner, settings: NotifySettings):
         LiveData<Result<NotifySettings>> {
         // The request carries this device's push id along with the given settings.
+        val deviceId = PushServiceFactory.getCloudPushService().deviceId
+            ?: return cacheLiveData(
+                owner,
+                MutableLiveData<Result<NotifySettings>>(
+                    Result.Failure(IllegalStateException("Push device id is not available")),
+                ),
+                "updatePushSettings",
+            )
         val request = UpdatePushSettingsRequest.newBuilder()
             .setSettings(
                 NotifySettings.newBuilder(settings)
-                    .setDeviceId(PushServiceFactory.getCloudPushService().deviceId)
+                    .setDeviceId(deviceId)
                     .build()
             ).build()
         return cacheLiveData(

@@ -54,6 +54,13 @@ class SettingsTest {
         logistics.performClick()
         idleUntil { backend.accounts.devices.values.any { it.isNotifyLogistics != was } }
         assertTrue(backend.accounts.devices.values.any { it.isNotifyLogistics != was })
+        // with no push device id yet, a switch fails with a toast and saves nothing
+        RuntimeEnvironment.getApplication().getSharedPreferences("push_stand_in", 0).edit().clear().commit()
+        val saved = backend.accounts.devices.toMap()
+        logistics.performClick()
+        idleUntil { (ShadowToast.getLatestToast()?.view as? TextView)?.text == activity.getString(R.string.network_error) }
+        assertEquals(activity.getString(R.string.network_error), (ShadowToast.getLatestToast().view as TextView).text)
+        assertEquals(saved, backend.accounts.devices.toMap())
 
         // the stand-in serves this build's version: nothing to update; a newer preview build is offered on a long press
         tap(root, R.id.version_check)
