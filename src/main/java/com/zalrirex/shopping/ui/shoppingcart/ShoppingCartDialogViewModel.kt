@@ -13,6 +13,7 @@ import app.common.result.LazyMaps
 import app.data.ShoppingRepository
 import app.proto.reminder.FavoriteEntry
 import app.ui.gallery.LiveDataCacheViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -29,7 +30,7 @@ class ShoppingCartDialogViewModel(private val repository: ShoppingRepository) :
     val cartAddedFlag = MutableLiveData<Boolean>()
 
     fun addToCart(item: Cart.Item, sku: String?) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             runCatching {
                 // The flag is set from onBlank only when sku is null or blank, and from onNonBlank
                 // only when it is not.
