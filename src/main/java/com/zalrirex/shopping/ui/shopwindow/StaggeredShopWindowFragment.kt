@@ -64,10 +64,9 @@ class StaggeredShopWindowFragment : StaggeredShopWindowBaseFragment<StaggeredSho
         binding.apply {
             layout.children
                 .map { it as RecyclerView }
-                .filter { (it.adapter?.itemCount ?: 0) > 0 }
                 .forEachIndexed { i, rc ->
                     val layoutManager = rc.layoutManager
-                    if (layoutManager != null) {
+                    if (layoutManager != null && (rc.adapter?.itemCount ?: 0) > 0) {
                         viewModel.saveState(
                             i.toString(),
                             layoutManager.onSaveInstanceState()
