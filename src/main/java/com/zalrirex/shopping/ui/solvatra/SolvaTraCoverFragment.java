@@ -177,6 +177,7 @@ public final class SolvaTraCoverFragment extends SolvaTraCoverFragmentBase {
         ((SolvaTraCoverBinding) fragment.getBinding()).refresh.setRefreshing(false);
 
         if (result instanceof Result.Failure) {
+            ((SolvaTraCoverBinding) fragment.getBinding()).progress.hide();
             fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             SolvaTraCoverBinding binding = (SolvaTraCoverBinding) fragment.getBinding();

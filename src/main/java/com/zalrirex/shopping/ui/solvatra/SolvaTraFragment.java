@@ -133,6 +133,7 @@ public final class SolvaTraFragment extends SolvaTraFragmentBase {
 
     private static void onStyleLoaded(SolvaTraFragment fragment, Result result) {
         if (result instanceof Result.Failure) {
+            ((SolvaTraBinding) fragment.getBinding()).progress.hide();
             fragment.showError(((Result.Failure) result).getError(), false);
         } else if (result instanceof Result.Success) {
             SolvaTraItem style = (SolvaTraItem) ((Result.Success) result).getData();
