@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -103,7 +105,9 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
         if (childFragmentManager.fragments.isNotEmpty()) return
         // Badge updates are paused while the dialog and fly-in animation run. animateProductImage
         // subscribes again after the cart bounce, so the count changes only when the image lands.
+        // If the dialog closes without starting the animation, updates resume when it is destroyed.
         viewModel.getBadgeCount().removeObservers(viewLifecycleOwner)
+        var imageFlying = false
         ShoppingCartDialogFragment.create(
             productId = productMeta.productId,
             showDetail = true,
@@ -111,10 +115,16 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
             // Fly the selected product image into the cart
             selectionListener = RectStringCallback { initialBound, _, colorVariant, size ->
                 if (initialBound != null && colorVariant != null) {
+                    imageFlying = true
                     val imageUrl = ProductImageUrls.getImg360Url(colorVariant, size)
                     animateProductImage(initialBound, imageUrl)
                 }
             }
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && !imageFlying && isViewBound()) {
+                    subscribeBadgeCount()
+                }
+            })
         }.show(childFragmentManager, ShoppingCartDialogFragment.toString())
     }
 
