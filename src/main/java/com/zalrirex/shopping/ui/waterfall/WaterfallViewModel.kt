@@ -63,11 +63,11 @@ class WaterfallViewModel(
             })
             // Sticky list
             value.sticksList.forEach {
-                // Sticky position is 1-based and is clamped to [0, size - 1]. With 10 items,
-                // position 1 goes to index 0 and position 99 to index 9, so a sticky never lands
-                // after the last item. Each insert shifts the items after it. With no products the
-                // index is -1 and add throws.
-                items.add(Math.min(Math.max(0, it.position - 1), items.size - 1), WaterfallItem(null, null, null,
+                // Sticky position is 1-based and is clamped to [0, size]. With 10 items,
+                // position 1 goes to index 0 and position 99 to index 10, so a sticky past the end
+                // lands after the last item. Each insert shifts the items after it. With no products the
+                // index is 0.
+                items.add(Math.min(Math.max(0, it.position - 1), items.size), WaterfallItem(null, null, null,
                         ProductUtils.formatRatioLabel(it.image.aspectRatio), HomeConfig.SpecialEffect.NONE, it))
             }
             val firstList = mutableListOf<WaterfallItem>()
