@@ -204,7 +204,7 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
                             }
 
                             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                                selectTab(tab?.position ?: 0)
+                                // The newly selected tab drives the pager; the tab being left needs nothing.
                             }
 
                             // A swipe moves only the indicator, so a tap on the tab still selected turns back to its page.
@@ -330,10 +330,10 @@ class HomeFragment : HomeBaseFragment<HomeFragmentBinding>() {
     override fun onDestroyView() {
         // Keep the current page and one neighbour selected
         val p: Int = binding.pager.currentItem
-        // Example: page 0 keeps {0, 1}, page 5 keeps {5, 4}, page 3 keeps {3, 4}.
+        // Example: page 0 keeps {0, 1}, page 6 keeps {6, 5}, page 3 keeps {3, 4}.
         val first = when (p) {
             0 -> 1
-            5 -> 4
+            6 -> 5
             else -> p.inc()
         }
         homeViewModel.selectedIds.value = arraySetOf(p, first)
