@@ -418,11 +418,11 @@ class OrderStatusAdapter(
                 }
                 // compareTo ignores scale, so "10.0" equals "10.00". When payment equals subtotal,
                 // the original-price line is hidden and the quantity text moves into the origin
-                // view. An unparseable payment takes the else branch.
+                // view. An unparseable payment or subtotal takes the else branch.
                 if (orderItem.getPaymentAmount()
                         .toBigDecimalOrNull() != null && orderItem.getPaymentAmount()
                         .toBigDecimalOrNull()
-                        ?.compareTo(orderItem.getSubtotal().toBigDecimalOrNull()) == 0
+                        ?.let { payment -> orderItem.getSubtotal().toBigDecimalOrNull()?.let { payment.compareTo(it) } } == 0
                 ) {
                     productBinding.originLine.setVisibility(View.GONE)
                     productBinding.origin.setText(productBinding.count.getText())
