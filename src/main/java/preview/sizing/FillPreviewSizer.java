@@ -29,9 +29,9 @@ public class FillPreviewSizer extends PreviewSizer {
         // Share of the scaled preview area that the viewfinder takes up
         float coveredArea = viewfinderSize.width * 1.0f / scaledPreview.width * (viewfinderSize.height * 1.0f / scaledPreview.height);
 
-        // The cube makes coverage dominate: a coveredArea of 0.5 multiplies the score by 8, and
+        // The cube makes coverage dominate: a coveredArea of 0.5 multiplies the score by 1/8, and
         // 1.0 leaves it unchanged.
-        return scaledPenalty * (1.0f / coveredArea / coveredArea / coveredArea);
+        return scaledPenalty * (coveredArea * coveredArea * coveredArea);
     }
 
     @Override
