@@ -1,6 +1,7 @@
 package rating
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cart.model2.ShopRepository
@@ -32,8 +33,7 @@ class RatingPagingSource(
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, RatingItem> {
-        // Any failure becomes an empty page with no next key, which ends paging instead of
-        // returning LoadResult.Error.
+        // Any failure other than cancellation is returned as LoadResult.Error.
         var results = try {
             var request = ListRatingsRequest.newBuilder()
                 .setFilter(filter)
@@ -44,7 +44,8 @@ class RatingPagingSource(
             repository.listRatings(request)
         } 
         catch (e: Throwable) {
-            ListRatingsResponse.getDefaultInstance()
+            if (e is CancellationException) throw e
+            return LoadResult.Error(e)
         }
 
         var ratingResults = parseRatings(results, context)
