@@ -61,8 +61,8 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Item, SolvaT
         String listHash = item.getImageHash();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listHash, "item.listHash");
         ImageLoaderKt.loadImage(simpleDraweeView, listHash);
-        // The click handler reads this tag back, so a click reports the position from the cell's
-        // last bind.
+        // The click handler reads this tag back to tell a bound cell, and reports the holder's
+        // current adapter position.
         viewHolder.itemView.setTag(Integer.valueOf(position));
     }
 
@@ -109,8 +109,8 @@ public final class SolvaTraAdapter extends ListAdapter<SolvaTraItem.Item, SolvaT
                 tag = null;
             }
             Integer number = (Integer) tag;
-            if (number != null) {
-                int selectedPosition = number.intValue();
+            if (number != null && this$0.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                int selectedPosition = this$0.getAdapterPosition();
                 // Clicks are dropped when no listener was set before this holder was created.
                 if (this$0.itemClickListener != null) {
                     this$0.itemClickListener.onItemClick(selectedPosition);
