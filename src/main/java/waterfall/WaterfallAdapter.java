@@ -276,7 +276,7 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                 view.setLayoutParams(params);
             }
             HomeConfig.Content.Product product = item.getProduct();
-            // Without a product, the image, texts and tag are left as they are, and null is
+            // Without a product, the image, texts and tag are cleared, and null is
             // returned.
             if (product != null) {
                 ProductMeta meta = product.getMeta();
@@ -297,6 +297,12 @@ public final class WaterfallAdapter extends ListAdapter<WaterfallItem, Waterfall
                 // tag.
                 this.itemView.setTag(item);
                 unit = Unit.INSTANCE;
+            } else {
+                binding.image.setImageURI((String) null);
+                binding.title.setText("");
+                binding.price.setText("");
+                binding.originPrice.setText("");
+                this.itemView.setTag(null);
             }
             return unit;
         }
