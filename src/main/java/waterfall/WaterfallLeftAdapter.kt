@@ -224,14 +224,21 @@ class WaterfallLeftAdapter(
                     binding.img.layoutParams = it
                 }
             }
-            // Returns null and leaves the views untouched when the item has no product.
+            itemView.tag = item
+            // Returns null and clears the views when the item has no product.
             return item.product?.let { it1 ->
                 val meta = it1.meta
+                binding.img.visibility = View.VISIBLE
                 ImageLoaderKt.loadImage(binding.img, it1.hash)
                 binding.name.text = meta.name
                 binding.price.text = PriceFormatKt.formatDisplayPrice(meta)
                 binding.origin.text = PriceFormatKt.formatOriginalPrice(meta, binding.origin.context)
-                itemView.tag = item
+            } ?: run {
+                binding.img.visibility = View.INVISIBLE
+                binding.name.text = null
+                binding.price.text = null
+                binding.origin.text = null
+                null
             }
         }
 
