@@ -1,4 +1,4 @@
-package z8;
+package aztec;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import com.google.zxing.ResultPointCallback;
 /**
  * Reader for the AZTEC format. It keeps no state between calls, so reset has nothing to clear.
  */
-public final class b_2 implements Reader {
+public final class AztecReader implements Reader {
 
     @Override
     public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
