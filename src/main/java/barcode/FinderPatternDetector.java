@@ -1,4 +1,4 @@
-package barcode2;
+package barcode;
 
 import com.google.zxing.ResultPoint;
 
