@@ -17,7 +17,7 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
    }
 
    private UninitializedMessageException g(MessageType message) {
-      return message instanceof a_2 ? ((a_2)message).h() : new UninitializedMessageException(message);
+      return message instanceof AbstractMessageLite ? ((AbstractMessageLite)message).newUninitializedMessageException() : new UninitializedMessageException(message);
    }
 
    @Override
@@ -51,7 +51,7 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
       } catch (IOException e) {
          throw new InvalidProtocolBufferException(e.getMessage());
       }
-      return this.parsePartialFrom(new a_2.a_3.LimitedInputStream(input, size), extensionRegistry);
+      return this.parsePartialFrom(new AbstractMessageLite.Builder.LimitedInputStream(input, size), extensionRegistry);
    }
 
    public MessageType parsePartialFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
