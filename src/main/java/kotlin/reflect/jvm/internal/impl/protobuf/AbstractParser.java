@@ -10,13 +10,13 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
 
    private MessageType checkMessageInitialized(MessageType message) throws InvalidProtocolBufferException {
       if (message != null && !message.isInitialized()) {
-          throw this.g(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
+          throw this.newUninitializedMessageException(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
       } else {
          return message;
       }
    }
 
-   private UninitializedMessageException g(MessageType message) {
+   private UninitializedMessageException newUninitializedMessageException(MessageType message) {
       return message instanceof AbstractMessageLite ? ((AbstractMessageLite)message).newUninitializedMessageException() : new UninitializedMessageException(message);
    }
 
