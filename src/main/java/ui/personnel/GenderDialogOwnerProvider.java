@@ -16,7 +16,7 @@ public final class GenderDialogOwnerProvider extends Lambda<Fragment> implements
         this.$this_viewModels = fragment;
     }
 
-    @Override // te.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.$this_viewModels;
     }

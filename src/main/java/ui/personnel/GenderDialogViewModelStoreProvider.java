@@ -19,7 +19,7 @@ public final class GenderDialogViewModelStoreProvider extends Lambda<ViewModelSt
         this.$ownerProducer = function0;
     }
 
-    @Override // te.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");

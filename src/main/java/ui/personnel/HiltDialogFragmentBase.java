@@ -62,7 +62,7 @@ public abstract class HiltDialogFragmentBase<T extends androidx.viewbinding.View
         }
     }
 
-    @Override // jd.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

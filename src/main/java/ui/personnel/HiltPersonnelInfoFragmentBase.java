@@ -64,7 +64,7 @@ public abstract class HiltPersonnelInfoFragmentBase<T extends androidx.viewbindi
         }
     }
 
-    @Override // jd.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
