@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 public final class ReturnSummaryViewModelKeyProvider implements Factory {
   public static String getViewModelName() {
-    // The key depends only on the class-name string passed to kd.b_2.c.
+    // The key depends only on the class-name string passed to di.Preconditions.checkProvidesNonNull.
     return di.Preconditions.checkProvidesNonNull(ReturnSummaryViewModelClassName.getClassName());
   }
 

@@ -86,7 +86,7 @@ public final class LogisticsTimelineAdapter extends ListAdapter<WaybillItem, Log
             holder.getItemBinding().status.setText(item.getStatus());
             holder.getItemBinding().icon.setImageResource(item.getIconRes());
             // A found number is colored with the accent color. setSpan throws
-            // IndexOutOfBoundsException if r.m() + 1 is past the description's length.
+            // IndexOutOfBoundsException if r.getLast() + 1 is past the description's length.
             kotlin.ranges.IntRange r = PhoneNumberFinder.find(item.getDescription());
             if (r != null) {
                 SpannableStringBuilder spStr = new SpannableStringBuilder();

@@ -3,7 +3,7 @@ package preview.sizing;
 import com.journeyapps.barcodescanner.SourceData;
 
 /**
- * Callback with a success path taking an r_2 and an error path taking the exception.
+ * Callback with a success path taking the SourceData and an error path taking the exception.
  */
 public interface PreviewCallback {
     void onSuccess(SourceData btm);

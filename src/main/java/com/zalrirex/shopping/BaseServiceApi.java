@@ -70,10 +70,10 @@ import com.zalrirex.shopping.ui.webview.WebViewFragmentInjector;
  * fragment, dialog and screen injector interface listed, so code holding the component can cast it
  * to any of them. Being abstract, it leaves each interface's methods to a concrete subclass. A
  * cast to an interface dropped from this list compiles but fails at run time with
- * ClassCastException, so keep this list in step with every such cast. The trailing ed, hd and jd
- * interfaces follow the same pattern as the other component bases in this package. Any newly added
- * screen whose injector is fetched by a cast needs its interface added here, in any position,
- * since order does not matter.
+ * ClassCastException, so keep this list in step with every such cast. The trailing FragmentComponent,
+ * FragmentEntryPoint and GeneratedComponent interfaces follow the same pattern as the other component
+ * bases in this package. Any newly added screen whose injector is fetched by a cast needs its
+ * interface added here, in any position, since order does not matter.
  */
 public abstract class BaseServiceApi
     implements
