@@ -26,7 +26,7 @@ public final class FinderPatternDetector {
    }
 
    private static List<ResultPoint[]> findPatternRows(boolean verticalOnly, com.google.zxing.common.BitMatrix matrix) {
-      List patterns = new ArrayList<>();
+      List<ResultPoint[]> patterns = new ArrayList<>();
       int i = 0;
       int clusters = 0;
       int start = 0;
@@ -41,7 +41,7 @@ public final class FinderPatternDetector {
             // Continue below every pattern found so far, scanning again from the left edge.
             clusters = 0;
             start = 0;
-            for (ResultPoint[] fp : (List<ResultPoint[]>) patterns) {
+            for (ResultPoint[] fp : patterns) {
                if (fp[1] != null) {
                   i = (int)Math.max(i, fp[1].getY());
                }
@@ -180,8 +180,8 @@ public final class FinderPatternDetector {
          }
 
          lastY -= misses + 1;
-         iPattern[2] = new ResultPoint(ranges[0], (float)lastY);
-         iPattern[3] = new ResultPoint(ranges[1], (float)lastY);
+         iPattern[2] = new ResultPoint(ranges[0], lastY);
+         iPattern[3] = new ResultPoint(ranges[1], lastY);
       }
 
       if (lastY - firstTopY < 10) {
@@ -227,7 +227,7 @@ public final class FinderPatternDetector {
          for (int x = 0; x < numCounters; x++) {
             int counter = counters[x];
             float scaledCounter = otherCounters[x] * unitBarWidth;
-            float variance = counter > scaledCounter ? (float)counter - scaledCounter : scaledCounter - (float)counter;
+            float variance = counter > scaledCounter ? counter - scaledCounter : scaledCounter - counter;
             if (variance > maxIndividualVariance) {
                return Float.POSITIVE_INFINITY;
             }
@@ -235,7 +235,7 @@ public final class FinderPatternDetector {
             totalVariance += variance;
          }
 
-         return totalVariance / (float)totalValue;
+         return totalVariance / totalValue;
       }
    }
 }
