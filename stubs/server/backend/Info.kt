@@ -16,8 +16,8 @@ import app.cards.SupportInfo
 import app.model.AccessCredential
 import app.store.proto.ExternalAuthServiceMethods
 import app.store.proto.StsCredentialResponse
-import app.support2.RecipientItem
-import app.support2.SupportServiceGrpc
+import app.support.RecipientItem
+import app.support.SupportServiceGrpc
 import app.updater.grpc.AppType
 import app.updater.grpc.AppUpdateInfo
 import app.updater.grpc.AppUpdaterGrpc

@@ -1,7 +1,7 @@
 package app.cache
 
 import kotlinx.coroutines.CoroutineScope
-import app.support2.RecipientItem
+import app.support.RecipientItem
 
 /**
  * Coroutine block that decodes the held response into a recipient item, possibly null.

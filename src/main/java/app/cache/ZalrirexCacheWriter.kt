@@ -26,7 +26,7 @@ import app.model.MemberRecord
 import app.model.NotifySettings
 import app.proto.reminder.RemindersMessage
 import app.store.proto.OrderStatusCounts
-import app.support2.RecipientItem
+import app.support.RecipientItem
 import com.bugsnag.android.Bugsnag
 import com.zalrirex.shopping.data.provider.cache.ZalrirexCacheDb
 import coupon.grpc.CouponList

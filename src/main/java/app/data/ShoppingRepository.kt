@@ -37,7 +37,7 @@ import app.proto.reminder.FavoriteEntry
 import app.proto.reminder.RemindersMessage
 import app.store.proto.OrderStatusCounts
 import app.store.proto.UpdatePushSettingsRequest
-import app.support2.RecipientItem
+import app.support.RecipientItem
 import app.updater.grpc.AppUpdateInfo
 import com.zalrirex.shopping.ui.brinovia.ProductSort
 import coupon.grpc.CouponList

@@ -60,8 +60,8 @@ import app.store.proto.DeviceIdRequest
 import app.store.proto.DeviceMaskRequest
 import app.store.proto.OrderStatusCounts
 import app.store.proto.UpdatePushSettingsRequest
-import app.support2.RecipientItem
-import app.support2.SupportServiceCoroutineStub
+import app.support.RecipientItem
+import app.support.SupportServiceCoroutineStub
 import app.updater.grpc.AppType
 import app.updater.grpc.AppUpdateInfo
 import app.updater.grpc.AppUpdaterServiceCoroutineStub

@@ -44,7 +44,7 @@ import app.proto.reminder.RemindersMessage;
 
 import app.store.proto.UpdatePushSettingsRequest;
 
-import app.support2.RecipientItem;
+import app.support.RecipientItem;
 
 import app.updater.grpc.AppUpdateInfo;
 

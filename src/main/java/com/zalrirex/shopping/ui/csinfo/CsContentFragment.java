@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.preference.DataStoreRepository;
-import app.support2.RecipientItem;
+import app.support.RecipientItem;
 import app.common.result.Result;
 import app.support.CsSettingsKt;
 

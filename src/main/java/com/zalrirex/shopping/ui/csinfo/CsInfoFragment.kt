@@ -23,7 +23,7 @@ import app.shopping.args.HiltInfoFragmentBase
 import app.shopping.args.InfoFragmentDirections
 import app.shopping.args.QuestionAdapter
 import app.support.openCs
-import app.support2.RecipientItem
+import app.support.RecipientItem
 import binding.CsInfoFragmentBinding
 import com.zalrirex.shopping.R
 import javax.inject.Inject

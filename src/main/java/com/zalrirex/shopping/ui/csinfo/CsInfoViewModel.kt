@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.catalog.ContactInfo
 import app.common.result.Result
 import app.data.ShoppingRepository
-import app.support2.RecipientItem
+import app.support.RecipientItem
 import app.ui.gallery.LiveDataCacheViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.format.NavControllerKt;
 import app.preference.DataStoreRepository;
-import app.support2.RecipientItem;
+import app.support.RecipientItem;
 import app.common.result.Result;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-package app.support2
+package app.support
 
 import io.grpc.CallOptions
 import io.grpc.Channel
