@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.catalog.ProductReview
 import app.format.RatingUtilsKt.flattenDetailItems
 import app.format.RatingUtilsKt.parseRatings

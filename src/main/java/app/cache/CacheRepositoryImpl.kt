@@ -24,7 +24,7 @@ import app.cards.SearchRequest
 import app.cards.ShopCategories
 import app.cards.StyleBundle
 import app.cards.SupportInfo
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.catalog.ContactInfo
 import app.catalog.TargetAudience
 import app.favorite.FavoriteList

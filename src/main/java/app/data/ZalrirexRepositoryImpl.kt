@@ -34,9 +34,9 @@ import app.cards.ShopCategories
 import app.cards.SolvaTraItem
 import app.cards.StyleBundle
 import app.cards.SupportInfo
-import app.cart.model2.FetchResult
-import app.cart.model2.PreselectCartSku
-import app.cart.model2.ShopRepository
+import app.cart.model.FetchResult
+import app.cart.model.PreselectCartSku
+import app.cart.model.ShopRepository
 import app.catalog.TargetAudience
 import app.favorite.FavoriteList
 import app.model.NotifySettings

@@ -15,7 +15,7 @@ import app.auth.AccountRepository
 import app.auth.AuthManagerImpl
 import app.cache.CacheRepositoryImpl
 import app.cache.ZalrirexCacheWriter
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.data.ZalrirexRepositoryImpl
 import app.data.ShoppingRepository
 import app.network.ChannelHolder

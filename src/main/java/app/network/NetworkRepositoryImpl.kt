@@ -42,7 +42,7 @@ import app.cards.ShopWindowServiceStub
 import app.cards.StyleBundle
 import app.cards.SupportInfo
 import app.cards.GetProductV3Request
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.catalog.ContactInfo
 import app.catalog.TargetAudience
 import app.favorite.AddFavoriteRequest

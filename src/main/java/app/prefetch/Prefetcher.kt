@@ -8,7 +8,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.auth.AccountRepository
 import app.cache.ZalrirexCacheWriter
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.catalog.ProductReview
 import app.preference.DataStoreRepository
 import com.zalrirex.shopping.data.provider.prefetch.PrefetchWorker

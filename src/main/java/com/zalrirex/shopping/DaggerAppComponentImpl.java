@@ -30,7 +30,7 @@ import app.cart.dialog.ShoppingCartDialogFragment;
 import app.cart.dialog.ShoppingCartDialogViewModelKey;
 import app.cart.dialog.ShoppingCartFragmentFieldInjector;
 import app.cart.dialog.ShoppingCartViewModelKey;
-import app.cart.model2.ShopRepository;
+import app.cart.model.ShopRepository;
 import app.coupon.ui.CouponFragmentBinder;
 import app.coupon.ui.CouponViewModelKeyProvider;
 import app.data.ShoppingRepository;
@@ -1079,10 +1079,10 @@ public final class DaggerAppComponentImpl extends ActivityComponentBase {
         case 5: // okhttp3.OkHttpClient
         return (T) appModule.provideHelper();
 
-        case 6: // app.cart.model2.ShopRepository (cache)
+        case 6: // app.cart.model.ShopRepository (cache)
         return (T) appModule.provideLocalCacheRepository(singletonC.provideCacheDbProvider.get(), singletonC.zalrirexCacheWriterProvider.get());
 
-        case 7: // app.cart.model2.ShopRepository (network)
+        case 7: // app.cart.model.ShopRepository (network)
         return (T) appModule.provideRemoteRepository(singletonC.provideChannelProvider.get(), singletonC.provideAuthManagerProvider.get(), singletonC.provideLocalCacheRepositoryProvider.get());
 
         case 8: // app.data.ShoppingRepository

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.CompositeTracker
 import app.auth.AccountRepository
 import app.cards.HomeConfig
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.format.MaintenanceKt
 import app.format.showToast
 import app.format.UpdateDialogKt

@@ -6,7 +6,7 @@ import app.auth.AccountRepository;
 
 import app.prefetch.Prefetcher;
 
-import app.cart.model2.ShopRepository;
+import app.cart.model.ShopRepository;
 
 /**
  * Every setter is named injectMainActivity and is chosen by its second parameter's type. Two

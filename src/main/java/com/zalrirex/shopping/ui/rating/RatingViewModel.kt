@@ -20,7 +20,7 @@ import app.format.RatingUtilsKt.parseRatings
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import shop.ListRatingsRequest
 import shop.ListRatingsResponse
 import shop.ProductRatings

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.cards.Cart
 import app.cards.ProductDetail
-import app.cart.model2.PreselectCartSku
+import app.cart.model.PreselectCartSku
 import app.common.result.Result
 import app.common.result.LazyMaps
 import app.data.ShoppingRepository

@@ -60,7 +60,7 @@ import app.auth.AccountRepository;
 import app.common.result.Result;
 import app.cart.model.CartResult;
 import app.cart.model.CommonFooterInfo;
-import app.cart.model2.FetchResult;
+import app.cart.model.FetchResult;
 
 import app.cart.notice.ShoppingCartDialogs;
 

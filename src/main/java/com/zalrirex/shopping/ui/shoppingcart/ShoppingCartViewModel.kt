@@ -10,7 +10,7 @@ import app.ui.gallery.LiveDataCacheViewModel
 import app.cards.Cart
 import com.zalrirex.shopping.R
 import app.favorite.FavoriteList
-import app.cart.model2.FetchResult
+import app.cart.model.FetchResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

@@ -21,7 +21,7 @@ import binding.SolvaTraCoverBinding;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.format.ConfirmDialogConfig;
 import app.format.Dialogs;
-import app.cart.model2.FetchResult;
+import app.cart.model.FetchResult;
 import app.preference.DataStoreRepository;
 import app.cards.SolvaTraItem;
 import app.common.result.Result;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.cards.SolvaTraItem
 import app.preference.DataStoreRepository
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.common.result.Result
 
 class SolvaTraDetailViewModel(

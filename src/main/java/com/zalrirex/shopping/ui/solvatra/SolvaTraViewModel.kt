@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.cards.SolvaTraItem
-import app.cart.model2.ShopRepository
+import app.cart.model.ShopRepository
 import app.common.result.Result
 
 class SolvaTraViewModel(

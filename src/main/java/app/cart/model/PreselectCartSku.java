@@ -1,4 +1,4 @@
-package app.cart.model2;
+package app.cart.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;

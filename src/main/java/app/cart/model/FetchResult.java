@@ -1,4 +1,4 @@
-package app.cart.model2;
+package app.cart.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
