@@ -20,7 +20,7 @@ import com.zalrirex.shopping.R;
 
 import app.format.ConfirmDialogConfig;
 import app.format.Dialogs;
-import app.format.GenderLabelKt2;
+import app.format.GenderLabelKt;
 import app.format.ImageLoaderKt;
 import app.format.ViewKt;
 
@@ -305,7 +305,7 @@ public final class PersonnelInfoFragment
     TextView gender_label = ((PersonnelInfoFragmentBinding) getBinding()).gender;
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-    gender_label.setText(GenderLabelKt2.genderLabel(gender, requireContext));
+    gender_label.setText(GenderLabelKt.genderLabel(gender, requireContext));
 
     ((PersonnelInfoFragmentBinding) getBinding()).gender.setTextColor(getTextColor());
   }
