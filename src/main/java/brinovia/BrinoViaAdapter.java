@@ -116,10 +116,10 @@ public final class BrinoViaAdapter extends ListAdapter<CategoryGroups.Section.It
 
          View view = (View)next;
          if (index >= colorCount) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          } else {
             SimpleDraweeView chip = (SimpleDraweeView)view;
-            chip.setVisibility(0);
+            chip.setVisibility(View.VISIBLE);
             ClothingVariant color = item.getColors(index);
             CharSequence hex = color.getColor().getHex();
             Intrinsics.checkNotNullExpressionValue(hex, "color.color.hex");

@@ -81,7 +81,7 @@ public final class FavoriteAdapter
         // keeps the previous item's visibility.
         if (item.getPublished()) {
             binding.img.setImageAlpha(255);
-            binding.disabledTag.setVisibility(8);
+            binding.disabledTag.setVisibility(View.GONE);
 
             binding.promotionDollar.setText(item.getPromotion().getName());
             TextView textView = binding.promotionDollar;

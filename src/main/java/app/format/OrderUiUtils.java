@@ -2,6 +2,7 @@ package app.format;
 
 import android.content.res.Resources;
 import android.text.SpannedString;
+import android.view.View;
 import android.widget.TextView;
 
 import app.catalog.RefundItem;
@@ -118,7 +119,7 @@ public final class OrderUiUtils {
         // bound again, and a view that held Pay earlier would otherwise keep the highlighted
         // colour and background.
         for (TextView textView : texts) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setBackgroundResource(R.drawable.stroke_button_bg);
             textView.setTextColor(onSurfaceVariant);
         }
@@ -128,7 +129,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getCsBtn() && !hideCs) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, 0);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.CS);
                 textView.setText(R.string.online_cs);
             }
@@ -139,7 +140,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getModifyAddressBtn() && !needReceipt) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.ADDRESS);
                 textView.setText(R.string.modify_address);
             }
@@ -148,7 +149,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getCancelTradeBtn() && !needReceipt) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.CANCEL);
                 textView.setText(R.string.cancel_order);
             }
@@ -159,7 +160,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getPayBtn() && !needReceipt) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.PAY);
                 textView.setText(R.string.pay);
                 textView.setTextColor(appuikitPrimary);
@@ -170,7 +171,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getLogisticsBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.LOGISTICS);
                 textView.setText(R.string.check_logistics);
             }
@@ -179,7 +180,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getReceiptBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.RECEIPT);
                 // Issued receipt → receipt info; no receipt id yet (empty string) → apply; an
                 // existing id that is not issued → edit.
@@ -190,7 +191,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getRateBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.RATE);
                 // Shows "see ratings" once the cart is rated, otherwise "rate"; the tag is RATE
                 // either way.
@@ -201,7 +202,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getDeleteTradeBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.DELETE);
                 textView.setText(R.string.delete_order);
             }
@@ -210,7 +211,7 @@ public final class OrderUiUtils {
         if (tradeOrder.getButtons().getBuyAgainBtn()) {
             TextView textView = (TextView) CollectionsKt.getOrNull(texts, index);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTag(OrderAction.BUY);
                 textView.setText(R.string.buy_again);
             }
@@ -234,7 +235,7 @@ public final class OrderUiUtils {
                 // Exactly one refundable item gives the single-item action. Zero or several give
                 // the batch action, e.g. 3 items → BATCH_REFUND.
                 boolean single = refundableItems.size() == 1;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 if (single) {
                     textView.setTag(OrderAction.REFUND);
                     textView.setText(R.string.refund);
@@ -260,7 +261,7 @@ public final class OrderUiUtils {
                     }
                 }
                 boolean single = refundableItems.size() == 1;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 if (single) {
                     textView.setTag(OrderAction.RETURN);
                     textView.setText(R.string.return_product);

@@ -1,6 +1,7 @@
 package app.format;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalrirex.shopping.R;
@@ -171,11 +172,11 @@ public final class ProductUtils {
    public static final void setBadgeCount(int count, TextView badge) {
       if (badge != null) {
          byte visibility;
-         // Counts of 0 or less hide the badge (GONE); positive counts show it.
+         // Counts of 0 or less hide the badge; positive counts show it.
          if (count <= 0) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          badge.setVisibility(visibility);

@@ -1,5 +1,6 @@
 package app.format;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalrirex.shopping.R;
@@ -25,7 +26,7 @@ public final class ReturnButtonsKt {
         // Reset every slot first, so no visibility, background or colour from an earlier binding
         // survives.
         for (TextView textView : texts) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setBackgroundResource(R.drawable.stroke_button_bg);
             textView.setTextColor(defaultColor);
         }
@@ -33,7 +34,7 @@ public final class ReturnButtonsKt {
         if (lineItem.getButtons().getLogisticsBtn()) {
             TextView textView2 = CollectionsKt.getOrNull(texts, 0);
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setTag(ReturnEntryType.LOGISTICS);
                 textView2.setText(R.string.return_logistic);
             }
@@ -44,7 +45,7 @@ public final class ReturnButtonsKt {
         if (lineItem.getButtons().getModifyTrackingBtn()) {
             TextView textView3 = CollectionsKt.getOrNull(texts, index);
             if (textView3 != null) {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setTag(ReturnEntryType.TRACKING_NUMBER);
                 String shipmentTrackingNumber = lineItem.getShipmentTrackingNumber();
                 Intrinsics.checkNotNullExpressionValue(shipmentTrackingNumber, "shipmentTrackingNumber");
@@ -69,7 +70,7 @@ public final class ReturnButtonsKt {
         Intrinsics.checkNotNullParameter(item, "<this>");
         Intrinsics.checkNotNullParameter(texts, "texts");
         for (TextView textView : texts) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setBackgroundResource(R.drawable.stroke_button_bg);
             textView.setTextColor(defaultColor);
         }
@@ -77,7 +78,7 @@ public final class ReturnButtonsKt {
         if (item.getButtons().getCsBtn()) {
             TextView textView2 = CollectionsKt.getOrNull(texts, 0);
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setTag(ReturnEntryType.CS);
                 textView2.setText(R.string.online_cs);
             }
@@ -86,7 +87,7 @@ public final class ReturnButtonsKt {
         if (item.getButtons().getLogisticsBtn()) {
             TextView textView3 = CollectionsKt.getOrNull(texts, index);
             if (textView3 != null) {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setTag(ReturnEntryType.LOGISTICS);
                 textView3.setText(R.string.return_logistic);
             }
@@ -95,7 +96,7 @@ public final class ReturnButtonsKt {
         if (item.getButtons().getModifyTrackingBtn()) {
             TextView textView4 = CollectionsKt.getOrNull(texts, index);
             if (textView4 != null) {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 textView4.setTag(ReturnEntryType.TRACKING_NUMBER);
                 textView4.setText(R.string.return_tracking_num);
                 textView4.setBackgroundResource(R.drawable.tracking_num_btn_bg);

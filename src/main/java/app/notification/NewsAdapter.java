@@ -50,8 +50,8 @@ public final class NewsAdapter extends TimeDisplayAdapter<NewsItem, NewsAdapter.
         // mask 2 applies the default full=false, so older entries show the date only.
         binding.newsTime.setText(newsTimeDisplay$default(this, TimestampConverter.toLocalDateTime(news.getTime()), false, 2, null));
         ProductUtils.setBadgeCount(news.getUnreadCount(), binding.newsBadge);
-        // 0 is View.VISIBLE and 8 is View.GONE: the badge is hidden when nothing is unread.
-        binding.newsBadge.setVisibility(news.getUnreadCount() > 0 ? 0 : 8);
+        // The badge is hidden when nothing is unread.
+        binding.newsBadge.setVisibility(news.getUnreadCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -95,8 +95,8 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
          Intrinsics.checkNotNullExpressionValue(reasonText, "item.reason");
          boolean paidInFull;
          compareSubtotal: {
-            // 4 is INVISIBLE, which keeps the line's space; 0 is VISIBLE.
-            reason.setVisibility(kotlin.text.StringsKt.isBlank(reasonText) ? 4 : 0);
+            // INVISIBLE keeps the line's space.
+            reason.setVisibility(kotlin.text.StringsKt.isBlank(reasonText) ? View.INVISIBLE : View.VISIBLE);
             Context context = reason.getContext();
             int reasonFormat;
             if(this.isExpanded()){
@@ -127,27 +127,27 @@ public final class ReturnDetailAdapter extends ListAdapter<ReturnDetailItem, Ret
 
          // Without a discount the quantity moves into the origin line and the crossed-out subtotal is hidden.
          if(paidInFull){
-            itemBinding.originLine.setVisibility(8);
+            itemBinding.originLine.setVisibility(View.GONE);
             itemBinding.origin.setText(itemBinding.count.getText());
-            itemBinding.count.setVisibility(8);
+            itemBinding.count.setVisibility(View.GONE);
          } else {
-            itemBinding.originLine.setVisibility(0);
+            itemBinding.originLine.setVisibility(View.VISIBLE);
             TextView origin = itemBinding.origin;
             // Shows the subtotal through dollar_with_price as the original-price line.
             String originText = origin.getResources().getString(R.string.dollar_with_price, new Object[]{PriceFormats.formatDecimal(item.getSubtotal())});
             origin.setText((CharSequence)originText);
-            itemBinding.count.setVisibility(0);
+            itemBinding.count.setVisibility(View.VISIBLE);
          }
       } else {
          // Any view type other than header or item is bound as the footer.
          RefundSummaryBinding footerBinding = holder.getFooterBinding();
          int dividerVisibility;
          // More than two rows means at least one item row sits between the header and the footer,
-         // so the divider shows. 8 is GONE.
+         // so the divider shows.
          if(this.getItemCount() > 2){
-            dividerVisibility = 0;
+            dividerVisibility = View.VISIBLE;
          } else {
-            dividerVisibility = 8;
+            dividerVisibility = View.GONE;
          }
 
          footerBinding.divider.setVisibility(dividerVisibility);

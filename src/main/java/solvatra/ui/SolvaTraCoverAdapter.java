@@ -98,8 +98,7 @@ public final class SolvaTraCoverAdapter extends ListAdapter<SolvaTraItem, SolvaT
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "item.cover.hash");
         ImageLoaderKt.loadImage(simpleDraweeView, hash);
         holder.name.setText(item.getTitle());
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        holder.tag.setVisibility(this.getHiddenIds().contains(item.getId()) ? 8 : 0);
+        holder.tag.setVisibility(this.getHiddenIds().contains(item.getId()) ? View.GONE : View.VISIBLE);
         // The whole item is stored as the tag, so the listener can read it from the clicked row
         // view.
         viewHolder.itemView.setTag(item);

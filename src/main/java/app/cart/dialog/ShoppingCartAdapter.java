@@ -316,8 +316,8 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
                 if (commonCartInfo != null) {
                     viewHolder.getItemBinding().info.setTag(commonCartInfo.getPromotionId());
                     viewHolder.getItemBinding().info.setTag(R.id.tag_item_category, Integer.valueOf(item.getCategory().getNumber()));
-                    // 8 is GONE and 0 is VISIBLE. An empty info text hides the row.
-                    viewHolder.getItemBinding().info.setVisibility(commonCartInfo.getInfo().length() == 0 ? 8 : 0);
+                    // An empty info text hides the row.
+                    viewHolder.getItemBinding().info.setVisibility(commonCartInfo.getInfo().length() == 0 ? View.GONE : View.VISIBLE);
                     viewHolder.getItemBinding().info.setText(commonCartInfo.getInfo());
                     viewHolder.getItemBinding().info.setTextColor(commonCartInfo.getRedInfo() ? this.accentColor : this.textLightColor);
                     viewHolder.getItemBinding().price.setText(PriceFormats.formatDecimal(commonCartInfo.getPrice()));
@@ -341,41 +341,41 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
             viewHolder.getSummaryBinding().price.setText(PriceFormats.formatDecimal(footerInfo.getPrice()));
             Group group = viewHolder.getSummaryBinding().promotionGroup;
             // compareTo ignores the scale, so "0.00" counts as zero as well
-            group.setVisibility(new BigDecimal(footerInfo.getReduction()).compareTo(BigDecimal.ZERO) == 0 ? 8 : 0);
+            group.setVisibility(new BigDecimal(footerInfo.getReduction()).compareTo(BigDecimal.ZERO) == 0 ? View.GONE : View.VISIBLE);
             viewHolder.getSummaryBinding().promotionFee.setText(PriceFormats.formatDecimal(footerInfo.getReduction()));
             // An empty shipping fee means it has not been calculated yet. Promotion, tag and
             // dollar sign are hidden, and the placeholder is shown at the title size. Unit 0 is
             // pixels, matching getDimension.
             if (footerInfo.getShippingFee().length() == 0) {
-                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(8);
-                viewHolder.getSummaryBinding().tag.setVisibility(8);
-                viewHolder.getSummaryBinding().feeDollar.setVisibility(8);
+                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(View.GONE);
+                viewHolder.getSummaryBinding().tag.setVisibility(View.GONE);
+                viewHolder.getSummaryBinding().feeDollar.setVisibility(View.GONE);
                 viewHolder.getSummaryBinding().fee.setText(R.string.not_yet_calculate);
                 viewHolder.getSummaryBinding().fee.setTextSize(0, this.titleTextSize);
                 return;
             }
-            viewHolder.getSummaryBinding().feeDollar.setVisibility(0);
+            viewHolder.getSummaryBinding().feeDollar.setVisibility(View.VISIBLE);
             viewHolder.getSummaryBinding().fee.setText(PriceFormats.formatDecimal(footerInfo.getShippingFee()));
             viewHolder.getSummaryBinding().fee.setTextSize(0, this.mediumLargeTextSize);
             // A non-empty shortfall wins over the threshold message, so at most one of the two is
             // shown.
             if (footerInfo.getShippingFeeLack().length() > 0) {
-                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(0);
+                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(View.VISIBLE);
                 viewHolder.getSummaryBinding().shippingFeePromotion.setTextColor(this.accentColor);
                 TextView textView4 = viewHolder.getSummaryBinding().shippingFeePromotion;
                 textView4.setText(textView4.getContext().getString(R.string.shipping_fee_lack_threshold, PriceFormats.formatDecimal(footerInfo.getShippingFeeLack())));
                 viewHolder.getSummaryBinding().shippingFeePromotion.setBackgroundResource(R.drawable.tag_warn_stroke_bg);
-                viewHolder.getSummaryBinding().tag.setVisibility(8);
+                viewHolder.getSummaryBinding().tag.setVisibility(View.GONE);
             } else if (footerInfo.getThreshold().length() > 0) {
-                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(0);
+                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(View.VISIBLE);
                 viewHolder.getSummaryBinding().shippingFeePromotion.setBackground(null);
                 viewHolder.getSummaryBinding().shippingFeePromotion.setTextColor(this.textLightColor);
                 TextView textView5 = viewHolder.getSummaryBinding().shippingFeePromotion;
                 textView5.setText(textView5.getContext().getString(R.string.reach_shipping_fee_promotion, PriceFormats.formatDecimal(footerInfo.getThreshold())));
-                viewHolder.getSummaryBinding().tag.setVisibility(0);
+                viewHolder.getSummaryBinding().tag.setVisibility(View.VISIBLE);
             } else if (footerInfo.getShippingFee().length() > 0) {
-                viewHolder.getSummaryBinding().tag.setVisibility(8);
-                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(8);
+                viewHolder.getSummaryBinding().tag.setVisibility(View.GONE);
+                viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(View.GONE);
             }
         }
     }

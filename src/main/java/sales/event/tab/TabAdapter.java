@@ -185,20 +185,20 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
         holder.getBinding().titleText.setText(item.getSubTitle());
         // The divider is gone (8) on the last row and visible (0) elsewhere; the selected branch
         // below hides it again.
-        holder.getBinding().divider.setVisibility(getItemCount() - 1 == position ? 8 : 0);
+        holder.getBinding().divider.setVisibility(getItemCount() - 1 == position ? View.GONE : View.VISIBLE);
         if (getSelectedPosition() == position) {
             // -1 is opaque white, drawn over the primary color background.
             holder.getBinding().title.setTextColor(-1);
             holder.getBinding().titleText.setTextColor(-1);
             holder.getBinding().layout.setBackgroundColor(getPrimaryColor());
-            holder.getBinding().arrow.setVisibility(0);
-            holder.getBinding().divider.setVisibility(8);
+            holder.getBinding().arrow.setVisibility(View.VISIBLE);
+            holder.getBinding().divider.setVisibility(View.GONE);
         } else {
             holder.getBinding().title.setTextColor(getTextLightColor());
             holder.getBinding().titleText.setTextColor(getTextColor());
             holder.getBinding().layout.setBackgroundColor(getBgGrayColor());
-            // Invisible (4) rather than gone, so unselected rows keep the arrow's space.
-            holder.getBinding().arrow.setVisibility(4);
+            // Invisible rather than gone, so unselected rows keep the arrow's space.
+            holder.getBinding().arrow.setVisibility(View.INVISIBLE);
         }
             LinearLayout linearLayout = holder.getBinding().layout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layout");

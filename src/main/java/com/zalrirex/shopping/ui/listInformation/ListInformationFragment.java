@@ -163,7 +163,7 @@ public final class ListInformationFragment extends HiltFragmentBase {
         // wrapped lines are indented by the font_size_medium_large dimension.
         builder.setSpan(new LeadingMarginSpan.Standard(0, this.getResources().getDimensionPixelSize(R.dimen.font_size_medium_large)), 0, rules.length(), 33);
         textRules.setText(new SpannedString(builder));
-        ((ListInformationFragmentBinding) this.getBinding()).textRules.setVisibility(0);
+        ((ListInformationFragmentBinding) this.getBinding()).textRules.setVisibility(View.VISIBLE);
     }
 
     @Override

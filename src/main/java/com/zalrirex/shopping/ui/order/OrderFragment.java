@@ -91,8 +91,7 @@ public final class OrderFragment extends OrderFragmentBase {
         Intrinsics.checkNotNullExpressionValue((Object) viewPager2, "");
         ViewPagerKt.tuneRecyclerView(viewPager2);
         final OrderFragmentBinding binding = (OrderFragmentBinding) this.getBinding();
-        // 0 is View.VISIBLE.
-        binding.tabLayout.setVisibility(0);
+        binding.tabLayout.setVisibility(View.VISIBLE);
         viewPager2.setUserInputEnabled(true);
         this.tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> bindTabTitle(viewPager2, tab, position));
         this.tabLayoutMediator.attach();

@@ -171,7 +171,7 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
      */
     private final void observeViewModel() {
         if (getAction() == R.id.action_to_return_application_fragment_with_pop) {
-            ((ReturnApplicationBinding) getBinding()).batch.setVisibility(8);
+            ((ReturnApplicationBinding) getBinding()).batch.setVisibility(View.GONE);
             return;
         }
         showLoadingDialog();
@@ -219,9 +219,9 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
             // Batch is hidden only when exactly one item is eligible. Zero eligible items still
             // shows it.
             if (arrayList.size() == 1) {
-                ((ReturnApplicationBinding) this$0.getBinding()).batch.setVisibility(8);
+                ((ReturnApplicationBinding) this$0.getBinding()).batch.setVisibility(View.GONE);
             } else {
-                ((ReturnApplicationBinding) this$0.getBinding()).batch.setVisibility(0);
+                ((ReturnApplicationBinding) this$0.getBinding()).batch.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -238,7 +238,7 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
             Intrinsics.checkNotNullExpressionValue(content, "it.data.content");
             // The banner is hidden when the content is blank, but its text and click target are
             // set either way.
-            textView.setVisibility(StringsKt.isBlank(content) ? 8 : 0);
+            textView.setVisibility(StringsKt.isBlank(content) ? View.GONE : View.VISIBLE);
             textView.setText(((CompensationRequest.CompensationDetails) ((Result.Success) result).getData()).getContent());
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -370,10 +370,10 @@ public final class ReturnApplicationFragment extends Hilt_ReturnApplicationFragm
                 // Only the quality reason shows the description field. Any other reason hides the
                 // field and clears it, so the submit sends an empty description.
                 if (Intrinsics.areEqual(reason, this$0.getQualityReason())) {
-                    this_with.edit.setVisibility(0);
+                    this_with.edit.setVisibility(View.VISIBLE);
                     return;
                 }
-                this_with.edit.setVisibility(8);
+                this_with.edit.setVisibility(View.GONE);
                 this_with.edit.setText("");
             }
         });

@@ -242,7 +242,7 @@ public final class SearchResultFragment extends HiltListFragment {
                 if ((fragment.getNavArgs().getShopWindowId().length() > 0) || fragment.getNavArgs().getHotId().length() > 0) {
                     binding.subtitleView.setText(categoryResults.getTitle());
                 } else {
-                    binding.titleView.setVisibility(0);
+                    binding.titleView.setVisibility(View.VISIBLE);
                     binding.titleView.setText(categoryResults.getTitle());
                 }
                 List<String> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));

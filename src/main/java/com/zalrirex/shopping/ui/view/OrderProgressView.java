@@ -76,12 +76,12 @@ public final class OrderProgressView extends ConstraintLayout {
             // For the first step, index -1 gives null, so no line is drawn before the first dot.
             View line = CollectionsKt.getOrNull(getLines(), this.progressIndex - 1);
             if (line != null) {
-                line.setVisibility(0);
+                line.setVisibility(View.VISIBLE);
                 line.setBackgroundColor(active ? getPrimary() : getDisabled());
             }
             TextView dot = CollectionsKt.getOrNull(getDots(), this.progressIndex);
             if (dot != null) {
-                dot.setVisibility(0);
+                dot.setVisibility(View.VISIBLE);
                 dot.setCompoundDrawablesWithIntrinsicBounds(0, active ? R.drawable.progress_dot_filled : R.drawable.progress_dot, 0, 0);
                 dot.setTextColor(active ? getTextLight() : getDisabled());
                 dot.setText(textRes);
@@ -97,11 +97,11 @@ public final class OrderProgressView extends ConstraintLayout {
         // previous order.
         Iterator<TextView> it = getDots().iterator();
         while (it.hasNext()) {
-            it.next().setVisibility(8);
+            it.next().setVisibility(View.GONE);
         }
         Iterator<View> it2 = getLines().iterator();
         while (it2.hasNext()) {
-            it2.next().setVisibility(8);
+            it2.next().setVisibility(View.GONE);
         }
         this.progressIndex = 0;
         // The order of these calls sets the left-to-right order of the steps.
