@@ -49,8 +49,7 @@ public final class ViewPagerKt {
          }
 
          if (recyclerView != null) {
-            // 2 is View.OVER_SCROLL_NEVER
-            recyclerView.setOverScrollMode(2);
+            recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             recyclerView.setItemAnimator(null);
          }
       }

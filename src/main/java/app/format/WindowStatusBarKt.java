@@ -1,6 +1,7 @@
 package app.format;
 
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +13,12 @@ public final class WindowStatusBarKt {
       if (Build.VERSION.SDK_INT >= 23) {
          window.setStatusBarColor(color);
          int visibility;
-         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
          if (lightIcons) {
-            // -8193 equals ~8192, so only the light-status-bar bit is cleared and the other flags
-            // are kept.
-            visibility = window.getDecorView().getSystemUiVisibility() & -8193;
+            // Only the light-status-bar bit is cleared and the other flags are kept.
+            visibility = window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
          } else {
             // Only the light-status-bar bit is set and the other flags are kept.
-            visibility = window.getDecorView().getSystemUiVisibility() | 8192;
+            visibility = window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
          }
 
          window.getDecorView().setSystemUiVisibility(visibility);

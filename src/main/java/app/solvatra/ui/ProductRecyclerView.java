@@ -46,8 +46,7 @@ public final class ProductRecyclerView extends RecyclerView {
     public ProductRecyclerView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
         setItemAnimator(null);
-        // 2 is OVER_SCROLL_NEVER.
-        setOverScrollMode(2);
+        setOverScrollMode(OVER_SCROLL_NEVER);
         setClipToPadding(false);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new SolvaTraAdapter());
