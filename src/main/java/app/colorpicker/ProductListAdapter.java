@@ -1,6 +1,8 @@
 package app.colorpicker;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -217,16 +219,15 @@ public final class ProductListAdapter extends ListAdapter<SizeItem, ProductListA
     }
 
     /**
-     * Builds one square size tag. Gravity 17 is Gravity.CENTER. Unit 0 is
-     * TypedValue.COMPLEX_UNIT_PX, which matches the pixel value getDimension returns.
+     * Builds one square size tag. COMPLEX_UNIT_PX matches the pixel value getDimension returns.
      */
     private final TextView createTagView(Context context) {
         TextView textView = new TextView(context);
         textView.setWidth(getTagMinSize());
         textView.setHeight(getTagMinSize());
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setBackgroundColor(getBgColor());
-        textView.setTextSize(0, getSmallFontSize());
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getSmallFontSize());
         return textView;
     }
 

@@ -1,6 +1,7 @@
 package app.cart.dialog;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -344,19 +345,19 @@ public final class ShoppingCartAdapter extends ListAdapter<ShoppingCartItem, Sho
             group.setVisibility(new BigDecimal(footerInfo.getReduction()).compareTo(BigDecimal.ZERO) == 0 ? View.GONE : View.VISIBLE);
             viewHolder.getSummaryBinding().promotionFee.setText(PriceFormats.formatDecimal(footerInfo.getReduction()));
             // An empty shipping fee means it has not been calculated yet. Promotion, tag and
-            // dollar sign are hidden, and the placeholder is shown at the title size. Unit 0 is
-            // pixels, matching getDimension.
+            // dollar sign are hidden, and the placeholder is shown at the title size. Pixel units
+            // match getDimension.
             if (footerInfo.getShippingFee().length() == 0) {
                 viewHolder.getSummaryBinding().shippingFeePromotion.setVisibility(View.GONE);
                 viewHolder.getSummaryBinding().tag.setVisibility(View.GONE);
                 viewHolder.getSummaryBinding().feeDollar.setVisibility(View.GONE);
                 viewHolder.getSummaryBinding().fee.setText(R.string.not_yet_calculate);
-                viewHolder.getSummaryBinding().fee.setTextSize(0, this.titleTextSize);
+                viewHolder.getSummaryBinding().fee.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
                 return;
             }
             viewHolder.getSummaryBinding().feeDollar.setVisibility(View.VISIBLE);
             viewHolder.getSummaryBinding().fee.setText(PriceFormats.formatDecimal(footerInfo.getShippingFee()));
-            viewHolder.getSummaryBinding().fee.setTextSize(0, this.mediumLargeTextSize);
+            viewHolder.getSummaryBinding().fee.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mediumLargeTextSize);
             // A non-empty shortfall wins over the threshold message, so at most one of the two is
             // shown.
             if (footerInfo.getShippingFeeLack().length() > 0) {

@@ -61,8 +61,8 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
 
     /**
      * Runs on every start. If the dialog has no design_bottom_sheet view, the fragment is
-     * dismissed. Height -1 is MATCH_PARENT, so the sheet fills the window height, and color 0
-     * makes the content parent transparent.
+     * dismissed. The sheet fills the window height, and color 0 makes the content parent
+     * transparent.
      */
     private final void fitBottomSheet() {
         Dialog dialog = this.getDialog();
@@ -71,7 +71,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             if (sheet == null) {
                 this.dismiss();
             } else {
-                sheet.getLayoutParams().height = -1;
+                sheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 View view = this.getView();
                 ViewParent parent;
                 if (view == null) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -389,9 +390,8 @@ public final class MainFragment extends BaseHiltFragment<MainBinding> {
                 View viewInflate = LayoutInflater.from(MainFragment.this.getContext()).inflate(R.layout.badge_view, ((MainBinding) MainFragment.this.getBinding()).bottomNavigationView, false);
                 MainFragment mainFragment = MainFragment.this;
                 mainFragment.badgeTextView = (TextView) viewInflate.findViewById(R.id.title);
-                // -1, -1 are MATCH_PARENT. 8388613 is Gravity.END, so the badge sits at the end
-                // edge and mirrors in right-to-left layouts.
-                frameLayout.addView(viewInflate, new FrameLayout.LayoutParams(-1, -1, 8388613));
+                // The badge sits at the end edge and mirrors in right-to-left layouts.
+                frameLayout.addView(viewInflate, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));
             }
             Intrinsics.checkNotNullExpressionValue(num, "it");
             ProductUtils.setBadgeCount(num.intValue(), MainFragment.this.badgeTextView);
