@@ -33,8 +33,8 @@ public final class OceanEngineTracker {
       if (!this.initialized && this.dataStoreRepository.getBoolean("privacy_read", false)) {
         PackageManager packageManager = this.application.getPackageManager();
         String packageName = this.application.getPackageName();
-        // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-        Bundle metaData = packageManager.getApplicationInfo(packageName, 128).metaData;
+        // Without GET_META_DATA, metaData is not filled in.
+        Bundle metaData = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
         // When the manifest has no channel entry, examplestore is used.
         String channel = metaData.getString("OCEAN_ENGINE_CHANNEL", "examplestore");
         if (channel != null) {
