@@ -25,10 +25,9 @@ public final class InterceptConstraintLayout extends ConstraintLayout {
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Every other action passes straight to
-        // super.
-        if (action != 0) {
-            if (action == 2) {
+        // Every action other than DOWN and MOVE passes straight to super.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 float x = motionEvent.getX() - this.downX;
                 float y = motionEvent.getY() - this.downY;
                 // Mostly vertical movement: keep the parent from taking over the gesture.

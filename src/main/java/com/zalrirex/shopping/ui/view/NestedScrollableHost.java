@@ -66,12 +66,12 @@ public final class NestedScrollableHost extends FrameLayout {
         // If the child cannot scroll either way along the pager's axis, nothing is requested and
         // the pager acts as usual.
         if (this.canChildScroll(orientation, -1.0F) || this.canChildScroll(orientation, 1.0F)) {
-            // Action 0 is DOWN. The pager is blocked until the drag direction is known.
-            if (e.getAction() == 0) {
+            // On DOWN the pager is blocked until the drag direction is known.
+            if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchStartX = e.getX();
                 this.touchStartY = e.getY();
                 this.getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (e.getAction() == 2) {
+            } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 float dx = e.getX() - this.touchStartX;
                 float dy = e.getY() - this.touchStartY;
                 boolean isVpHorizontal = orientation == 0;
