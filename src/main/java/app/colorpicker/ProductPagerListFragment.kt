@@ -125,7 +125,7 @@ abstract class ProductPagerListFragment<T : ViewBinding> : BaseFragment<T>() {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == 0) {
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         refreshPreload()
                     }
                 }

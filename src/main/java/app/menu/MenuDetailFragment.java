@@ -130,15 +130,14 @@ public final class MenuDetailFragment extends BaseFragment<MenuDetailFragmentBin
       ViewPager2 pager = ((MenuDetailFragmentBinding)this.getBinding()).pager;
       ViewPagerKt.tuneRecyclerView(pager);
       pager.setAdapter(new MenuPagerAdapter());
-      // 1 is ViewPager2.ORIENTATION_VERTICAL, so pages scroll up and down.
-      pager.setOrientation(1);
+      pager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
       pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
          @Override
          public void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
-            // State 0 is ViewPager2.SCROLL_STATE_IDLE. On settling, a ScrollState is built with
-            // zero offset and zero pixels for the current page.
-            if (state == 0) {
+            // On settling, a ScrollState is built with zero offset and zero pixels for the current
+            // page.
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                MenuDetailFragment.this.getViewModel().getBannerState().setValue(new ScrollState(pager.getCurrentItem(), 0.0F, 0, MenuDetailFragment.this.getPosition(), state));
             }
 

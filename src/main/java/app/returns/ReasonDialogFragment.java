@@ -114,8 +114,8 @@ public final class ReasonDialogFragment extends Hilt_ReasonDialogFragment<Reason
       reasonAdapter.setSelectedReason(reason);
       Unit unit = Unit.INSTANCE;
       recycler.setAdapter((RecyclerView.Adapter)reasonAdapter);
-      // 1 is DividerItemDecoration.VERTICAL, matching a vertical list.
-      DividerItemDecoration divider = new DividerItemDecoration(recycler.getContext(), 1);
+      // VERTICAL matches a vertical list.
+      DividerItemDecoration divider = new DividerItemDecoration(recycler.getContext(), DividerItemDecoration.VERTICAL);
       Drawable drawable = ContextCompat.getDrawable(recycler.getContext(), R.drawable.item_divider);
       // Without the drawable, the decoration keeps its default divider.
       if (drawable != null) {

@@ -367,9 +367,8 @@ class SolvaTraDetailFragment : SolvaTraDetailFragmentBase<SolvaTraDetailBinding>
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
                         if (isViewBound()) {
-                            // 0 is ViewPager2.SCROLL_STATE_IDLE: anchors are rebuilt only once
-                            // scrolling settles.
-                            if (state == 0) {
+                            // Anchors are rebuilt only once scrolling settles.
+                            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                                 addAnchors(
                                     style.itemsList[pager.currentItem].anchorProductsList,
                                     productMap,

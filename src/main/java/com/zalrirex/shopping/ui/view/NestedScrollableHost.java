@@ -36,14 +36,13 @@ public final class NestedScrollableHost extends FrameLayout {
         int direction = -((int) Math.signum(delta));
         boolean canScroll;
         View child;
-        // Orientation follows ViewPager2: 0 is horizontal and 1 is vertical. Any other value
-        // throws.
+        // Any other orientation throws.
         switch(orientation) {
-            case 0:
+            case ViewPager2.ORIENTATION_HORIZONTAL:
                 child = getChild();
                 canScroll = child != null ? child.canScrollHorizontally(direction) : false;
                 break;
-            case 1:
+            case ViewPager2.ORIENTATION_VERTICAL:
                 child = getChild();
                 canScroll = child != null ? child.canScrollVertically(direction) : false;
                 break;
@@ -74,7 +73,7 @@ public final class NestedScrollableHost extends FrameLayout {
             } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 float dx = e.getX() - this.touchStartX;
                 float dy = e.getY() - this.touchStartY;
-                boolean isVpHorizontal = orientation == 0;
+                boolean isVpHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL;
                 // Movement along the pager's axis counts half. With a horizontal pager, dx 40 and
                 // dy 30 give 20 against 30, so the drag counts as vertical.
                 float scaledDx = Math.abs(dx) * (float)(isVpHorizontal ? 0.5F : 1);
