@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.RelativeSizeSpan;
 
@@ -43,7 +44,7 @@ public final class PriceFormats {
          builder.append((CharSequence)price);
          // The span starts one character past the first part, skipping the dot, and runs to the
          // end. For "12.5" it covers 3..4, shrinking "5" to 62.5%.
-         builder.setSpan(new RelativeSizeSpan(0.625F), ((String)parts.get(0)).length() + 1, price.length(), 33);
+         builder.setSpan(new RelativeSizeSpan(0.625F), ((String)parts.get(0)).length() + 1, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          return new SpannedString((CharSequence)builder);
       }
    }

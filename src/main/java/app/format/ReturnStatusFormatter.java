@@ -3,6 +3,7 @@ package app.format;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -95,42 +96,41 @@ public final class ReturnStatusFormatter {
                   String minutesText = String.valueOf(minutes);
                   // Numbers take the accent colour, the one-character labels the text colour.
                   builder.append(context.getString(R.string.leftover));
-                  // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. Each label span is one character long, so
-                  // the leftover, day, hour and minute strings must each be exactly one character
-                  // or later offsets drift.
-                  builder.setSpan(new ForegroundColorSpan(textColor), 0, 1, 33);
+                  // Each label span is one character long, so the leftover, day, hour and minute
+                  // strings must each be exactly one character or later offsets drift.
+                  builder.setSpan(new ForegroundColorSpan(textColor), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   builder.append(" ");
                   builder.append((CharSequence)daysText);
-                  builder.setSpan(new ForegroundColorSpan(accentColor), 2, daysText.length() + 2, 33);
+                  builder.setSpan(new ForegroundColorSpan(accentColor), 2, daysText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   // Offsets track the text built so far. With days "3", hours "12" and minutes
                   // "5": day label at 4, hours at 6-7, hour label at 9, minutes at 11, minute
                   // label at 13.
                   int position = daysText.length() + 2 + 1;
                   builder.append(" ");
                   builder.append((CharSequence)context.getString(R.string.day));
-                  builder.setSpan(new ForegroundColorSpan(textColor), position, position + 1, 33);
+                  builder.setSpan(new ForegroundColorSpan(textColor), position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   position = position + 1 + 1;
                   builder.append(" ");
                   builder.append((CharSequence)hoursText);
-                  builder.setSpan(new ForegroundColorSpan(accentColor), position, hoursText.length() + position, 33);
+                  builder.setSpan(new ForegroundColorSpan(accentColor), position, hoursText.length() + position, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   position = position + hoursText.length() + 1;
                   builder.append(" ");
                   builder.append((CharSequence)context.getString(R.string.hour));
-                  builder.setSpan(new ForegroundColorSpan(textColor), position, position + 1, 33);
+                  builder.setSpan(new ForegroundColorSpan(textColor), position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   position = position + 1 + 1;
                   builder.append(" ");
                   builder.append((CharSequence)minutesText);
-                  builder.setSpan(new ForegroundColorSpan(accentColor), position, minutesText.length() + position, 33);
+                  builder.setSpan(new ForegroundColorSpan(accentColor), position, minutesText.length() + position, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   position = position + minutesText.length() + 1;
                   builder.append(" ");
                   builder.append((CharSequence)context.getString(R.string.minute));
-                  builder.setSpan(new ForegroundColorSpan(textColor), position, position + 1, 33);
+                  builder.setSpan(new ForegroundColorSpan(textColor), position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   builder.append("\n");
                   position = position + 1 + 1;
                   builder.append("\n");
                   // The second newline is shrunk to 10%, giving a small gap above the info line
                   // instead of a full blank line.
-                  builder.setSpan(new RelativeSizeSpan(0.1F), position, position + 1, 33);
+                  builder.setSpan(new RelativeSizeSpan(0.1F), position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   builder.append(context.getString(R.string.return_period_info));
                }
 
@@ -230,7 +230,7 @@ public final class ReturnStatusFormatter {
             // Shrinks the single character after the label and its space, which is the currency
             // symbol. For a 3-character label the range is 4..5, so dollar_symbol must be one
             // character.
-            builder.setSpan(new RelativeSizeSpan(0.57F), refundedLabel.length() + 1, refundedLabel.length() + 2, 33);
+            builder.setSpan(new RelativeSizeSpan(0.57F), refundedLabel.length() + 1, refundedLabel.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text = (CharSequence)builder;
          }
 

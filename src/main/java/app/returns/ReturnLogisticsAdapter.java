@@ -2,6 +2,7 @@ package app.returns;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public final class ReturnLogisticsAdapter extends ListAdapter<ReturnLogisticItem
          int start = text.indexOf(this.highlightText);
          while (start >= 0) {
             int end = start + this.highlightText.length();
-            builder.setSpan(new ForegroundColorSpan(this.accentColor), start, end, 33);
+            builder.setSpan(new ForegroundColorSpan(this.accentColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             start = text.indexOf(this.highlightText, end);
          }
       }

@@ -2,6 +2,7 @@ package com.zalrirex.shopping.ui.listInformation;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.LeadingMarginSpan;
 import android.view.LayoutInflater;
@@ -161,7 +162,7 @@ public final class ListInformationFragment extends HiltFragmentBase {
         builder.append(rules);
         // Each "\n" starts a new paragraph, so each item's first line stays at margin 0 and its
         // wrapped lines are indented by the font_size_medium_large dimension.
-        builder.setSpan(new LeadingMarginSpan.Standard(0, this.getResources().getDimensionPixelSize(R.dimen.font_size_medium_large)), 0, rules.length(), 33);
+        builder.setSpan(new LeadingMarginSpan.Standard(0, this.getResources().getDimensionPixelSize(R.dimen.font_size_medium_large)), 0, rules.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textRules.setText(new SpannedString(builder));
         ((ListInformationFragmentBinding) this.getBinding()).textRules.setVisibility(View.VISIBLE);
     }
