@@ -32,7 +32,7 @@ class HomeTest {
         tap(root, tip["text"].asString)
 
         val home = fragments(activity).filterIsInstance<HomeFragment>().single()
-        idleUntil { home.getCurrentPage() == 6 }
+        idleUntil { home.getCurrentPage() == 6 && event["title"].asString in texts(root) }
         assertEquals(6, home.getCurrentPage())
         assertTrue(texts(root).toString(), event["title"].asString in texts(root))
     }
