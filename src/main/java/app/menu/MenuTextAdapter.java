@@ -117,8 +117,6 @@ public final class MenuTextAdapter extends ListAdapter<String, MenuTextAdapter.M
             holder.getBinding().text.setScaleY(1.0F);
             holder.getBinding().text.setScaleX(1.0F);
         }
-        // The row index at bind time is stored on the view.
-        holder.getBinding().text.setTag(Integer.valueOf(position));
     }
 
     @Override

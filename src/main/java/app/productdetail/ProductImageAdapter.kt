@@ -189,8 +189,6 @@ class ProductImageAdapter(resources: Resources) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        // Records the position at bind time.
-        holder.itemView.tag = position
         holder.binding.img.run {
             ImageLoaderKt.loadImageWithPlaceholder(this, item.image.image.hash, item.lowResImage, true)
         }

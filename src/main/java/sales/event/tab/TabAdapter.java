@@ -179,11 +179,9 @@ public final class TabAdapter extends ListAdapter<TabEvent, TabAdapter.TabHolder
         Intrinsics.checkNotNullParameter(holder, "holder");
         TabEvent tabEvent = getItem(position);
         EventList.Event item = tabEvent.getItem();
-        // The row index at bind time is stored on the view.
-        holder.itemView.setTag(Integer.valueOf(position));
         holder.getBinding().title.setText(item.getTitle());
         holder.getBinding().titleText.setText(item.getSubTitle());
-        // The divider is gone (8) on the last row and visible (0) elsewhere; the selected branch
+        // The divider is gone on the last row and visible elsewhere; the selected branch
         // below hides it again.
         holder.getBinding().divider.setVisibility(getItemCount() - 1 == position ? View.GONE : View.VISIBLE);
         if (getSelectedPosition() == position) {
