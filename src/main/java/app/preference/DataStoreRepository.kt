@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
+/**
+ * A read failure falls back to defaultValue; cancellation is passed on to the caller.
+ */
+internal fun <T> Result<T>.getOrDefaultUnlessCancelled(defaultValue: T): T =
+    onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultValue)
+
 class DataStoreRepository(app: Context) {
     private val appContext = app
     /**
@@ -97,7 +103,7 @@ class DataStoreRepository(app: Context) {
             runCatching {
                 val prefs = appContext.dataStore.data.first()
                 return@runCatching prefs[stringPreferencesKey(key)] ?: defaultVal
-            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
+            }.getOrDefaultUnlessCancelled(defaultVal)
 
     /**
      * Write failures are swallowed, so the caller cannot tell whether the value was stored.
@@ -121,7 +127,7 @@ class DataStoreRepository(app: Context) {
         runCatching {
             val prefs = appContext.dataStore.data.first()
             return@runCatching prefs[stringSetPreferencesKey(key)] ?: defaultVal
-        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
+        }.getOrDefaultUnlessCancelled(defaultVal)
 
     suspend fun applyStringSet(key: String, value: Set<String>) {
         runCatching { appContext.dataStore.edit { applyStringSetAction(it, key, value) } }
@@ -143,7 +149,7 @@ class DataStoreRepository(app: Context) {
             runCatching {
                 val prefs = appContext.dataStore.data.first()
                 return@runCatching prefs[booleanPreferencesKey(key)] ?: defaultVal
-            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
+            }.getOrDefaultUnlessCancelled(defaultVal)
 
     suspend fun applyBoolean(key: String, value: Boolean) {
         runCatching {
@@ -174,7 +180,7 @@ class DataStoreRepository(app: Context) {
 
     suspend fun getLongAsync(key: String, defaultVal: Long): Long =
         runCatching { appContext.dataStore.data.first()[longPreferencesKey(key)] ?: defaultVal }
-            .onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultVal)
+            .getOrDefaultUnlessCancelled(defaultVal)
 
     suspend fun savePreselectSku(key: String, value: Int) {
         runCatching {

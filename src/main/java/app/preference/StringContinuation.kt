@@ -1,6 +1,5 @@
 package app.preference
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 suspend fun DataStoreRepository.readString(key: String, defaultValue: String): String {
@@ -9,5 +8,5 @@ suspend fun DataStoreRepository.readString(key: String, defaultValue: String): S
     return runCatching {
         val dataStore = getDataStoreFor(getAppContext())
         StringFlow(dataStore.data, key, defaultValue).first()
-    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultValue)
+    }.getOrDefaultUnlessCancelled(defaultValue)
 }

@@ -1,6 +1,5 @@
 package app.preference
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 suspend fun DataStoreRepository.readStringSet(
@@ -11,5 +10,5 @@ suspend fun DataStoreRepository.readStringSet(
     return runCatching {
         val dataStore = getDataStoreFor(getAppContext())
         StringSetFlow(dataStore.data, key, defaultValue).first()
-    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(defaultValue)
+    }.getOrDefaultUnlessCancelled(defaultValue)
 }
