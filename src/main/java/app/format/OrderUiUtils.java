@@ -29,6 +29,14 @@ import kotlin.text.StringsKt;
  */
 public final class OrderUiUtils {
     /**
+     * Formats remaining millis as total minutes and seconds, so 90,000 ms shows "01:30" and 65
+     * minutes left shows "65:00".
+     */
+    public static final String formatCountdown(long remainMillis) {
+        return String.format(Locale.CHINA, "%02d:%02d", remainMillis / 60000L, remainMillis / 1000L % 60L);
+    }
+
+    /**
      * Only WeChat Pay and Alipay have a label; any other payment type returns an empty string. A
      * null paymentType throws in the switch.
      */
@@ -314,10 +322,7 @@ public final class OrderUiUtils {
                     Timestamp paymentRemindTimeout = tradeOrder.getPaymentRemindTimeout();
                     return dateTimeFormatter.format(TimestampConverter.toLocalDateTime(paymentRemindTimeout));
                 }
-                // The remaining millis are formatted as total minutes and seconds, so 90,000 ms
-                // shows "01:30" and 65 minutes left shows "65:00".
-                long remain = ChronoUnit.MILLIS.between(now, target);
-                return resources.getString(R.string.wait_buyer_pay, String.format(Locale.CHINA, "%02d:%02d", remain / 60000L, remain / 1000L % 60L));
+                return resources.getString(R.string.wait_buyer_pay, formatCountdown(ChronoUnit.MILLIS.between(now, target)));
             case FR_BUYER_PAID:
                 String orderConfirming = resources.getString(R.string.order_confirming);
                 return orderConfirming;

@@ -15,6 +15,7 @@ import app.colorpicker.PaymentViewModel
 import com.google.protobuf.Timestamp
 import com.zalrirex.shopping.R
 import app.data.ShoppingRepository
+import app.format.OrderUiUtils
 import app.format.TimestampConverter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,7 +24,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
-import java.util.Locale
 import payment.PaymentFlow
 import app.common.result.Result
 import shop.OrderDetail
@@ -85,8 +85,8 @@ class PaymentResultViewModel(
             // Refreshes the reminder text once per second
             while (true) {
                 if (remain > 0) {
-                    // remain is formatted as total minutes and seconds, so 299000 ms shows as "04:59".
-                    val countdown = String.format(Locale.CHINA, "%02d:%02d", remain / 60000L, remain / 1000L % 60L)
+                    // 299000 ms shows as "04:59".
+                    val countdown = OrderUiUtils.formatCountdown(remain)
                     mutableCountdown.value = SpannedString(SpannableStringBuilder().apply {
                         append(pleaseDo)
                         append(" ")
