@@ -30,6 +30,7 @@ import com.qiyukf.unicorn.api.customization.input.InputPanelOptions
 import com.qiyukf.unicorn.api.customization.title_bar.TitleBarConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 const val PAGE_BASE_URL = "https://page.store.example"
 fun commentsPath(id: String) = "/pages/comments/comments?productId=$id"
@@ -118,12 +119,13 @@ fun openCustomerService(
         // row.
         userId = record.friendlyId
 
-        // This is a JSON array built as a string. "index" orders the labelled rows. Any gender
+        // This is a JSON array built as a string; the member's name and the caller's title and url
+        // are quoted by JSONObject.quote. "index" orders the labelled rows. Any gender
         // other than MALE or FEMALE shows as not filled. The page_source row shows the caller's
         // title and links to its url, and both are empty by default.
-        data = """[{"key":"real_name", "value":"${record.realName}"},
+        data = """[{"key":"real_name", "value":${JSONObject.quote(record.realName)}},
                                {"key":"avatar", "value":"$memberIconUri"},
-                               {"index":0, "key":"member", "label":"${context.getString(R.string.member)}", "value":"${record.realName}(${record.friendlyId})", "href":"$salesOrderUrl"},
+                               {"index":0, "key":"member", "label":"${context.getString(R.string.member)}", "value":${JSONObject.quote("${record.realName}(${record.friendlyId})")}, "href":"$salesOrderUrl"},
                                {"index":1, "key":"gender", "label":"${context.getString(R.string.gender)}", "value":"${context.resources.getString(
             when (record.gender) {
                 Gender.MALE -> R.string.male
@@ -133,7 +135,7 @@ fun openCustomerService(
         )}"},
                                {"index":2, "key":"os", "label":"${context.getString(R.string.platform)}", "value":"APP (Android)"},
                                {"index":3, "key":"version", "label":"${context.getString(R.string.version)}", "value":"3.0.12"},
-                               {"index":4, "key":"page_source", "label":"${context.getString(R.string.page_source)}", "value":"$title", "href":"$url"},
+                               {"index":4, "key":"page_source", "label":"${context.getString(R.string.page_source)}", "value":${JSONObject.quote(title)}, "href":${JSONObject.quote(url)}},
                                {"index":5, "key":"login_method", "label":"${context.getString(R.string.login_method)}", "value":"${context.getString(R.string.wx_login)}"}]
                                """.trimIndent()
     }

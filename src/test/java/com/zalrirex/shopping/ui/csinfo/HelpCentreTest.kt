@@ -4,6 +4,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import app.model.MemberRecord
+import app.support.openCustomerService
+import backend.fill
+import com.qiyukf.nimlib.sdk.RequestCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qiyukf.unicorn.api.Unicorn
 import com.zalrirex.shopping.MainActivity
@@ -19,6 +23,7 @@ import com.zalrirex.shopping.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONArray
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -81,5 +86,17 @@ class HelpCentreTest {
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
         assertEquals(link, shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+
+        // a name and a page title with quotes and a backslash reach the agent's user data as they are
+        val name = "Lin \"Lily\" Qiao"
+        val title = "Size \"M\" \\ fits"
+        val record = MemberRecord.getDefaultInstance().fill(MemberRecord.REAL_NAME_FIELD_NUMBER to name, MemberRecord.FRIENDLY_ID_FIELD_NUMBER to "M1")
+        openCustomerService(record, activity, link, title, object : RequestCallback<Void> {
+            override fun onSuccess(result: Void?) {}
+            override fun onFailed(code: Int) {}
+            override fun onException(exception: Throwable?) {}
+        })
+        val rows = JSONArray(Unicorn.userInfo()!!.data)
+        assertEquals(listOf(name, "$name(M1)", title, link), listOf(0 to "value", 2 to "value", 6 to "value", 6 to "href").map { (row, key) -> rows.getJSONObject(row).getString(key) })
     }
 }
