@@ -71,9 +71,10 @@ public final class QualityReasonAdapter extends ListAdapter<QualityItem, Quality
       binding.reason.setText((CharSequence)item.getReason());
       // The note box is only shown for the quality reason.
       binding.edit.setVisibility(((Intrinsics.areEqual(item.getReason(), this.quality))) ? View.VISIBLE : View.GONE);
-      binding.edit.setText((CharSequence)qualityItem.getNote());
-      // The views carry the bound item and its position for their listeners.
+      // The views carry the bound item and its position for their listeners. The note box's tag
+      // is set before its text, so the watcher stores the text on this row's item.
       binding.edit.setTag(qualityItem);
+      binding.edit.setText((CharSequence)qualityItem.getNote());
       binding.reason.setTag(qualityItem);
       // The position is captured at bind time and is not refreshed if rows move without a rebind.
       binding.reason.setTag(R.id.tag_position, position);

@@ -26,7 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import app.catalog.RefundItem
 import app.returns.OrderReturnsItem
+import app.returns.QualityItem
+import app.returns.QualityReasonAdapter
+import android.widget.FrameLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -207,6 +211,21 @@ class ReturnsTest {
         idleUntil { texts(root).contains("Return details") }
         assertEquals(listOf("20240525103-1" to "Quality issue", "20240525103-2" to "Changed my mind"),
             returnsOf("20240525103").map { it.orderItemId to it.reason }.sortedBy { it.first })
+    }
+
+    @Test
+    fun aNoteBoxBoundToTheNextRowLeavesTheNoteTypedForTheRowBefore() {
+        activity = launch()
+        val quality = "Quality issue"
+        val rows = listOf("20240525103-1", "20240525103-2").map {
+            QualityItem(RefundItem.newBuilder().setOrderItemId(it).setReason(quality).setRefundAmount("199").build(), "")
+        }
+        val adapter = QualityReasonAdapter(quality).apply { submitList(rows) }
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        holder.binding.edit.text = "The seam came open"
+        adapter.onBindViewHolder(holder, 1) // the holder recycled for the next row
+        assertEquals(listOf("The seam came open", ""), rows.map { it.note })
     }
 
     @Test
