@@ -14,10 +14,12 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 
 public final class FinderPatternDetector {
-   private static final int[] topIndices = new int[]{};
-   private static final int[] sideIndices = new int[]{};
-   private static final int[] rowIndices = new int[]{};
-   private static final int[] columnIndices = new int[]{};
+   // Where the start and the stop pattern's corners go among the eight result points, and the bar
+   // and space widths, in modules, of PDF417's start and stop patterns.
+   private static final int[] topIndices = new int[]{0, 4, 1, 5};
+   private static final int[] sideIndices = new int[]{6, 2, 7, 3};
+   private static final int[] rowIndices = new int[]{8, 1, 1, 1, 1, 1, 1, 3};
+   private static final int[] columnIndices = new int[]{7, 1, 1, 3, 1, 1, 1, 2, 1};
 
    private static void copyPatternsAt(ResultPoint[] target, ResultPoint[] block, int[] indices) {
       for (int i = 0; i < indices.length; i++) {
