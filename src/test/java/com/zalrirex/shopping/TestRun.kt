@@ -50,6 +50,9 @@ import java.time.Duration
 var backend: Backend = Backend()
     private set
 
+/** The ports the first backend took; each fresh one takes them again, even after a test closed the last. */
+private val ports = backend.grpcPort to backend.httpPort
+
 private var seededFor: Any? = null
 
 /**
@@ -59,7 +62,6 @@ private var seededFor: Any? = null
 fun freshBackend() {
     if (seededFor === RuntimeEnvironment.getApplication()) return
     seededFor = RuntimeEnvironment.getApplication()
-    val ports = backend.grpcPort to backend.httpPort
     backend.close()
     backend = Backend(ports.first, ports.second).apply { pointAppHere() }
 }

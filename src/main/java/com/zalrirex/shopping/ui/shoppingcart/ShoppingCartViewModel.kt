@@ -13,7 +13,9 @@ import app.favorite.FavoriteList
 import app.cart.model.FetchResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import app.format.showToast
 import app.format.CartMappersKt
 import app.cart.model.CartPricing
 import app.cart.model.CartResult
@@ -57,8 +59,7 @@ class ShoppingCartViewModel(
 
     /**
      * Any update is launched and not awaited, so the totals below use the cart already loaded
-     * rather than the items just sent; an update failure is caught by runCatching and goes no
-     * further.
+     * rather than the items just sent; an update that fails is told by the network error toast.
      */
     fun fetchCartResult(items: List<Cart.Item>, shouldUpdate: Boolean): CartResult? {
 
@@ -66,6 +67,9 @@ class ShoppingCartViewModel(
             viewModelScope.launch {
                 runCatching {
                     repository.updateCart(items)
+                }.onFailure {
+                    // Leaving the screen cancels the update, which is no failure to tell.
+                    if (it !is CancellationException) app.showToast(app.getString(R.string.network_error))
                 }
             }
         }

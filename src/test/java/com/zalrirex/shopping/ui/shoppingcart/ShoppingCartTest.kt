@@ -18,6 +18,7 @@ import com.zalrirex.shopping.network
 import com.zalrirex.shopping.signIn
 import com.zalrirex.shopping.tap
 import com.zalrirex.shopping.texts
+import com.zalrirex.shopping.toast
 import com.zalrirex.shopping.tree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The cart tab: a line's colour/size and delete taps, the delete reaching the stand-in, the tab after a trip away from the main screen, and the notice at checkout past the stock. */
+/** The cart tab: a line's colour/size and delete taps, the delete reaching the stand-in, a change that can't be saved, the tab after a trip away from the main screen, and the notice at checkout past the stock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ShoppingCartTest {
@@ -67,6 +68,11 @@ class ShoppingCartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { line(R.id.sku, kept.id) != null }
         assertNotNull(texts(root).toString(), line(R.id.sku, kept.id))
+
+        backend.close() // the stand-in gone, a line's change can't be saved, and the cart says so
+        line(R.id.checker, kept.id)!!.performClick()
+        idleUntil { toast() == activity.getString(R.string.network_error) }
+        assertEquals(activity.getString(R.string.network_error), toast())
     }
 
     @Test
